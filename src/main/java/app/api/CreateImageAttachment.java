@@ -1,0 +1,48 @@
+package app.api;
+
+import attachments.AttachmentType;
+import callbacks.DrawCallback;
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import lang.Unit;
+import results.ResultKt;
+import site.melraren.sylarix.entity.Attachment;
+
+/**
+ * Builds an image Attachment from the captured url, the description and the two floats. It
+ * finishes on the first resume and never suspends.
+ */
+public final class CreateImageAttachment extends ContinuationImpl implements DrawCallback {
+    public final float desiredHeight;
+    public final float focusY;
+    public final String url;
+    public final String description;
+
+    public CreateImageAttachment(float desiredHeight, float focusY, String url, String description, Continuation completion) {
+        super(1, completion);
+        this.desiredHeight = desiredHeight;
+        this.focusY = focusY;
+        this.url = url;
+        this.description = description;
+    }
+
+    @Override
+    public final Object call(Object arg) {
+        Continuation completion = (Continuation) arg;
+        String url = this.url;
+        String description = this.description;
+        // Each call builds a new instance bound to the given completion and starts it at once with
+        // Unit.
+        return new CreateImageAttachment(this.desiredHeight, this.focusY, url, description, completion).resume(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        ResultKt.checkResult(result);
+        Attachment.Focus focus = new Attachment.Focus(new Float(desiredHeight), new Float(focusY));
+        Attachment.MetaData metaData = new Attachment.MetaData(focus, null, null, null, 14, null);
+        AttachmentType type = AttachmentType.IMAGE;
+        // The type is always IMAGE, and url and description pass through unchanged.
+        return new Attachment(url, "", null, null, metaData, type, description, null, 140, null);
+    }
+}

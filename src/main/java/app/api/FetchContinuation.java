@@ -1,0 +1,27 @@
+package app.api;
+
+import continuations.Continuation;
+import coroutines.BaseContinuation;
+
+/**
+ * Holds the saved state of a suspended fetch call on owner, and runs that call again when resumed.
+ */
+public final class FetchContinuation extends BaseContinuation {
+    public Object result;
+    public final ApiClient owner;
+    public int label;
+
+    public FetchContinuation(ApiClient owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets the sign bit and keeps the lower bits of label. fetch gets null as its first
+        // argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.api
+
+import app.model.Visibility
+import java.util.Date
+import site.melraren.transport.dto.MelrarenReportEvent
+import site.melraren.sylarix.entity.DeletedTweet
+
+internal suspend fun MelrarenApi.deleteTweet(
+    ownerId: String,
+    tweetId: String,
+    comment: String,
+): DeletedTweet {
+    api.deleteTweet(ownerId, tweetId, comment)
+    // The returned value is built locally rather than read from the response: null id and user,
+    // empty text, and the current time.
+    return DeletedTweet(
+        id = null,
+        user = null,
+        text = "",
+        visibility = Visibility.PUBLIC,
+        isSensitive = false,
+        attachments = emptyList(),
+        createdAt = Date(),
+        poll = null,
+    )
+}
+
+internal suspend fun MelrarenApi.reportTweet(
+    ownerId: String,
+    targetId: String,
+    comment: String,
+) {
+    val request = MelrarenReportEvent(0, "", ownerId, targetId, comment)
+    // The request is serialized to JSON and posted on the inner client.
+    api.api.post("/public/post/report/0.0.0", api.jsonAdapter.toJson(request))
+}

@@ -1,0 +1,87 @@
+package app.chat;
+
+import app.delay.JobContinuation;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.q0;
+import androidx.lifecycle.t0_2;
+
+import app.sylarix.events.e1_2;
+import app.sylarix.events.v1_2;
+
+import app.prefs.PreferencesStore;
+import app.repository.MelrarenRepository;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import app.compose.DispatchFunction;
+
+import site.melraren.transport.dto.MelrarenMessage;
+
+import yh.l1_2;
+import yh.u;
+
+/**
+ * State of one chat conversation, opened with the "chat_id" and "other_user_id" arguments.
+ * Messages are kept unique by {@link MessageKeys#messageDisplayKey}.
+ */
+public final class ChatMessagesViewModel extends a1_2 {
+
+    public l1_2 pendingJob;
+    public final MelrarenRepository repository;
+    public final PreferencesStore dispatcher;
+    public final String chatId;
+    public final String otherUserId;
+
+    public final v1_2 state;
+    public final e1_2 stateFlow;
+    public l1_2 collectJob;
+
+    public ChatMessagesViewModel(MelrarenRepository repository, PreferencesStore dispatcher, q0 savedState) {
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+        String chatIdArg = (String) savedState.a("chat_id");
+        // Missing arguments become empty strings, so chatId and otherUserId are never null.
+        this.chatId = chatIdArg != null ? chatIdArg : "";
+        String otherUserIdArg = (String) savedState.a("other_user_id");
+        this.otherUserId = otherUserIdArg != null ? otherUserIdArg : "";
+        // The first state has loading true, sending false, no error and an empty ownUserId.
+        this.state = bi.p_2.c(new MessagesState(zg.r_2.A, true, false, null, ""));
+        this.stateFlow = new e1_2(this.state);
+        yh.e1_2 loadJob = this.collectJob;
+        if (loadJob != null) {
+            loadJob.h(null);
+        }
+        // Loading is launched from the constructor, so it starts as soon as the view model exists.
+        // Its job is kept in collectJob.
+        this.collectJob = u.w(t0_2.f(this), null, 0, new JobContinuation(24, null, this), 3);
+    }
+
+    /** Keeps the first message for each display key. */
+    public static final List dedupeMessages(ChatMessagesViewModel viewModel, List messages) {
+        HashSet seen = new HashSet<>();
+        ArrayList unique = new ArrayList<>();
+        Iterator iterator = messages.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            // The first message for each key wins, and later ones with the same key are dropped
+            // even if other fields differ. Messages without an id merge only when sender, time and
+            // text all match.
+            if (seen.add(MessageKeys.messageDisplayKey((MelrarenMessage) element))) {
+                unique.add(element);
+            }
+        }
+        return zg.m.D0(unique, com.bumptech.glide.c_2.i(new DispatchFunction(16), MessageDisplayKeyRef.INSTANCE));
+    }
+
+    @Override
+    public final void d() {
+        yh.e1_2 job = this.pendingJob;
+        if (job != null) {
+            job.h(null);
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package app.inject
+
+import accountdata.AccountEntity
+import android.view.View
+import androidx.lifecycle.l0_2
+import events.BlockEvent
+import events.EventHub
+import events.PreferenceChangedEvent
+import app.animation.m1_2
+import animation.d2_2
+import animation.h2_2
+import animation.k0_2
+import animation.o1_2
+import animation.p1_2
+import animation.r2_2
+import app.coroutines2.a1_2
+import app.coroutines2.e0_2
+import app.coroutines2.f1_2
+import app.coroutines2.h1_2
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import remote.ApiCaller
+import remote.BackgroundTask
+import remote.StringPair
+import screens.FlowHost
+import screens.FlowHostCollector
+import search.AccountSearchViewModel
+import search.SearchScreen
+import site.melraren.sylarix.EditProfileActivity
+import site.melraren.sylarix.R
+import site.melraren.sylarix.components.preference.NotificationPreferencesFragment
+import site.melraren.sylarix.components.preference.PreferencesActivity
+import site.melraren.sylarix.entity.Relationship
+import site.melraren.sylarix.entity.TimelineUser
+import site.melraren.sylarix.entity.User
+import app.calsano.CalsaNoViewModel
+import viewmodel.MainViewModel
+
+/**
+ * Suspend bodies that share one class; [kind] selects the body, [first] and [second] are its captured values.
+ */
+class CoroutineBody(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+) : suspend (Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(value: Any?): Any? {
+        // Each branch casts first, second and value to the types its kind expects. A mismatched
+        // capture throws ClassCastException. Any kind above 28, or below 0, runs the else branch.
+        return when (kind) {
+            0 -> {
+                val fragment = first as NotificationPreferencesFragment
+                val account = fragment.accountManager.activeAccount
+                // With no active account, the update function is not called.
+                if (account != null) {
+                    fragment.accountManager.updateAccount(account, second as (AccountEntity) -> Unit)
+                }
+                Unit
+            }
+            1 -> {
+                (first as PreferencesActivity).eventHub.dispatch(PreferenceChangedEvent(second as String))
+                Unit
+            }
+            2 -> {
+                (second as suspend (CoroutineScope) -> Any?).invoke(value as CoroutineScope)
+                Unit
+            }
+            3 -> {
+                val collector = value as FlowCollector<Any?>
+                val previous = oh.q_2()
+                (second as SharedFlow<Any?>).collect(bi.z_2(previous, collector, 3))
+            }
+            4 -> {
+                (first as EventHub).events.collect(bi.m0_2(1, second))
+            }
+            5 -> {
+                (second as ci.e_2).e(value as ai.s_2)
+                Unit
+            }
+            6 -> {
+                (second as ci.f_2).i(value as FlowCollector<Any?>)
+                Unit
+            }
+            7 -> {
+                (first as Flow<Any?>).collect(second as ci.z_2)
+                Unit
+            }
+            8 -> {
+                (second as FlowCollector<Any?>).emit(value)
+                Unit
+            }
+            9 -> {
+                (first as FlowHost).events.collect(FlowHostCollector(second, 0))
+            }
+            10 -> {
+                val request = second as StringPair
+                (first as ApiCaller).api.submit(request.left, request.right)
+            }
+            11 -> {
+                (first as SearchScreen).events.collect(bi.m0_2(3, second))
+            }
+            12 -> {
+                val viewModel = first as AccountSearchViewModel
+                // CancellationException is rethrown so the search stops when its scope is
+                // cancelled. Any other failure returns early, leaving the current accounts in
+                // state unchanged.
+                val accounts = try {
+                    // Asks for at most 20 accounts. distinctBy keeps the first entry for each id,
+                    // so 20 results with two sharing an id become 19.
+                    val response = viewModel.api.searchAccounts(second as String, "", 20)
+                    ((response as yg.f_2).A as Iterable<TimelineUser>).distinctBy { it.id }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    return Unit
+                }
+                viewModel.state.update { it.copy(accounts = accounts) }
+                Unit
+            }
+            13 -> {
+                val scope = value as CoroutineScope
+                val popup = second as g5.a0_2
+                // Wait a frame, then move the popup if its anchor moved on screen.
+                while (true) {
+                    // This is the only normal exit from the loop.
+                    if (!scope.isActive) {
+                        return Unit
+                    }
+                    if (coroutineContext[o1_2.A] != null) {
+                        throw ClassCastException()
+                    }
+                    s2.q_2.u(coroutineContext).a(g5.c_2.H)
+                    val location = popup.y0
+                    // A detached popup is not moved. Its stored location stays as it was until it
+                    // is attached again.
+                    if (popup.isAttachedToWindow) {
+                        // location is the popup's own array, and getLocationOnScreen overwrites
+                        // it. The old coordinates must be copied out first.
+                        val oldX = location[0]
+                        val oldY = location[1]
+                        popup.i0.getLocationOnScreen(location)
+                        if (oldX != location[0] || oldY != location[1]) {
+                            popup.l()
+                        }
+                    }
+                }
+            }
+            14 -> {
+                (first as EventHub).events.collect(bi.m0_2(5, second))
+            }
+            15 -> {
+                val owner = value as p1_2
+                val session = second as k0_2
+                // Starts the input session and keeps it until this coroutine is cancelled.
+                suspendCancellableCoroutine<Nothing> { continuation ->
+                    val input = session.B
+                    val state = input.a
+                    state.c()
+                    input.b.set(w4.a0_2(input, state))
+                    continuation.invokeOnCancellation(g5.i_2(4, owner, session))
+                }
+            }
+            16 -> {
+                val recomposer = first as s2.r1_2
+                val view = second as View
+                try {
+                    bi.p_2.r(recomposer.u, bi.r1_2(2, null, 3))
+                } finally {
+                    // Clears the tag only if the view still holds this recomposer, so one set on
+                    // the view meanwhile is kept.
+                    if (r2_2.b(view) === recomposer) {
+                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                    }
+                }
+                Unit
+            }
+            17 -> {
+                (first as SharedFlow<Any?>).collect(bi.m0_2(7, second))
+            }
+            18 -> {
+                (first as EditProfileActivity).viewModel.profileState.collect(bi.m0_2(8, second))
+            }
+            19 -> {
+                val viewModel = second as MainViewModel
+                val response = viewModel.repository.fetchUserInfo()
+                val error = response.a()
+                // Every error is logged. Only an ej.a_2 error with code 401 marks the session
+                // unauthorized, and no account update happens on failure.
+                if (error != null) {
+                    val tree = kl.c_2.a
+                    tree.l("MainViewModel")
+                    tree.d(error, "Failed to fetch user info.")
+                    if (error is ej.a_2 && error.A == 401) {
+                        viewModel.unauthorized.value = true
+                    }
+                    return Unit
+                }
+                val user = response.A as User
+                // The account is updated before the background task is launched on Dispatchers.IO.
+                viewModel.accountManager.updateAccount(viewModel.account, AccountUpdater(20, user))
+                val worker = viewModel.worker
+                (worker.scope as CoroutineScope).launch(
+                    Dispatchers.IO,
+                    block = BackgroundTask(worker, null) as suspend CoroutineScope.() -> Unit,
+                )
+                Unit
+            }
+            20 -> {
+                (first as MainViewModel).startupTask.start()
+                Unit
+            }
+            21 -> {
+                val accountId = second as String
+                val viewModel = first as CalsaNoViewModel
+                val response = viewModel.repository.blockAccount(accountId)
+                val error = response.a()
+                // On failure nothing is dispatched, so BlockEvent only ever follows a successful
+                // block.
+                if (error != null) {
+                    val tree = kl.c_2.a
+                    tree.l("CalsaNoViewModel")
+                    tree.k(error, "Failed to block account")
+                    return Unit
+                }
+                val relationship = response.A as Relationship
+                viewModel.eventHub.dispatch(BlockEvent(accountId))
+                Unit
+            }
+            22 -> {
+                s2.q_2.u(coroutineContext).a(e3.b_2(1, m1_2(20)))
+                // If i() yields null there is nothing to collect and the body returns at once.
+                val flow = (first as i2.c_2).i() ?: return Unit
+                flow.collect(bi.m0_2(12, second))
+            }
+            23 -> {
+                (first as i2.t1_2).b(i2.g_2(second as a4.j_2))
+            }
+            24 -> {
+                s2.q_2.u(coroutineContext).a(e3.b_2(1, m1_2(20)))
+                (first as MutableSharedFlow<Any?>).collect(bi.m0_2(13, second))
+            }
+            25 -> {
+                val cursor = second as i2.s_2
+                val alpha = cursor.c
+                // The earlier blink job is cancelled and joined before this one touches alpha.
+                // This keeps two loops from writing alpha at once.
+                val previous = first as Job?
+                if (previous != null) {
+                    previous.cancel(null)
+                    previous.join()
+                }
+                // Blink the cursor every 500 ms; it stays visible when blinking is off.
+                try {
+                    alpha.h(1.0f)
+                    // When blinking is off, alpha stays at 1 until this coroutine is cancelled.
+                    if (!cursor.a) {
+                        awaitCancellation()
+                    }
+                    // 500 ms visible and 500 ms hidden gives one blink per second. The loop ends
+                    // only by cancellation.
+                    while (true) {
+                        delay(500L)
+                        alpha.h(0.0f)
+                        delay(500L)
+                        alpha.h(1.0f)
+                    }
+                } finally {
+                    // The cursor is always left hidden once the loop ends, including on
+                    // cancellation.
+                    alpha.h(0.0f)
+                }
+            }
+            26 -> {
+                d2_2.a(first as e0_2, second as l0_2)
+            }
+            27 -> {
+                val node = second as h1_2
+                // Only ordinals 17, 18 and 19 act. Every other value is ignored.
+                when ((first as y1.r0_2).ordinal) {
+                    17 -> node.p0.e(false)
+                    18 -> node.p0.s()
+                    19 -> node.p0.f()
+                }
+                Unit
+            }
+            28 -> {
+                val session = value as k0_2
+                val node = second as h1_2
+                i2.f0_2.C(
+                    session,
+                    node.n0,
+                    node.o0,
+                    node.s0.b(node.t0),
+                    f1_2(1, node, h1_2::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
+                    a1_2(node, 12),
+                    node.v0,
+                    g4.l.h(node, h4.f1_2.s) as h2_2,
+                    i2.b1_2(node, 8),
+                )
+            }
+            else -> {
+                (first as o1.k_2).a(second as o1.h)
+                Unit
+            }
+        }
+    }
+}

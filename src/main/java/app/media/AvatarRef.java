@@ -1,0 +1,44 @@
+package app.media;
+
+import app.compare.Objects2;
+import app.strings.Texts;
+
+public final class AvatarRef {
+    public final String userId;
+    public final String key;
+
+    public AvatarRef(String userId, String key) {
+        this.userId = userId;
+        this.key = key;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AvatarRef)) {
+            return false;
+        }
+        AvatarRef avatarRef = (AvatarRef) obj;
+
+        if (!Objects2.areEqual(this.userId, avatarRef.userId)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.key, avatarRef.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Both fields must be non-null here. The loader never creates refs with null fields.
+        return this.key.hashCode() + (this.userId.hashCode() * 31);
+    }
+
+    public final String toString() {
+
+
+        // The text label reads "MelrarenAvatarRef", not the class name.
+        return Texts.join("MelrarenAvatarRef(userId=", this.userId, ", key=", this.key, ")");
+    }
+}

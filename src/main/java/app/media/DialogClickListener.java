@@ -1,0 +1,71 @@
+package app.media;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import com.canhub.cropper.CropImageActivity;
+
+import java.util.List;
+
+import app.base.BaseActivity;
+import app.crop.PickSource;
+import app.dialogs.DialogHost;
+import app.results.ResultLauncher;
+import app.ui.compose.ComposeLambda;
+
+import site.melraren.sylarix.components.pairing.PairingActivity;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DialogClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // kind picks the action and the expected target type. A target of another type throws
+        // ClassCastException.
+        int mode = this.kind;
+        Object obj = this.target;
+        switch (mode) {
+            case 0:
+                ((BaseActivity) obj).finishAffinity();
+                return;
+            case 1:
+                ResultLauncher cropImageView = (ResultLauncher) obj;
+                int code = CropImageActivity.E0;
+
+                // Button index 0 picks the camera. Every other index picks the gallery.
+                cropImageView.launch(i == 0 ? PickSource.CAMERA : PickSource.GALLERY);
+
+
+
+                return;
+            case 2:
+                ((ResultLauncher) obj).launch(null);
+                return;
+            case 3:
+
+
+                Dialog dialog = ((DialogHost) obj).dialog;
+                // A host without a dialog is left alone.
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            case 4:
+                ((ComposeLambda) obj).invoke(dialogInterface, i);
+                return;
+            default:
+                PairingActivity pairingActivity = (PairingActivity) obj;
+                List startupStageLabels = PairingActivity.startupStageLabels;
+                // Every kind not listed above finishes the pairing activity.
+                pairingActivity.finish();
+                return;
+        }
+    }
+}

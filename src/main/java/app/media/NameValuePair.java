@@ -1,0 +1,51 @@
+package app.media;
+
+import app.compare.Objects2;
+import app.strings.Texts;
+
+public final class NameValuePair {
+    public final String name;
+    public final String value;
+
+    public NameValuePair(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    /**
+     * Equal when both name and value match. areEqual accepts nulls in either field.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NameValuePair)) {
+            return false;
+        }
+        NameValuePair other = (NameValuePair) obj;
+
+        if (!Objects2.areEqual(this.name, other.name)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.value, other.value)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public final int hashCode() {
+        // Name must be non-null here. A null value adds 0 to the hash.
+        int hashCode = this.name.hashCode() * 31;
+        String str = this.value;
+
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+
+
+        // The text label reads "Parameter", not the class name.
+        return Texts.join("Parameter(name=", this.name, ", value=", this.value, ")");
+    }
+}

@@ -1,0 +1,51 @@
+package app.pairing;
+
+import android.widget.TextView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import java.util.List;
+
+import yh.e1_2;
+import yh.l1_2;
+import yh.t_2;
+import yh.u;
+import zg.m;
+
+public final class PairingProgressController {
+    public final LinearProgressIndicator indicator;
+    public final TextView captionView;
+    public final List stageCaptions;
+    /**
+     * volatile, so a write on one thread is seen by reads on other threads.
+     */
+    public volatile boolean running;
+    public l1_2 job;
+
+    public PairingProgressController(LinearProgressIndicator indicator, TextView captionView, List stageCaptions) {
+        this.indicator = indicator;
+        this.captionView = captionView;
+        this.stageCaptions = stageCaptions;
+        // An empty list is rejected because start() always reads a caption from it.
+        if (stageCaptions.isEmpty()) {
+            throw new IllegalArgumentException("stageCaptions must not be empty");
+        }
+    }
+
+    public final void start(t_2 coroutineScope) {
+        // Cancel a previously started progress run before restarting
+        e1_2 jobControl = this.job;
+        if (jobControl != null) {
+            jobControl.h(null);
+        }
+        // Each run begins stopped and determinate, at 0 of 100.
+        this.running = false;
+        this.indicator.setIndeterminate(false);
+        this.indicator.setMax(100);
+        this.indicator.setProgress(0);
+        // Elements must be Numbers holding string resource ids, or the cast fails.
+        this.captionView.setText(((Number) m.o0(this.stageCaptions)).intValue());
+        // Stored so the next start() can cancel it first.
+        this.job = u.w(coroutineScope, null, 0, new ProgressAnimation(this, null), 3);
+    }
+}

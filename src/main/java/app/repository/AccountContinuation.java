@@ -1,0 +1,28 @@
+package app.repository;
+
+public final class AccountContinuation extends fh.c_2 {
+    public final NetworkRepository repository;
+
+    public Object result;
+
+    public String id;
+
+    public int state;
+
+    /**
+     * Stores the resumed value, then re-enters editTweet with this frame; the id field keeps input
+     * between calls.
+     */
+    @Override
+    public final Object v(Object obj) {
+        result = obj;
+        // flag that this frame is being resumed
+        state |= Integer.MIN_VALUE;
+        return repository.editTweet(null, null, null, this);
+    }
+
+    public AccountContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+        super(continuation0);
+        this.repository = repository;
+    }
+}

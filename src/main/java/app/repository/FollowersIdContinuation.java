@@ -1,0 +1,27 @@
+package app.repository;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Resumption state for TimelineRepository.pinTweet; label records where that call stopped.
+ */
+public final class FollowersIdContinuation extends ContinuationImpl {
+    public String L$0;
+    public Object result;
+    public int label;
+    public final TimelineRepository this$0;
+
+    public FollowersIdContinuation(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = timelineRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeWith) {
+        this.result = resumeWith;
+        // sign bit marks the call as a resumption of the suspended method
+        this.label |= Integer.MIN_VALUE;
+        // Passes this object back so the saved label and result reach pinTweet.
+        return this.this$0.pinTweet(null, null, this);
+    }
+}

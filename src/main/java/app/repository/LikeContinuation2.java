@@ -1,0 +1,26 @@
+package app.repository;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Resumption state for TimelineRepository.fetchMutes; label records where that call stopped.
+ */
+public final class LikeContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final TimelineRepository this$0;
+
+    public LikeContinuation2(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = timelineRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeWith) {
+        this.result = resumeWith;
+        // sign bit marks the call as a resumption of the suspended method
+        this.label |= Integer.MIN_VALUE;
+        // Passes this object back so the saved label and result reach fetchMutes.
+        return this.this$0.fetchMutes(null, null, 0, this);
+    }
+}

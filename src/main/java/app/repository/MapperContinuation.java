@@ -1,0 +1,28 @@
+package app.repository;
+
+public final class MapperContinuation extends fh.c_2 {
+    public final NetworkRepository repository;
+
+    public Object result;
+
+    public DtoMapper mapper;
+
+    public int state;
+
+    /**
+     * Stores the resumed value, then re-enters fetchTimelineUser with this frame; the null
+     * argument carries nothing.
+     */
+    @Override
+    public final Object v(Object obj) {
+        result = obj;
+        // flag that this frame is being resumed
+        state |= Integer.MIN_VALUE;
+        return repository.fetchTimelineUser(null, this);
+    }
+
+    public MapperContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+        super(continuation0);
+        this.repository = repository;
+    }
+}

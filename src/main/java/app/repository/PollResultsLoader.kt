@@ -1,0 +1,19 @@
+package app.repository
+
+import site.melraren.transport.dto.PollResultsResponse
+
+internal class PollResultsLoader(
+    private val repository: TimelineRepository,
+    private val statusId: String,
+    private val pollId: String,
+    private val accountId: String,
+    private val choiceCount: Int,
+) {
+    suspend fun load(): PollResultsResponse? {
+        // Any thrown failure becomes null, so a failing poll request yields no results instead of
+        // an exception.
+        return runCatching {
+            repository.fetchPoll(statusId, pollId, accountId, choiceCount)
+        }.getOrNull()
+    }
+}

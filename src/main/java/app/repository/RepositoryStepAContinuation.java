@@ -1,0 +1,26 @@
+package app.repository;
+
+public final class RepositoryStepAContinuation extends fh.c_2 {
+    public final NetworkRepository repository;
+
+    public Object result;
+
+    public int state;
+
+    /**
+     * Stores the resumed value, then re-enters fetchPushes with this frame; the null and zero
+     * arguments carry nothing.
+     */
+    @Override
+    public final Object v(Object obj) {
+        result = obj;
+        // flag that this frame is being resumed
+        state |= Integer.MIN_VALUE;
+        return repository.fetchPushes(null, 0, this);
+    }
+
+    public RepositoryStepAContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+        super(continuation0);
+        this.repository = repository;
+    }
+}

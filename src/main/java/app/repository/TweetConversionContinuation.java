@@ -1,0 +1,41 @@
+package app.repository;
+
+import site.melraren.transport.dto.MelrarenTweet;
+import site.melraren.sylarix.entity.Tweet;
+
+public final class TweetConversionContinuation extends fh.c_2 {
+    public final NetworkRepository repository;
+
+    public String id;
+
+    public Object result;
+
+    public MelrarenTweet sourceTweet;
+
+    public MelrarenTweet retweet;
+
+    public Tweet tweet;
+
+    public NetworkRepository savedRepository;
+
+    public DtoMapper mapper;
+
+    public int state;
+
+    @Override
+    public final Object v(Object obj) {
+        result = obj;
+        // flag that this frame is being resumed
+        state |= Integer.MIN_VALUE;
+        return repository.fetchTweetDetails(null, null, this);
+    }
+
+    /**
+     * Takes a dh.d_2 parent, where sibling frames take fh.c_2. v re-enters fetchTweetDetails with
+     * null arguments, so the ids, tweets and mapper live in fields.
+     */
+    public TweetConversionContinuation(NetworkRepository repository, dh.d_2 continuation0) {
+        super(continuation0);
+        this.repository = repository;
+    }
+}

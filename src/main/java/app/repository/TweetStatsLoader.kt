@@ -1,0 +1,24 @@
+package app.repository
+
+import site.melraren.transport.dto.TweetStatsResponse
+import site.melraren.sylarix.entity.Tweet
+
+internal class TweetStatsLoader(
+    private val repository: TimelineRepository,
+    private val statusId: String,
+    private val accountId: String,
+) {
+    suspend fun loadDetail(): Tweet? {
+        // Both loads turn any exception into null, so callers keep the status they already have
+        // when a request fails.
+        return runCatching {
+            repository.fetchTweetDetails(statusId, accountId)
+        }.getOrNull()
+    }
+
+    suspend fun loadStats(): TweetStatsResponse? {
+        return runCatching {
+            repository.fetchTweetStats(statusId, accountId)
+        }.getOrNull()
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings2;
+
+import app.ui.compose3.Font;
+
+import reflect.Objects2;
+
+import app.timeline.util.TimelineHelpers;
+
+/**
+ * The three fonts chosen by the status text size setting, compared by value.
+ */
+public final class TweetTextStyles {
+
+    public final Font small;
+
+    public final Font medium;
+
+    public final Font large;
+
+    public TweetTextStyles(Font small, Font medium, Font large) {
+        this.small = small;
+        this.medium = medium;
+        this.large = large;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TweetTextStyles)) {
+            return false;
+        }
+        TweetTextStyles tweetTextStyles = (TweetTextStyles) obj;
+        if (Objects2.areEqual(this.small, tweetTextStyles.small) && Objects2.areEqual(this.medium, tweetTextStyles.medium) && Objects2.areEqual(this.large, tweetTextStyles.large)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on small and large directly, so those must be non-null even though equals
+        // goes through Objects2.areEqual.
+        int result = TimelineHelpers.hashObject(this.small.hashCode() * 31, 31, this.medium);
+        return this.large.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "TweetTextStyles(small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ")";
+    }
+}

@@ -1,0 +1,51 @@
+package app.sparkbutton;
+
+import s2.z0_2;
+
+public final class SparkButtonState
+{
+    /**
+     * A new instance has clicks unset. It must be assigned before incrementClicks, equals or
+     * hashCode run.
+     */
+    public z0_2 clicks;
+
+    public final void incrementClicks()
+    {
+        z0_2 mutableIntState = this.clicks;
+        mutableIntState.setValue(((Number)mutableIntState.getValue()).intValue() + 1);
+    }
+
+    @Override
+    public final boolean equals(Object o)
+    {
+        boolean z;
+        if (this != o) {
+            if (o instanceof SparkButtonState) {
+                SparkButtonState sparkButtonState = (SparkButtonState)o;
+                if (clicks.equals(sparkButtonState.clicks)) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+        } else {
+            z = true;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return clicks.hashCode();
+    }
+
+    @Override
+    public final String toString()
+    {
+        return new StringBuilder().append("SparkButtonState(clicks=").append(clicks).append(")").toString();
+    }
+}

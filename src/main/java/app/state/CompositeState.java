@@ -1,0 +1,17 @@
+package app.state;
+
+import java.util.List;
+
+import zg.l;
+import zg.r_2;
+
+public final class CompositeState {
+    public final List items;
+    public Object current;
+
+    public CompositeState(StateEntry... states) {
+        // items is built once from the constructor's states, and current is reassignable.
+        this.items = l.F0(states);
+        this.current = r_2.A;
+    }
+}

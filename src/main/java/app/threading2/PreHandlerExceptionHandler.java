@@ -1,0 +1,66 @@
+package app.threading2;
+
+import android.os.Build;
+
+import dh.h;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import yh.q_2;
+import yh.r_2;
+
+/**
+ * Forwards coroutine exceptions to the platform's uncaught exception pre-handler on API 26 and 27.
+ */
+public final class PreHandlerExceptionHandler extends dh.a_2 implements r_2 {
+    // Holds this instance until the pre-handler method has been looked up, then that Method or null.
+    private volatile Object preHandler;
+
+    public PreHandlerExceptionHandler() {
+        super(q_2.A);
+        // The instance itself marks "not looked up yet", because null is a valid cached result
+        // meaning the lookup failed.
+        preHandler = this;
+    }
+
+    @Override
+    public final void Q(h context, Throwable e) throws IllegalAccessException, InvocationTargetException {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Runs only on API 26 and 27; on every other level the exception is not forwarded at all.
+        if (26 <= sdkInt && sdkInt < 28) {
+            Object cached = preHandler;
+            Method varPreHandler;
+            // Any value other than this means the lookup already ran; it may be a null Method.
+            if (cached != this) {
+                varPreHandler = (Method) cached;
+            } else {
+                // Only a public static Thread.getUncaughtExceptionPreHandler() is used.
+                try {
+                    varPreHandler = Thread.class.getDeclaredMethod(
+                            "getUncaughtExceptionPreHandler", null);
+                    if (!Modifier.isPublic(varPreHandler.getModifiers())
+                            || !Modifier.isStatic(varPreHandler.getModifiers())) {
+                        varPreHandler = null;
+                    }
+                } catch (Throwable t) {
+                    varPreHandler = null;
+                }
+                // A failed lookup is cached as null too, so later calls skip the reflection.
+                preHandler = varPreHandler;
+            }
+            Object obj = null;
+            if (varPreHandler != null) {
+                obj = varPreHandler.invoke(null, null);
+            }
+            // A null or non-handler result is ignored rather than cast.
+            Thread.UncaughtExceptionHandler handler = obj instanceof Thread.UncaughtExceptionHandler
+                    ? (Thread.UncaughtExceptionHandler) obj
+                    : null;
+            if (handler != null) {
+                handler.uncaughtException(Thread.currentThread(), e);
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.timeline
+
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import app.account.AccountInfo
+import app.api.MelrarenApi
+import app.media.AttachmentItem
+import retrofit2.HttpException
+import java.io.IOException
+
+class TimelinePageLoader(private val api: MelrarenApi, private val settings: AccountInfo, private val state: TimelineState) : RemoteMediator<String, AttachmentItem>() {
+	override suspend fun load(loadType: LoadType, state: PagingState<String, AttachmentItem>): MediatorResult {
+		try {
+			val items = this.state.items
+			val response = when (loadType) {
+				LoadType.REFRESH -> api.getTimeline(this.state.accountId)
+				LoadType.PREPEND -> return MediatorResult.Success(true)
+				LoadType.APPEND -> {
+					// Continue after the last item of the last non-empty page
+					val last = state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull()?.url ?: return MediatorResult.Success(false)
+					api.getTimeline(this.state.accountId, last)
+				}
+			}
+			val tweets = response.body()
+			if (!response.isSuccessful || tweets == null) {
+				return MediatorResult.Error(HttpException(response))
+			}
+			val loaded = tweets.flatMap { tweet -> tweet.attachments.map { AttachmentItem(it, tweet.id, tweet.url ?: "", tweet.account.id, tweet.sensitive, settings.alwaysShowSensitive || !tweet.sensitive) } }
+			// Clear only after a successful response, so a failed refresh keeps the old items.
+			if (loadType == LoadType.REFRESH) {
+				items.clear()
+			}
+			items.addAll(loaded)
+			this.state.listener?.invalidate()
+			// The end is reached only when the server returns no tweets; a page of tweets without
+			// attachments adds nothing but paging continues.
+			return MediatorResult.Success(tweets.isEmpty())
+		} catch (e: Exception) {
+			// Only these failures become a paging error; anything else is rethrown.
+			if (e is IOException || e is HttpException || e is bg.m) {
+				return MediatorResult.Error(e)
+			}
+			throw e
+		}
+	}
+}

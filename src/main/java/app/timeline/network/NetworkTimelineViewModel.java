@@ -1,0 +1,310 @@
+package app.timeline.network;
+
+import account.AccountInfo;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.u0_2;
+
+import app.api.AccountListRequest;
+import app.api.HomeTimelineRequest;
+import app.api.TimelineRepository;
+
+import app.inject.CoroutineBody;
+
+import app.sylarix.events.d1_2;
+import app.sylarix.events.p_2;
+import app.sylarix.events.w_2;
+
+import enums.Enums;
+
+import events.EventBus;
+
+import f8.k_2;
+
+import items.EmbeddedItem;
+import items.FeedItem;
+import items.Placeholder;
+import items.Session;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.filter.a1_2;
+import app.filter.l2_2;
+import app.filter.z_2;
+
+import oh.j_2;
+
+import predicates.StatusPredicate;
+
+import prefs.PreferencesStore;
+
+import results.FetchResults;
+
+import site.melraren.sylarix.entity.Tweet;
+
+import yh.f0_2;
+import yh.u;
+
+import zg.m;
+import zg.r_2;
+
+/**
+ * Keeps statuses in memory. Every mutation invalidates the paging source so the pager reloads from
+ * this list.
+ */
+public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
+
+    public final TimelineRepository api;
+    public TimelinePagingSource pagingSource;
+    public String lastStatusId;
+    public final ArrayList statuses = new ArrayList();
+    public final d1_2 pagingFlow;
+
+    public NetworkTimelineViewModel(TimelineRepository timelineRepository, EventBus eventBus, PreferencesStore preferencesStore, SharedPreferences sharedPreferences) {
+        super(timelineRepository, eventBus, preferencesStore, sharedPreferences);
+        this.api = timelineRepository;
+        k_2 config = new k_2(20, 54);
+        NetworkTimelineRemoteMediator mediator = new NetworkTimelineRemoteMediator(this);
+
+        u0_2 onInvalidated = new u0_2(12, this);
+
+        a1_2 pager = new a1_2(new h1.c_2(2, null, onInvalidated), config, mediator);
+
+        pagingFlow = z_2.b(p_2.t(new w_2(pager.e, this, 4), f0_2.a), t0_2.f(this));
+
+        u.w(t0_2.f(this), null, 0, new CoroutineBody(eventBus, this, null, 14), 3);
+    }
+
+    @Override
+    public final void clearStatuses() {
+        Object statusObj;
+        String str = null;
+
+        ArrayList statusList = this.statuses;
+        Iterator it = statusList.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                statusObj = null;
+                break;
+            }
+            statusObj = it.next();
+            if (statusObj instanceof FeedItem) {
+                break;
+            }
+        }
+
+        Session resultItem = (Session) statusObj;
+
+        if (resultItem != null) {
+            FeedItem firstItem = resultItem.asFeedItem();
+            if (firstItem != null) {
+                Tweet tweet = firstItem.tweet;
+                str = tweet.id;
+            }
+        }
+
+        this.lastStatusId = str;
+
+        // Must run after lastStatusId is read, because clearing first would always leave a null
+        // key.
+        statusList.clear();
+
+        l2_2 source = this.pagingSource;
+        if (source != null) {
+            source.a();
+        }
+    }
+
+    /**
+     * Removes every entry matching the predicate built from statusId, then forces a reload.
+     */
+    public final void removeStatusById(String statusId) {
+        StatusPredicate predicate = new StatusPredicate(statusId, 21);
+        ArrayList arrayList = this.statuses;
+        m.z0(arrayList, predicate);
+        l2_2 source = this.pagingSource;
+        if (source != null) {
+            source.a();
+        }
+    }
+
+    /**
+     * Never adds an entry. It replaces the first top-level match, or otherwise the embedded item
+     * of the first entry that embeds the status. If neither is found, the list is unchanged but
+     * the source is still invalidated.
+     */
+    public final void upsertStatus(FeedItem feedItem) {
+        Tweet status = feedItem.tweet;
+        ArrayList statusList = this.statuses;
+
+        Iterator it = statusList.iterator();
+        String str = null;
+        int i = 0;
+        int i2 = 0;
+
+        while (true) {
+            if (!it.hasNext()) {
+                i2 = -1;
+                break;
+            }
+            Session resultItem = (Session) it.next();
+            FeedItem item = resultItem.asFeedItem();
+
+            if (item != null) {
+                Tweet tweet = item.tweet;
+                str = tweet.id;
+            } else {
+                str = null;
+            }
+
+            boolean equals = j_2.a(str, status.id);
+            if (equals) {
+                break;
+            }
+
+            i2++;
+        }
+
+        // i2 stays -1 only when no top-level entry had this id.
+        if (i2 < 0) {
+            // not in the list itself: look for an item that embeds this status
+            Iterator it2 = statusList.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    i = -1;
+                    break;
+                }
+                FeedItem outerItem = ((Session) it2.next()).asFeedItem();
+                str = null;
+                if (outerItem != null) {
+                    EmbeddedItem embedded = outerItem.embedded;
+                    if (embedded != null) {
+                        FeedItem innerItem = embedded.feedItem;
+                        if (innerItem != null) {
+                            str = innerItem.tweet.id;
+                        }
+                    }
+                }
+
+                boolean equals2 = j_2.a(str, status.id);
+                if (equals2) {
+                    break;
+                }
+                i++;
+            }
+
+            if (i != -1) {
+                FeedItem session2 = ((Session) statusList.get(i)).asFeedItem();
+                if (session2 != null) {
+                    EmbeddedItem embedded2 = session2.embedded;
+                    // The outer entry keeps its index. Its embedded item is rebuilt around
+                    // feedItem, and an entry with no embedded item gets null there.
+                    statusList.set(i, FeedItem.copy$default(session2, null, false, false, false, false, embedded2 != null ? EmbeddedItem.copy$default(embedded2, feedItem, 5) : null, false, 767));
+                }
+            }
+        } else {
+            statusList.set(i2, feedItem);
+        }
+
+        l2_2 source = this.pagingSource;
+        if (source != null) {
+            source.a();
+        }
+    }
+
+    /**
+     * Precondition: a Placeholder with statusId must be in the list. Otherwise i is -1 and set
+     * throws IndexOutOfBoundsException.
+     */
+    public static final void markLoadFailed(NetworkTimelineViewModel viewModel, String statusId, Exception exception) {
+        kl.a_2 logger = kl.c_2.a;
+        logger.l("NetworkTimelineVM");
+        logger.k(exception, "failed loading statuses");
+
+        ArrayList statusList = viewModel.statuses;
+        Iterator it = statusList.iterator();
+        int i = 0;
+
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            }
+            Session item = (Session) it.next();
+            boolean equals = (item instanceof Placeholder) && j_2.a(((Placeholder) item).id, statusId);
+
+            if (equals) {
+                break;
+            }
+
+            i++;
+        }
+
+        // The failed placeholder is swapped for a new one built with false.
+        Placeholder placeholder = new Placeholder(statusId, false);
+        statusList.set(i, placeholder);
+
+        l2_2 source = viewModel.pagingSource;
+        if (source != null) {
+            source.a();
+        }
+    }
+
+    public static Object fetchStatuses(NetworkTimelineViewModel viewModel, String maxId, String sinceId, int responseCode, fh.c_2 continuation, int n) {
+        // bits of n mark arguments that take their default values
+        if ((n & 1) != 0) {
+            maxId = null;
+        }
+
+        String str = maxId;
+
+        if ((n & 8) != 0) {
+            responseCode = 20;
+        }
+
+        TimelineRepository repository = viewModel.api;
+        int kindOrdinal = Enums.ordinal(viewModel.kind);
+        r_2 emptyList = r_2.A;
+
+        // Dispatches on Enums.ordinal(kind). Ordinals 1–3 page the user timeline by cursor.
+        // Ordinals 4 and 5 need an active account and return an empty success without one. Ordinal
+        // 6 always returns an empty success, and any other ordinal throws.
+        switch (kindOrdinal) {
+            case 0: {
+                Integer limit = new Integer(responseCode);
+                return repository.request(new HomeTimelineRequest(repository, str, limit, null, 0), continuation);
+            }
+            case 1:
+                return TimelineRepository.getUserTimeline(viewModel.api, viewModel.cursor, str, new Integer(responseCode), continuation, 64);
+            case 2:
+                return TimelineRepository.getUserTimeline(viewModel.api, viewModel.cursor, str, new Integer(responseCode), continuation, 64);
+            case 3:
+                return TimelineRepository.getUserTimeline(viewModel.api, viewModel.cursor, str, new Integer(responseCode), continuation, 64);
+            case 4: {
+                Integer limit = new Integer(responseCode);
+                AccountInfo account = repository.accounts.activeAccount();
+                if (account == null) {
+                    return FetchResults.success(emptyList);
+                }
+                return repository.request(new AccountListRequest(repository, account, str, limit, null, 1), continuation);
+            }
+            case 5: {
+                Integer limit = new Integer(responseCode);
+                AccountInfo account = repository.accounts.activeAccount();
+                if (account == null) {
+                    return FetchResults.success(emptyList);
+                }
+                return repository.request(new AccountListRequest(repository, account, str, limit, null, 0), continuation);
+            }
+            case 6: {
+                new Integer(responseCode);
+                return FetchResults.success(emptyList);
+            }
+            default:
+                throw new af.x_2();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.timeline.network;
+
+import app.filter.i0_2;
+
+public final class SuspendedLoadContinuation extends fh.c_2 {
+
+    public final NetworkTimelineRemoteMediator function;
+    public i0_2 result;
+    public int labelBits;
+    public Object resultHolder;
+
+    public SuspendedLoadContinuation(NetworkTimelineRemoteMediator function, fh.c_2 continuation) {
+        super(continuation);
+        this.function = function;
+    }
+
+    /**
+     * Saves the resumed value and sets the top bit of labelBits before re-entering load with this
+     * continuation.
+     */
+    @Override
+    public final Object v(Object obj) {
+        this.resultHolder = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.function.load(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Adapts a channel into a FlowCollector: each emitted value goes to the channel's c method, the
+ * suspension marker is passed back unchanged, and any other outcome becomes Unit.
+ */
+package app.ui.actions;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ForwardingCollector implements FlowCollector {
+  public final ai.v_2 collector;
+
+  public ForwardingCollector(ai.s_2 channel) {
+    collector = channel;
+  }
+
+  @Override
+  public final Object emit(Object value, Continuation continuation) {
+    Object sendResult = collector.c(continuation, value);
+    if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return sendResult;
+    }
+    return Unit.INSTANCE;
+  }
+}

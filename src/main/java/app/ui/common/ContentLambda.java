@@ -1,0 +1,55 @@
+package app.ui.common;
+
+import app.buttons.ButtonStyles;
+
+import nh.Function0;
+
+import nh.Function2;
+
+import s2.Composer;
+
+import yg.Unit;
+
+/**
+ * Mode 0 draws ButtonStyles.primary and any other mode draws ButtonStyles.secondary, with
+ * identical arguments.
+ */
+public final class ContentLambda implements Function2 {
+    public final Function0 onClick;
+    public final int mode;
+    public final String label;
+    public final g3.r_2 modifier;
+    public final ButtonSize size;
+    public final int flags;
+    public final int changed;
+
+    public ContentLambda(String label, Function0 onClick, g3.r_2 modifier, ButtonSize size, int flags, int changed, int mode) {
+        this.mode = mode;
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.size = size;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The Integer argument is only null-checked. Bit 0 of flags is forced on before it
+                // goes through s2.q_2.H.
+                obj = s2.q_2.H(flags | 1);
+                ButtonStyles.primary(label, onClick, modifier, size, composer, (int) obj, changed);
+                break;
+            default:
+                composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                obj = s2.q_2.H(flags | 1);
+                ButtonStyles.secondary(label, onClick, modifier, size, composer, (int) obj, changed);
+        }
+        return Unit.INSTANCE;
+    }
+}

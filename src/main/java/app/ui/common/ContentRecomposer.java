@@ -1,0 +1,45 @@
+package app.ui.common;
+
+import nh.Function2;
+
+import s2.Composer;
+
+import yg.Unit;
+
+/**
+ * Calls z5.d_2.c again with the same captured arguments and a new composer.
+ */
+public final class ContentRecomposer implements Function2 {
+    public final Object value;
+    public final int changed;
+    public final e4.x0_2 shape;
+    public final g3.r_2 modifier;
+    public final s3.c_2 colors;
+    public final s3.c_2 textStyle;
+    public final String label;
+    public final g3.e_2 elevation;
+    public final int flags;
+
+    public ContentRecomposer(Object value, String label, g3.r_2 modifier, s3.c_2 textStyle, s3.c_2 colors, e4.x0_2 shape, g3.e_2 elevation, int flags, int changed) {
+        this.value = value;
+        this.label = label;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.colors = colors;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The Integer argument is only null-checked. Bit 0 of flags is forced on before it goes
+        // through s2.q_2.H.
+        obj = s2.q_2.H(flags | 1);
+        z5.d_2.c(value, label, modifier, textStyle, colors, shape, elevation, composer, (int) obj, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.common;
+
+import android.view.View;
+
+import de.Snackbar;
+
+import dh.Continuation;
+
+import nh.Function2;
+
+import s2.MutableState;
+
+import yg.Unit;
+
+import yh.CoroutineScope;
+
+/**
+ * Coroutine body that shows a snackbar on the host's root view. t builds a fresh copy for each
+ * launch.
+ */
+public final class SnackbarCoroutine extends fh.j_2 implements Function2 {
+  public final String message;
+  public final c7.y_2 host;
+  public final o2.r6_2 state;
+  public final String actionLabel;
+  public final hl.i_2 onAction;
+  public final MutableState actionState;
+
+  public SnackbarCoroutine(
+      String message,
+      c7.y_2 host,
+      o2.r6_2 state,
+      String actionLabel,
+      hl.i_2 onAction,
+      MutableState actionState,
+      Continuation completion) {
+    super(2, completion);
+    this.message = message;
+    this.host = host;
+    this.state = state;
+    this.actionLabel = actionLabel;
+    this.onAction = onAction;
+    this.actionState = actionState;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    // The scope argument is only used to build the copy.
+    return ((SnackbarCoroutine) t((Continuation) p2, (CoroutineScope) p1))
+        .v(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Continuation t(Continuation completion, Object value) {
+    return new SnackbarCoroutine(
+        message,
+        host,
+        state,
+        actionLabel,
+        onAction,
+        actionState,
+        completion);
+  }
+
+  @Override
+  public final Object v(Object obj) {
+    qh.a_2.S(obj);
+    String targetText = this.message;
+    // With no message, or with a host whose view is null, nothing is shown and the body still
+    // completes with Unit.
+    if (targetText != null) {
+      c7.y_2 host = this.host;
+      View rootView = host.D0;
+      View view = rootView;
+      if (rootView != null) {
+        // Indefinite snackbar
+        Snackbar snackbar = Snackbar.make(view, targetText, -2);
+        // The action is attached only when a label was given. Its click listener is built from
+        // actionState.
+        if (this.actionLabel != null) {
+          snackbar.setAction(this.actionLabel, new bk.b_2(15, this.actionState));
+        }
+        snackbar.show();
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,206 @@
+package app.ui.compose;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.lifecycle.u0_2;
+
+import app.chat.ChatDefaults;
+import app.chat.ChatViewModel;
+import app.color.TintFilter;
+import app.composable.ComposableBlock;
+import app.composable.ComposableBlocks;
+import app.composable.RestartLambda;
+import app.container.Containers;
+import app.draw.DrawModifiers;
+import app.foundation.Modifiers;
+import app.foundation.Surfaces;
+import app.lambda.Lambda0;
+import app.lambda.Lambda1;
+import app.lambdas.ContextLambda;
+import app.layout.MeasurerDelegate;
+import app.material.Dimens;
+import app.material.ListBlocks;
+import app.measure.ContentScales;
+import app.menu.MenuAction;
+import app.menu.MenuSpec;
+import app.modifier.ModifierCompanion;
+import app.modifier.UiModifier;
+import app.painter.ImagePainter;
+import app.platform.PlatformLocals;
+import app.positioning.PositionLambda;
+import app.resources.ResourceLoader;
+import app.runtime.ComposeContext;
+import app.runtime.ComposerCompanion;
+import app.runtime.ComposerMarker;
+import app.runtime.RestartScope;
+import app.window.PopupHost;
+import app.window.StyleSpec;
+
+/**
+ * Each function checks its parameters for changes through the dirty bits. Whichever way the body
+ * exits, it ends the restart group and registers a block that re-runs the function with the same
+ * arguments.
+ */
+public abstract class ComposeHelpers {
+    public static final StyleSpec defaultStyle = new StyleSpec(true, 14);
+
+    public static final void ThemedIconContent(MenuSpec icon, MenuAction button, ComposeContext composer, int i) {
+        composer.startGroup(1904307118);
+        // Each parameter takes two bits, 4 or 2 for icon and 32 or 16 for button, meaning changed
+        // or unchanged.
+        int dirty = (composer.changed(icon) ? 4 : 2) | i | (composer.changedInstance(button) ? 32 : 16);
+        // 19 is 16, 2 and 1 together. The body is skipped only when both parameters report
+        // unchanged (18) and bit 1 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Context context;
+            // Both branches open a replace group with its own key, so the slot layout differs by
+            // API level. Below API 28 the context stays null.
+            if (Build.VERSION.SDK_INT >= 28) {
+                composer.startReplaceGroup(-1009482584);
+                context = (Context) composer.consume(PlatformLocals.context);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1009433480);
+                composer.endGroup(false);
+                context = null;
+            }
+            // (dirty & 14) == 4 means icon changed.
+            boolean changed = composer.changedInstance(button) | ((dirty & 14) == 4) | composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerCompanion.Empty) {
+                remembered = new ContextLambda(button, context, icon, 2);
+                composer.updateRememberedValue(remembered);
+            }
+            ListBlocks.list(null, null, (Lambda1) remembered, composer, 0, 3);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda2(icon, button, i);
+        }
+    }
+
+    public static final void StyledAttributeBox(int i, long j, ComposeContext composer, int i2) {
+        composer.startGroup(-1240244237);
+        int dirty;
+        // When the caller already set bits in 6 or 48, its flags are used and no comparison is
+        // made.
+        if ((i2 & 6) == 0) {
+            dirty = i2 | (composer.changedInt(i) ? 4 : 2);
+        } else {
+            dirty = i2;
+        }
+        if ((i2 & 48) == 0) {
+            dirty |= composer.changedLong(j) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Context context = (Context) composer.consume(PlatformLocals.context);
+            boolean changed = (dirty & 14) == 4 | composer.changed(context);
+            Object remembered = composer.rememberedValue();
+            ComposerMarker empty = ComposerCompanion.Empty;
+            if (changed || remembered == empty) {
+                // Resolves the theme attribute to a drawable resource id, -1 when unset.
+                remembered = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                composer.updateRememberedValue(remembered);
+            }
+            int resourceId = ((Number) remembered).intValue();
+            // The early return must still close the restart group and register a restart block, or
+            // the group would be left open.
+            if (resourceId == -1) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new StyledBoxLambda(i, i2, 1, j);
+                }
+                return;
+            }
+            ImagePainter painter = ResourceLoader.painter(resourceId, composer);
+            boolean tintChanged = (dirty & 112) == 32;
+            Object rememberedTint = composer.rememberedValue();
+            if (tintChanged || rememberedTint == empty) {
+                // A j of 16 means no tint is applied.
+                rememberedTint = j == 16 ? null : new TintFilter(j, 5);
+                composer.updateRememberedValue(rememberedTint);
+            }
+            Surfaces.box(DrawModifiers.paint(Modifiers.size(ModifierCompanion.EMPTY, Dimens.iconSize), painter, null, ContentScales.fit, 0.0f, (TintFilter) rememberedTint, 22), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new StyledBoxLambda(i, i2, 0, j);
+    }
+
+    public static final void ButtonRowContent(MenuSpec content, ChatViewModel arrangement, Lambda0 button, ComposeContext composer, int i) {
+        composer.startGroup(-2040393164);
+        int dirty;
+        if ((i & 6) == 0) {
+            // Bit 8 or bit 64 switches that parameter to an instance comparison.
+            dirty = (((i & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= ((i & 64) == 0 ? composer.changed(arrangement) : composer.changedInstance(arrangement)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.changedInstance(button) ? 256 : 128;
+        }
+        // 147 is 128, 16, 2 and 1 together. The body is skipped only when all three parameters
+        // report unchanged and bit 1 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            boolean policyChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(arrangement));
+            Object remembered = composer.rememberedValue();
+            ComposerMarker composerMarker = ComposerCompanion.Empty;
+            // The position cache is rebuilt only when arrangement changes, so the last position
+            // stays cached across other recompositions.
+            if (policyChanged || remembered == composerMarker) {
+                remembered = new MeasureResultCache(new MeasurerDelegate(new PositionLambda(4, arrangement, button)));
+                composer.updateRememberedValue(remembered);
+            }
+            MeasureResultCache cache = (MeasureResultCache) remembered;
+            boolean contentChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(content));
+            Object remembered2 = composer.rememberedValue();
+            if (contentChanged || remembered2 == composerMarker) {
+                remembered2 = new u0_2(4, content);
+                composer.updateRememberedValue(remembered2);
+            }
+            Lambda0 onDismiss = (Lambda0) remembered2;
+            ComposableBlock block = ComposableBlocks.remember(1315155414, new ComposeLambda2(0, arrangement, content), composer);
+            PopupHost.popup(cache, onDismiss, defaultStyle, block, composer, 3456, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(content, arrangement, button, i, 1);
+        }
+    }
+
+    public static final void ThemedSurface(UiModifier modifier, ComposableBlock content, ComposeContext composer, int i) {
+        composer.startGroup(1392105195);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // Shifting by 6 moves content's bits into the 1024 to 4096 range. For example, changed
+            // content (32) becomes 2048, while modifier's bits pass unchanged through 14.
+            Containers.surface(modifier, ChatDefaults.style, content, composer, ((dirty << 6) & 7168) | ((dirty & 14) | 432));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SurfaceLambda(modifier, content, i, 2);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.compose2;
+
+import androidx.lifecycle.ViewModelKt;
+import app.cache.refresh.ArgumentStore;
+import app.coroutine.CoroutineHelper;
+import app.feed.LoadingItem;
+import app.feed.Session;
+import app.lazy.ListItemState;
+import app.lazy.ListState;
+import app.runtime.MutableState;
+import app.timeline.network.BaseTimelineViewModel;
+import app.timeline.network.NetworkTimelineViewModel;
+import app.timeline.network.StatusFetcher;
+import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Load-more action for a LoadingItem row. It starts a fetch for the row's key, then sets
+ * filterTitle from the row right after it.
+ */
+public final class FilterTitleLoader implements Function0 {
+    public final TimelineFragment viewModel;
+    public final Session filterEntry;
+    public final ListState filterCollection;
+    public final int index;
+    public final ArgumentStore pagerState;
+    public final MutableState filterTitle;
+
+    public FilterTitleLoader(TimelineFragment viewModel, Session filterEntry,
+                             ListState filterCollection, int index,
+                             ArgumentStore pagerState, MutableState filterTitle) {
+        this.viewModel = viewModel;
+        this.filterEntry = filterEntry;
+        this.filterCollection = filterCollection;
+        this.index = index;
+        this.pagerState = pagerState;
+        this.filterTitle = filterTitle;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseTimelineViewModel base = viewModel.getViewModel();
+        // filterEntry must be a LoadingItem and getViewModel() must return a
+        // NetworkTimelineViewModel, or these casts throw ClassCastException.
+        String key = ((LoadingItem) filterEntry).key;
+        NetworkTimelineViewModel viewModel2 = (NetworkTimelineViewModel) base;
+        viewModel2.getClass();
+        String title = null;
+        // The fetch is launched in the view model scope and not awaited. The title below is set at
+        // once, before the fetch finishes.
+        CoroutineHelper.w(ViewModelKt.getViewModelScope(viewModel2), null, 0, new StatusFetcher(viewModel2, key, null), 3);
+        Iterator iterator = ((Iterable) filterCollection.g().k).iterator();
+        Object found = null;
+        // Looks for the visible item that follows this one.
+        for (; iterator.hasNext(); ) {
+            Object next = iterator.next();
+            // For a loader at index 7, this matches the entry whose a equals 8.
+            if (((ListItemState) next).a == index + 1) {
+                found = next;
+                break;
+            }
+        }
+        ListItemState itemInfo = (ListItemState) found;
+        if (itemInfo != null) {
+            int itemIndex = itemInfo.a;
+            title = TimelineFragment.itemIdAt(pagerState, itemIndex);
+        }
+
+        // If no such entry exists, title stays null and filterTitle is cleared.
+        filterTitle.setValue(title);
+        return Unit.INSTANCE;
+    }
+}

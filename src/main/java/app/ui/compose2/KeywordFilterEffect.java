@@ -1,0 +1,136 @@
+package app.ui.compose2;
+
+import java.util.Iterator;
+
+import app.keys.ItemKeyLambda;
+import app.timeline.Session;
+
+import app.dalnobex.v0_2;
+
+import app.filter.c0_2;
+
+import s2.c1_2;
+import s2.o2_2;
+import s2.s0_2;
+import s2.z0_2;
+
+/**
+ * Builds one list entry per item plus a footer. When restoreScroll is set, it also keeps the view
+ * on the item whose id is held in queryState as the list grows.
+ */
+public final class KeywordFilterEffect implements nh.c_2 {
+    public final l9.a_2 items;
+    public final boolean restoreScroll;
+    public final TimelineFragment fragment;
+    public final s1.s_2 listState;
+    public final FollowState followState;
+    public final o2_2 valueState;
+    public final s0_2 queryState;
+    public final z0_2 lastItemCount;
+    public final s0_2 firstItemIdState;
+    public final s0_2 lastItemIdState;
+
+    public KeywordFilterEffect(l9.a_2 argumentStore, boolean z, TimelineFragment timelineFragment, s1.s_2 listState, FollowState followState, s0_2 valueState, s0_2 queryState, z0_2 mutableIntState, s0_2 mutableState, s0_2 mutableState2) {
+        this.items = argumentStore;
+        this.restoreScroll = z;
+        this.fragment = timelineFragment;
+        this.listState = listState;
+        this.followState = followState;
+        this.valueState = valueState;
+        this.queryState = queryState;
+        this.lastItemCount = mutableIntState;
+        this.firstItemIdState = mutableState;
+        this.lastItemIdState = mutableState2;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        l9.a_2 argumentStore = this.items;
+        c1_2 stateValue = argumentStore.c;
+        s1.h lazyListScope = (s1.h) obj;
+        int itemCount = argumentStore.b();
+        ItemKeyLambda itemKey = new ItemKeyLambda(18);
+        g5.i_2 actionLambda = new g5.i_2(13, itemKey, argumentStore);
+        TimelineFragment timelineFragment = this.fragment;
+        s1.s_2 listState = this.listState;
+        s0_2 queryState = this.queryState;
+        TimelineScreenContent screenContent = new TimelineScreenContent(argumentStore, timelineFragment, listState, this.followState, this.valueState, queryState);
+        // The footer is appended after every item, so it always sits last.
+        s1.h.p(lazyListScope, itemCount, null, actionLambda, new a3.k_2(-1493127139, screenContent, true), 2);
+        s1.h.n(lazyListScope, FollowSections.footerContent);
+        if (this.restoreScroll) {
+            z0_2 mutableIntState = this.lastItemCount;
+            s0_2 mutableState = this.firstItemIdState;
+            s0_2 mutableState2 = this.lastItemIdState;
+            e3.h a = e3.t_2.e();
+            nh.c_2 e = a != null ? a.e() : null;
+            // The values taken here go back to e3.t_2.j in the finally block, so that call runs
+            // even if a lookup throws.
+            e3.h v = e3.t_2.g(a);
+            try {
+                String str = (String) queryState.getValue();
+                // When items were added around the same first and last items, scroll back to the anchored item
+                if (str != null && argumentStore.b() > mutableIntState.g()) {
+                    String str2 = (String) mutableState.getValue();
+                    timelineFragment.getClass();
+                    // Both boundary ids must match the previous pass. For example, 10 items
+                    // growing to 13 with the same ids at 0 and 12 means three items were inserted
+                    // between them.
+                    if (oh.j_2.a(str2, TimelineFragment.itemIdAt(argumentStore, 0))) {
+                        if (oh.j_2.a((String) mutableState2.getValue(), TimelineFragment.itemIdAt(argumentStore, argumentStore.b() - 1))) {
+                            // Only visible items are searched. If the anchor is not visible, no
+                            // scroll happens, but the query is still cleared.
+                            Iterator it = ((Iterable) listState.g().k).iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    obj = null;
+                                    break;
+                                }
+                                obj = it.next();
+                                if (oh.j_2.a(TimelineFragment.itemIdAt(argumentStore, ((s1.n_2) obj).a), (String) queryState.getValue())) {
+                                    break;
+                                }
+                            }
+                            s1.n_2 listItemState = (s1.n_2) obj;
+                            if (listItemState != null) {
+                                int itemOffset = listItemState.o;
+                                c0_2 itemList = (c0_2) stateValue.getValue();
+                                itemList.getClass();
+                                v0_2 it2 = new v0_2(4, itemList);
+                                Object obj2;
+                                while (true) {
+                                    if (!it2.hasNext()) {
+                                        obj2 = null;
+                                        break;
+                                    }
+                                    obj2 = it2.next();
+                                    Session session = (Session) obj2;
+                                    if (oh.j_2.a(session != null ? session.getId() : null, (String) queryState.getValue())) {
+                                        break;
+                                    }
+                                }
+                                Session anchorSession = (Session) obj2;
+                                // The offset is negated, so 40 becomes -40.
+                                listState.i(((c0_2) stateValue.getValue()).indexOf(anchorSession), itemOffset * -1);
+                            }
+                            // The pending id is cleared once it has been matched, so each query
+                            // anchors at most once. When the boundaries differ, it stays pending.
+                            queryState.setValue(null);
+                        }
+                    }
+                }
+                // The count and boundary ids are recorded on every pass for the next comparison.
+                mutableIntState.h(argumentStore.b());
+                timelineFragment.getClass();
+                mutableState.setValue(TimelineFragment.itemIdAt(argumentStore, 0));
+                mutableState2.setValue(TimelineFragment.itemIdAt(argumentStore, argumentStore.b() - 1));
+                obj = yg.n_2.a;
+                return obj;
+            } finally {
+                e3.t_2.j(a, v, e);
+            }
+        }
+        obj = yg.n_2.a;
+        return obj;
+    }
+}

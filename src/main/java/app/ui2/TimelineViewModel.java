@@ -1,0 +1,98 @@
+package app.ui2;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.u0_2;
+
+import app.api.MelrarenApi;
+import app.filter.Debouncer;
+import app.filter.PagingFlow;
+import app.inject.CoroutineBody;
+import app.calsano.CalsaNoViewModel;
+import app.sylarix.events.Channel;
+import app.sylarix.events.Coroutines;
+import app.sylarix.events.MutableStateFlow;
+import app.sylarix.events.StateFlow;
+
+import account.AccountInfo;
+
+import bus.EventBus;
+
+import feed.FeedItem;
+
+import prefs.PreferencesStore;
+
+import scopes.CoroutineHelper;
+
+import util.Objects2;
+
+import java.util.ArrayList;
+
+/**
+ * Search view model that keeps one query state feeding several paged flows, plus a shared list of
+ * loaded items.
+ */
+public final class TimelineViewModel
+extends CalsaNoViewModel {
+    public String currentQuery;
+    public final MelrarenApi api;
+    public final PreferencesStore settings;
+    public final StateFlow queryState;
+    public final MutableStateFlow queryFlow;
+    public final boolean allowReblogs;
+    public final boolean allowFavourites;
+    public final ArrayList items;
+    public final Debouncer debouncer;
+    public final Channel tagFlow;
+    public final Channel userFlow;
+
+    public TimelineViewModel(MelrarenApi melrarenApi, EventBus eventBus, PreferencesStore preferencesStore) {
+        super(melrarenApi, eventBus);
+        this.api = melrarenApi;
+        this.settings = preferencesStore;
+        this.queryState = Coroutines.stateOf("");
+        this.queryFlow = new MutableStateFlow(this.queryState);
+        preferencesStore.load();
+        AccountInfo account = preferencesStore.load();
+        // Both flags stay false when no account is loaded.
+        this.allowReblogs = account != null && account.reblogs;
+        AccountInfo account2 = preferencesStore.load();
+        this.allowFavourites = account2 != null && account2.favourites;
+        this.items = new ArrayList();
+        this.debouncer = new Debouncer(new u0_2(2, this));
+        // Each query change restarts the matching paged flow, cached in the view model scope.
+        this.tagFlow = PagingFlow.cache(Coroutines.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 0)), t0_2.f(this));
+        this.userFlow = PagingFlow.cache(Coroutines.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 1)), t0_2.f(this));
+        PagingFlow.cache(Coroutines.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 2)), t0_2.f(this));
+        CoroutineHelper.launch(t0_2.f(this), null, 0, new CoroutineBody(eventBus, this, null, 4), 3);
+    }
+
+    /**
+     * Swaps in item for the first entry with the same status id; if none matches, nothing changes
+     * and nothing is triggered.
+     */
+    public final void replaceItem(FeedItem item) {
+        ArrayList items = this.items;
+        int size = items.size();
+        int index = 0;
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                index = -1;
+                break;
+            }
+            Object current = items.get(i);
+            i++;
+            if (Objects2.equal(((FeedItem) current).status.id, item.status.id)) {
+                break;
+            }
+            // index counts only the entries passed over, so on a match it equals that entry's
+            // position.
+            index++;
+        }
+        if (index >= 0) {
+            items.set(index, item);
+            // Debounced so several quick replacements produce one update.
+            this.debouncer.trigger();
+        }
+    }
+}

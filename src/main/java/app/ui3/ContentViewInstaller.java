@@ -1,0 +1,49 @@
+package app.ui3;
+
+import app.lambda.ComposableLambda;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.t0_2;
+
+import animation.ComposeView;
+
+import app.di.HostActivity;
+import app.ui.compat.AppHelpers;
+
+public abstract class ContentViewInstaller {
+    /**
+     * -2 is WRAP_CONTENT for both width and height.
+     */
+    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+
+    public static void installContentView(HostActivity host, ComposableLambda content) {
+        ViewGroup root = (ViewGroup) host.getWindow().getDecorView().findViewById(android.R.id.content);
+        View child = root.getChildAt(0);
+        // An existing ComposeView at child 0 is reused and only gets new content. No owners are
+        // set on that path.
+        ComposeView existing = child instanceof ComposeView ? (ComposeView) child : null;
+        if (existing != null) {
+            existing.setParent(null);
+            existing.setContent(content);
+            return;
+        }
+        ComposeView composeView = new ComposeView(host);
+        composeView.setParent(null);
+        composeView.setContent(content);
+        View decor = host.getWindow().getDecorView();
+        // Attach the activity as tree owner where the decor view has none yet.
+        if (t0_2.c(decor) == null) {
+            t0_2.g(decor, host);
+        }
+        if (t0_2.d(decor) == null) {
+            t0_2.h(decor, host);
+        }
+        if (AppHelpers.findTreeOwner(decor) == null) {
+            AppHelpers.setTreeOwner(decor, host);
+        }
+        // The owners are attached above, before this call installs the new view.
+        host.setContentView(composeView, WRAP_CONTENT_PARAMS);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui3;
+
+import widgets.ComposeRuntime;
+
+import runtime.Composer;
+import runtime.Composables;
+
+import common.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import navigation.ComposeNavigator;
+
+/**
+ * Renders with ComposeNavigator when mode is 0 and with ComposeRuntime for any other mode. Both
+ * paths pass flags with bit 0 set.
+ */
+public final class SwitchedAction implements Function2 {
+    public final int mode;
+    public final boolean flag;
+    public final Function0 callback;
+    public final int flags;
+
+    /**
+     * The last argument, param, becomes mode. displayFlags is stored as flags.
+     */
+    public SwitchedAction(boolean flag, Function0 callback, int displayFlags, int param) {
+        this.mode = param;
+        this.flag = flag;
+        this.callback = callback;
+        this.flags = displayFlags;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object value) {
+        int mode = this.mode;
+        Composer composer = (Composer) input;
+        ((Integer) value).getClass();
+        switch (mode) {
+            case 0:
+                {
+                    int changed = Composables.updateChangedFlags(flags | 1);
+                    ComposeNavigator.render(flag, callback, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    int changed = Composables.updateChangedFlags(flags | 1);
+                    ComposeRuntime.render(flag, callback, composer, changed);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

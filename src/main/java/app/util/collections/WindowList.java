@@ -1,0 +1,45 @@
+package app.util.collections;
+
+import backing.BackingList;
+
+import app.drawer.DrawerUtils;
+
+import java.util.List;
+
+import lists.AbstractList;
+
+public final class WindowList extends AbstractList {
+    public final BackingList backing;
+    public final int offset;
+    public final int size;
+
+    /**
+     * Covers backing indices origin up to extent, with extent excluded. For example, origin 2 and
+     * extent 5 give size 3.
+     */
+    public WindowList(BackingList list, int origin, int extent) {
+        super(0);
+        this.backing = list;
+        this.offset = origin;
+        DrawerUtils.checkRangeBounds(origin, extent, list.getSize());
+        this.size = extent - origin;
+    }
+
+    @Override
+    public final Object get(int index) {
+        DrawerUtils.checkIndex(index, this.size);
+        return this.backing.get(this.offset + index);
+    }
+
+    @Override
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        DrawerUtils.checkRangeBounds(fromIndex, toIndex, this.size);
+        int base = this.offset;
+        return new WindowList(this.backing, fromIndex + base, base + toIndex);
+    }
+}

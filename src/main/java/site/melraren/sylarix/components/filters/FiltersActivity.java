@@ -1,0 +1,463 @@
+package site.melraren.sylarix.components.filters;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import animation.Animations;
+import animation.SpringAnimation;
+
+import app.di.HostActivity;
+
+import callback.ResultCallback;
+
+import checks.Preconditions;
+
+import collect.Iterables;
+
+import compat.LifecycleHelper;
+
+import component.GeneratedComponent;
+
+import app.ui.compose.ComposeLambda;
+import compose.ComposeLambda1;
+import app.ui.compose.ComposeLambda2;
+
+import content.ContentLambda;
+
+import app.compose.MultiStateSuspendLambda;
+
+import factories.StoreOwnerHelper;
+
+import filter.FilterComposables;
+import filter.FiltersContentLambda;
+import filter.FiltersFactory;
+import filter.FiltersLambda;
+import filter.FiltersState;
+import filter.FiltersViewModel;
+
+import flows.FlowStates;
+
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback2;
+
+import geometry.PackedValue;
+
+import gestures.Clickable;
+
+import app.inject.ActivityInjector;
+
+import items.AnimateItemElement;
+
+import java.util.Date;
+import java.util.List;
+
+import app.lambda.CallbackLambdaWrapper;
+import app.lambda.ComposableLambda;
+import app.lambda.ComposableLambdas;
+import app.lambda.Settings;
+
+import launcher.ResultLauncher;
+
+import layout.Arrangements;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.FixedInsets;
+import layout.LayoutModifiers;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.SizeModifiers;
+import layout.VerticalArrangement;
+import layout.WeightedElement;
+
+import lazylist.ItemScope;
+
+import manager.ComponentManager;
+
+import material.ContentColor;
+import material.ContentColorLocal;
+import app.ui4.LambdaDispatcher;
+import material.ScaffoldComposables;
+import material.SnackbarHostState;
+import material.StateLambda;
+import app.ui4.SurfaceComposables;
+import app.ui4.TextComposables;
+
+import node.NodeCallback;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import nodeutil.NodeHelpers;
+
+import platform.AndroidLocals;
+
+import reflect.Reflection;
+
+import result.ResultContract;
+
+import runtime.ClickLambda;
+import runtime.Composers;
+import runtime.EmptyMarker;
+import runtime.GroupComposer;
+import runtime.LocalKey;
+import runtime.LocalsMap;
+import runtime.MutableValue;
+import runtime.RestartScope;
+import runtime.StateValue;
+import runtime.Updaters;
+
+import app.ui3.ContentViewInstaller;
+
+import shape.ShapeFactory;
+import shape.ShapeSpec;
+
+import site.melraren.sylarix.R;
+import site.melraren.sylarix.entity.Filter;
+
+import theme.ThemeColors;
+
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+
+import v4.TextWeight;
+
+import viewutil.ViewHelpers;
+
+/**
+ * Compose screen listing filters. Deleting a filter goes through a confirmation dialog, and a
+ * failed delete is reported in a snackbar.
+ */
+public final class FiltersActivity extends HostActivity implements GeneratedComponent {
+    public volatile ComponentManager componentManager;
+    public LifecycleHelper delegate;
+    public final Object lock = new Object();
+    public boolean initialized = false;
+    public final Settings viewModel;
+    public final ResultLauncher resultLauncher;
+
+    public FiltersActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 17));
+        FiltersFactory factoryProducer = new FiltersFactory(this, 0);
+        viewModel = new Settings(Reflection.getOrCreateKotlinClass(FiltersViewModel.class), new FiltersFactory(this, 1), factoryProducer,
+                new FiltersFactory(this, 2));
+        // Activity result launchers must be registered before the activity reaches STARTED, which
+        // is why this happens in the constructor.
+        resultLauncher = registerForActivityResult(new ResultContract(6), new ResultCallback(16, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Each parameter has a 3-bit change slot in "changed"/"dirty": itemScope 0x6, filter 0x30,
+     * onActionClick 0x180, this 0xc00. The low value in a slot means unchanged, the high value
+     * means changed. A slot already set by the caller is not rechecked here.
+     */
+    public final void FilterItem(ItemScope itemScope, Filter filter, Callback0 onActionClick, GroupComposer composer, int changed) {
+        composer.startRestartGroup(-1730282230);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(filter) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onActionClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(this) ? 2048 : 1024;
+        }
+        // If every slot says unchanged, dirty is 2|16|128|1024 = 1170, and masked with 0x493 it is
+        // still 1170. The body is then skipped unless forced through bit 0.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            LocalKey resourcesLocal = AndroidLocals.localResources;
+            String[] actionNames = ((Resources) composer.consume(resourcesLocal)).getStringArray(R.array.filter_actions);
+            String[] contextNames = ((Resources) composer.consume(resourcesLocal)).getStringArray(R.array.filter_contexts);
+            Date expiresAt = filter.expiresAt;
+            String title = filter.title;
+            // Separate replace-group keys keep the slot table aligned whichever branch runs.
+            // Without an expiration the title is shown unchanged.
+            if (expiresAt == null) {
+                composer.startReplaceGroup(1359867412);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1359915679);
+                Object[] formatArgs = new Object[2];
+                formatArgs[0] = title;
+                formatArgs[1] = ViewHelpers.formatRelative(this, filter.expiresAt.getTime(), System.currentTimeMillis());
+                title = com.bumptech.glide.c_2.H(R.string.filter_expiration_format, formatArgs, composer);
+                composer.end(false);
+            }
+            // Element 0 of filter_actions belongs to ordinal 1, so the array is offset by one from
+            // the enum. The first constant has no label here.
+            String actionName = actionNames[filter.action.ordinal() - 1];
+            List contexts = filter.context;
+            // The label lambda is rebuilt only when a different names array arrives. Contexts are
+            // joined with "/", so two contexts read "first/second".
+            boolean namesChanged = composer.changedInstance(contextNames);
+            Object contextLabel = composer.rememberedValue();
+            EmptyMarker empty = Composers.EMPTY;
+            if (namesChanged || contextLabel == empty) {
+                contextLabel = new LambdaDispatcher(20, contextNames);
+                composer.updateRememberedValue(contextLabel);
+            }
+            String description = com.bumptech.glide.c_2.H(R.string.filter_description_format,
+                    new Object[]{actionName, Iterables.joinToString(contexts, "/", null, null, (Callback1) contextLabel, 30)}, composer);
+            SpringAnimation fadeInSpec = Animations.spring(0.0F, 400.0F, null, 5);
+            long one = 1;
+            // Packs 1 into both the high and low 32 bits: (1 << 32) | 1 = 4294967297.
+            SpringAnimation placementSpec = Animations.spring(0.0F, 400.0F, new PackedValue(one << 32 | one & 0xffffffffL), 1);
+            SpringAnimation fadeOutSpec = Animations.spring(0.0F, 400.0F, null, 5);
+            AnimateItemElement animateItem = new AnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
+            // Outer column: the clickable row followed by a divider
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            // Each layout node follows the same sequence: start a reusable node, create it on
+            // first insert or reuse it afterwards, then set policy, locals, key hash and modifier.
+            // The three nodes opened here are closed in reverse order by the three end(true)
+            // calls.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(animateItem, composer);
+            NodeFactory constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(columnPolicy, setMeasurePolicy, composer);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            Updaters.set(locals, setLocals, composer);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Updaters.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
+            NodeCallback applyDeferred = NodeSetters.applyOnDeferredSlot;
+            Updaters.applyDeferred(composer, applyDeferred);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(columnModifier, setModifier, composer);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            // The click lambda is rebuilt when this activity changes or the filter slot reports
+            // changed ((dirty & 0x70) == 32).
+            boolean onClickChanged = composer.changedInstance(this) | (dirty & 0x70) == 32;
+            Object onClick = composer.rememberedValue();
+            if (onClickChanged || onClick == empty) {
+                onClick = new ClickLambda(4, this, filter);
+                composer.updateRememberedValue(onClick);
+            }
+            Callback0 openFilter = (Callback0) onClick;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier clickable = Clickable.clickable(modifier, false, null, openFilter, 15);
+            float spacing = 8;
+            UiModifier rowModifier = LayoutModifiers.padding(clickable, 16, spacing);
+            // Row: title and description, then the trailing icon button
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(rowPolicy, setMeasurePolicy, composer);
+            Updaters.set(rowLocals, setLocals, composer);
+            NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
+            Updaters.set(rowMaterialized, setModifier, composer);
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill makes the text column take the width left after the spacer and
+            // icon button.
+            WeightedElement weight = new WeightedElement(1.0F, true);
+            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap textLocals = composer.currentLocals();
+            UiModifier textModifier = ModifierMaterializer.materialize(weight, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(textColumnPolicy, setMeasurePolicy, composer);
+            Updaters.set(textLocals, setLocals, composer);
+            NodeHelpers.applyCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyDeferred);
+            Updaters.set(textModifier, setModifier, composer);
+            TextWeight titleWeight = TextWeight.TITLE;
+            TextComposables.text(title, null, ThemeColors.current(composer).primaryText, com.bumptech.glide.c_2.u(16), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 1597440, 0, 262058);
+            LayoutModifiers.spacer(SizeModifiers.height(modifier, 4), composer);
+            TextComposables.text(description, null, ThemeColors.current(composer).secondaryText, com.bumptech.glide.c_2.u(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 24576, 0, 262122);
+            composer.end(true);
+            // The same 8 used for vertical padding separates the text from the icon button.
+            LayoutModifiers.spacer(SizeModifiers.width(spacing), composer);
+            // Moves onActionClick's change bits into the callee's slot. For example, "changed" 256
+            // >> 6 gives 4.
+            SurfaceComposables.iconButton(dirty >> 6 & 0xe | 0x180000, null, null, onActionClick, FilterComposables.ITEM_CONTENT, null, composer, false);
+            composer.end(true);
+            SurfaceComposables.divider(null, 0.0F, 0L, composer, 0, 7);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On recomposition the block reruns FilterItem with the caller's original "changed",
+            // not the locally computed dirty.
+            restartScope.updateBlock = new CallbackLambdaWrapper(this, itemScope, filter, onActionClick, changed, 7);
+        }
+    }
+
+    /**
+     * Root content. It collects uiState, keeps the pending-delete filter and the snackbar host
+     * across recompositions, and shows the confirm dialog while a filter is pending.
+     */
+    public final void FilterContent(int changed, GroupComposer composer) {
+        composer.startRestartGroup(-1660711452);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            StateValue state = FlowStates.collectAsState(getViewModel().uiState, composer);
+            Object rememberedPending = composer.rememberedValue();
+            EmptyMarker empty = Composers.EMPTY;
+            // Created once and then reused. A null value means no delete is awaiting confirmation.
+            if (rememberedPending == empty) {
+                rememberedPending = Updaters.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedPending);
+            }
+            // Filter waiting for delete confirmation
+            MutableValue pendingDelete = (MutableValue) rememberedPending;
+            Object rememberedHost = composer.rememberedValue();
+            if (rememberedHost == empty) {
+                rememberedHost = new SnackbarHostState();
+                composer.updateRememberedValue(rememberedHost);
+            }
+            SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedHost;
+            FixedInsets insets = new FixedInsets(0);
+            ScaffoldComposables.scaffold(null, ComposableLambdas.create(-1566552416, new FiltersLambda(this, 4, (byte) 0), composer), null,
+                    ComposableLambdas.create(-1155942050, new ContentLambda(23, snackbarHostState), composer),
+                    ComposableLambdas.create(1196846781, new ComposeLambda2(21, state, this), composer), 0,
+                    0L, 0L, insets, ComposableLambdas.create(-200139531, new FiltersContentLambda(this, state, pendingDelete, 1), composer), composer,
+                    805334064, 229);
+            // A non-null filter in the state marks a failed delete, and its title goes into the
+            // error text.
+            Filter failedFilter = ((FiltersState) state.getValue()).filter;
+            String errorMessage;
+            if (failedFilter == null) {
+                composer.startReplaceGroup(-522481367);
+                composer.end(false);
+                errorMessage = null;
+            } else {
+                composer.startReplaceGroup(-522481366);
+                errorMessage = com.bumptech.glide.c_2.H(R.string.error_deleting_filter, new Object[]{failedFilter.title}, composer);
+                composer.end(false);
+            }
+            Filter effectKey = ((FiltersState) state.getValue()).filter;
+            // The effect is keyed on the failed filter, so it restarts only when that filter
+            // changes. The lambda inside is rebuilt whenever the message or the activity changes.
+            boolean effectChanged = composer.changed(errorMessage) | composer.changedInstance(this);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new MultiStateSuspendLambda(errorMessage, snackbarHostState, this, null, 24);
+                composer.updateRememberedValue(effect);
+            }
+            Updaters.launchedEffect(effectKey, (Callback2) effect, composer);
+            Filter value = (Filter) pendingDelete.getValue();
+            // The dialog exists only while pendingDelete holds a filter. Clearing that value
+            // removes it.
+            if (value == null) {
+                composer.startReplaceGroup(-522077747);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-522077746);
+                ShapeSpec shape = ShapeFactory.rounded(16);
+                long containerColor = ((ContentColor) composer.consume(ContentColorLocal.local)).containerColor;
+                float elevation = 6;
+                Object dismiss = composer.rememberedValue();
+                // pendingDelete is itself remembered, so the dismiss lambda never needs
+                // rebuilding.
+                if (dismiss == empty) {
+                    dismiss = new ComposeLambda1(12, pendingDelete);
+                    composer.updateRememberedValue(dismiss);
+                }
+                SurfaceComposables.alertDialog((Callback0) dismiss, ComposableLambdas.create(-46094189, new ComposeLambda(this, value, pendingDelete, 11), composer), null,
+                        ComposableLambdas.create(-2041396911, new StateLambda(3, pendingDelete), composer),
+                        ComposableLambdas.create(1408099950, new ContentLambda(22, value), composer), shape,
+                        containerColor, 0L, 0L, 0L, elevation, null, composer, 1575990, 384, 11828);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new FiltersLambda(this, changed);
+        }
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Same double-checked creation as above: volatile field, and at most one manager.
+        if (componentManager == null) {
+            Object monitor;
+            monitor = lock;
+            synchronized (monitor) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final FiltersViewModel getViewModel() {
+        return (FiltersViewModel) viewModel.getValue();
+    }
+
+    public final void initDelegate(Bundle bundle) {
+        super.onCreate(bundle);
+        if ((delegate = getComponentManager().createHelper()).needsInject()) {
+            delegate.inject(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Injection must come first because the content reads the view model.
+        initDelegate(bundle);
+        FiltersLambda content = new FiltersLambda(this, 0, (byte) 0);
+        ContentViewInstaller.installContentView(this, new ComposableLambda(1708177897, content, true));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Drops the helper's reference to this activity so it does not outlive the destroyed
+        // screen.
+        LifecycleHelper helper = this.delegate;
+        if (helper != null) {
+            helper.activity = null;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return StoreOwnerHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

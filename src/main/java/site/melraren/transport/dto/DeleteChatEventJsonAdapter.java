@@ -1,0 +1,82 @@
+package site.melraren.transport.dto;
+
+import jsonoptions.Options;
+
+import format.Hashing;
+
+import moshi.JsonAdapter;
+import moshi.Moshi;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+
+import internal.Util;
+
+import collections.EmptySet;
+
+/**
+ * Both user_id and chat_id are required strings. An absent key or a JSON null fails the read.
+ */
+public final class DeleteChatEventJsonAdapter extends JsonAdapter {
+    public final Options options = Options.of("user_id", "chat_id");
+    public final JsonAdapter stringAdapter;
+
+    public DeleteChatEventJsonAdapter(Moshi moshi) {
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userId");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        reader.beginObject();
+        String userId = null;
+        String chatId = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(options);
+            JsonAdapter jsonAdapter = stringAdapter;
+            // Unknown names are skipped together with their values.
+            if (selectName == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (selectName == 0) {
+                userId = (String) jsonAdapter.fromJson(reader);
+                if (userId == null) {
+                    throw Util.unexpectedNull("userId", "user_id", reader);
+                }
+            } else if (selectName == 1 && (chatId = (String) jsonAdapter.fromJson(reader)) == null) {
+                // Reached only for index 1 when the value read is JSON null. The assignment to
+                // chatId sits in the condition above.
+                throw Util.unexpectedNull("chatId", "chat_id", reader);
+            }
+        }
+        reader.endObject();
+        // Absent keys are reported only after endObject, with userId checked first.
+        if (userId == null) {
+            throw Util.missingProperty("userId", "user_id", reader);
+        }
+        if (chatId != null) {
+            return new DeleteChatEvent(userId, chatId);
+        }
+        throw Util.missingProperty("chatId", "chat_id", reader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        DeleteChatEvent deleteChatEvent = (DeleteChatEvent) value;
+        if (deleteChatEvent == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("user_id");
+        String userId = deleteChatEvent.userId;
+        JsonAdapter jsonAdapter = stringAdapter;
+        jsonAdapter.toJson(writer, userId);
+        writer.name("chat_id");
+        jsonAdapter.toJson(writer, deleteChatEvent.chatId);
+        writer.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        // 37 is the length of the literal.
+        return Hashing.adapterString(37, "GeneratedJsonAdapter(DeleteChatEvent)");
+    }
+}

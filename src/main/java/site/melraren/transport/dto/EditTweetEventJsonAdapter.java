@@ -1,0 +1,91 @@
+package site.melraren.transport.dto;
+
+import app.delay.ViewHolder;
+
+import strings.Hashing;
+
+import json.JsonAdapter;
+import json.JsonFactory;
+import json.JsonReader;
+import json.JsonWriter;
+
+import jsonsupport.Util;
+
+import collections.Annotations;
+
+/**
+ * Reads and writes EditTweetEvent. All three keys are required, and none may be JSON null.
+ */
+public final class EditTweetEventJsonAdapter extends JsonAdapter {
+    public final ViewHolder options;
+    public final JsonAdapter stringAdapter;
+
+    public EditTweetEventJsonAdapter(JsonFactory jsonFactory) {
+        this.options = ViewHolder.of("tweet_id", "user_id", "text");
+        this.stringAdapter = jsonFactory.adapter(String.class, Annotations.NONE, "tweetId");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        String tweetId = null;
+        String userId = null;
+        String text = null;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            // selectName gives the key's position in options, or -1 for a key not listed there.
+            int index = jsonReader.selectName(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        // An explicit null fails at once. A key that never appears is caught only
+                        // after the object ends. A repeated key keeps its last value.
+                        if (index == 2 && (text = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
+                            throw Util.unexpectedNull("text", "text", jsonReader);
+                        }
+                    } else if ((userId = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
+                        throw Util.unexpectedNull("userId", "user_id", jsonReader);
+                    }
+                } else if ((tweetId = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
+                    throw Util.unexpectedNull("tweetId", "tweet_id", jsonReader);
+                }
+            } else {
+                // Unlisted keys are dropped together with their values, so extra fields don't stop
+                // parsing.
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // Checked in field order, so an object missing both ids reports tweet_id.
+        if (tweetId == null) {
+            throw Util.missingProperty("tweetId", "tweet_id", jsonReader);
+        } else if (userId == null) {
+            throw Util.missingProperty("userId", "user_id", jsonReader);
+        } else if (text != null) {
+            return new EditTweetEvent(tweetId, userId, text);
+        } else throw Util.missingProperty("text", "text", jsonReader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) {
+        EditTweetEvent editTweetEvent = (EditTweetEvent) value;
+        if (editTweetEvent != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("tweet_id");
+            this.stringAdapter.toJson(jsonWriter, editTweetEvent.tweetId);
+            jsonWriter.name("user_id");
+            this.stringAdapter.toJson(jsonWriter, editTweetEvent.userId);
+            jsonWriter.name("text");
+            this.stringAdapter.toJson(jsonWriter, editTweetEvent.text);
+            jsonWriter.endObject();
+            return;
+        }
+        // A null value is rejected rather than written as JSON null.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return Hashing.buildString(36, "GeneratedJsonAdapter(EditTweetEvent)");
+    }
+}

@@ -1,0 +1,137 @@
+package site.melraren.transport.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+
+import kotlin.collections.EmptySet;
+
+import strings.Hashing;
+
+/**
+ * Reads and writes GetFollowersEvent. Only user_id is required. A missing cursor or limit takes
+ * the constructor's default.
+ */
+public final class GetFollowersEventJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter intAdapter;
+    /**
+     * Filled on first use without a lock. Threads that race both store the same constructor.
+     */
+    public volatile Constructor constructorRef;
+
+    public GetFollowersEventJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("user_id", "cursor", "limit");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userId");
+        this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "limit");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        try {
+            reader.beginObject();
+            String userId = null;
+            String cursor = null;
+            // Each cleared bit marks a defaulted parameter that was present in the JSON.
+            int mask0 = -1;
+            // 0 is a placeholder, passed only while the limit bit is still set.
+            Integer limit = 0;
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
+                switch (index) {
+                    case 0:
+                        userId = (String) stringAdapter.fromJson(reader);
+                        if (userId == null) {
+                            throw Util.unexpectedNull("userId", "user_id", reader);
+                        }
+                        break;
+                    case 1:
+                        cursor = (String) stringAdapter.fromJson(reader);
+                        if (cursor == null) {
+                            throw Util.unexpectedNull("cursor", "cursor", reader);
+                        }
+                        // Bit 1 (value 2) marks cursor and bit 2 (value 4) marks limit. They are
+                        // cleared only after the null check. userId carries no bit since it has no
+                        // default.
+                        mask0 = mask0 & (~2);
+                        break;
+                    case 2:
+                        limit = (Integer) intAdapter.fromJson(reader);
+                        if (limit == null) {
+                            throw Util.unexpectedNull("limit", "limit", reader);
+                        }
+                        mask0 = mask0 & (~4);
+                        break;
+                    case -1:
+                        reader.skipName();
+                        reader.skipValue();
+                        break;
+                    default:
+                        break;
+                }
+            }
+            reader.endObject();
+            // -7 is -1 & ~2 & ~4, meaning both optional keys were read and the plain constructor
+            // suffices. A missing limit leaves -3 and takes the reflective path.
+            if (mask0 == -7) {
+                if (userId == null) {
+                    throw Util.missingProperty("userId", "user_id", reader);
+                }
+                return new GetFollowersEvent(userId, cursor, limit);
+            } else {
+                Constructor localConstructor = this.constructorRef;
+                if (localConstructor == null) {
+                    // The parameters are the declared three, then the int mask, then the marker.
+                    localConstructor = GetFollowersEvent.class.getDeclaredConstructor(
+                            String.class, String.class, int.class, Integer.TYPE,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    this.constructorRef = localConstructor;
+                }
+                if (userId == null) {
+                    throw Util.missingProperty("userId", "user_id", reader);
+                }
+                return localConstructor.newInstance(userId, cursor, limit, mask0, null);
+            }
+        } catch (Throwable thrown) {
+            // IOException and reflective checked exceptions are rethrown untouched. A constructor
+            // failure comes wrapped in InvocationTargetException.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        GetFollowersEvent typedValue = (GetFollowersEvent) value;
+        if (typedValue == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("user_id");
+        stringAdapter.toJson(writer, typedValue.userId);
+        writer.name("cursor");
+        stringAdapter.toJson(writer, typedValue.cursor);
+        writer.name("limit");
+        // limit is a primitive int, boxed for the Object-typed adapter.
+        intAdapter.toJson(writer, Integer.valueOf(typedValue.limit));
+        writer.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        // 39 equals the length of the literal.
+        return Hashing.buildString(39, "GeneratedJsonAdapter(GetFollowersEvent)");
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,136 @@
+package site.melraren.transport.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+
+import kotlin.collections.EmptySet;
+
+import strings.Hashing;
+
+/**
+ * Reads and writes GetFollowingsEvent. user_id is required. cursor and limit may be absent and
+ * then take the constructor's defaults.
+ */
+public final class GetFollowingsEventJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter intAdapter;
+    /**
+     * Set lazily without locking. Concurrent first calls each store the same constructor.
+     */
+    public volatile Constructor constructorRef;
+
+    public GetFollowingsEventJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("user_id", "cursor", "limit");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userId");
+        this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "limit");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        try {
+            reader.beginObject();
+            String userId = null;
+            String cursor = null;
+            // Each cleared bit marks a defaulted parameter that was present in the JSON.
+            int mask0 = -1;
+            // 0 is only a placeholder, used while the limit bit stays set.
+            Integer limit = 0;
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
+                switch (index) {
+                    case 0:
+                        userId = (String) stringAdapter.fromJson(reader);
+                        if (userId == null) {
+                            throw Util.unexpectedNull("userId", "user_id", reader);
+                        }
+                        break;
+                    case 1:
+                        cursor = (String) stringAdapter.fromJson(reader);
+                        if (cursor == null) {
+                            throw Util.unexpectedNull("cursor", "cursor", reader);
+                        }
+                        // Bit 1 (value 2) is cursor and bit 2 (value 4) is limit. Each is cleared
+                        // only after a non-null read. userId has no bit because it has no default.
+                        mask0 = mask0 & (~2);
+                        break;
+                    case 2:
+                        limit = (Integer) intAdapter.fromJson(reader);
+                        if (limit == null) {
+                            throw Util.unexpectedNull("limit", "limit", reader);
+                        }
+                        mask0 = mask0 & (~4);
+                        break;
+                    case -1:
+                        reader.skipName();
+                        reader.skipValue();
+                        break;
+                    default:
+                        break;
+                }
+            }
+            reader.endObject();
+            // -7 equals -1 & ~2 & ~4: both optional keys were present. When neither came, the mask
+            // stays -1 and both defaults apply through the reflective constructor.
+            if (mask0 == -7) {
+                if (userId == null) {
+                    throw Util.missingProperty("userId", "user_id", reader);
+                }
+                return new GetFollowingsEvent(userId, cursor, limit);
+            } else {
+                Constructor localConstructor = this.constructorRef;
+                if (localConstructor == null) {
+                    // The parameters are the declared three, then the int mask, then the marker.
+                    localConstructor = GetFollowingsEvent.class.getDeclaredConstructor(
+                            String.class, String.class, int.class, Integer.TYPE,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    this.constructorRef = localConstructor;
+                }
+                if (userId == null) {
+                    throw Util.missingProperty("userId", "user_id", reader);
+                }
+                return localConstructor.newInstance(userId, cursor, limit, mask0, null);
+            }
+        } catch (Throwable thrown) {
+            // IOException and reflective checked exceptions escape unchanged. Constructor failures
+            // arrive wrapped in InvocationTargetException.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        GetFollowingsEvent typedValue = (GetFollowingsEvent) value;
+        if (typedValue == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("user_id");
+        stringAdapter.toJson(writer, typedValue.userId);
+        writer.name("cursor");
+        stringAdapter.toJson(writer, typedValue.cursor);
+        writer.name("limit");
+        // The primitive limit is boxed for the Object-typed adapter.
+        intAdapter.toJson(writer, Integer.valueOf(typedValue.limit));
+        writer.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        // 40 equals the length of the literal.
+        return Hashing.buildString(40, "GeneratedJsonAdapter(GetFollowingsEvent)");
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
