@@ -16,7 +16,7 @@ mkdir -p "$out/aar" "$out/res" target/classes target/test-classes target/generat
 
 # 1. AARs: unpack once, classes into the output directories.
 unpack() { # list-file classes-dir
-  tr ':' '\n' < "$1" | while read -r aar; do
+  tr ':' '\n' < "$1" | while read -r aar || [ -n "$aar" ]; do
     [ -n "$aar" ] || continue
     name=$(basename "$aar" .aar)
     dir="$out/aar/$name"
