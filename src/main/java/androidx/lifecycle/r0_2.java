@@ -1,33 +1,33 @@
 package androidx.lifecycle;
 
 // Registers a saved-state provider under a key and detaches when the owner is destroyed.
-public final class r0_2 implements u, AutoCloseable {
+public final class r0_2 implements LifecycleEventObserver, AutoCloseable {
     public boolean C;
     public final String A;
-    public final q0 B;
+    public final SavedStateHandle B;
 
-    public r0_2(String key, q0 savedState) {
+    public r0_2(String key, SavedStateHandle savedState) {
         A = key;
         B = savedState;
     }
 
-    public final void b(v6.b_2 registry, y_2 lifecycle) {
+    public final void b(androidx.savedstate.SavedStateRegistry registry, Lifecycle lifecycle) {
         // Attaching again before ON_DESTROY throws. The destroy event clears C, so the same
         // instance can be attached again.
         if (C) {
             throw new IllegalStateException("Already attached to lifecycleOwner");
         }
         C = true;
-        lifecycle.a(this);
-        c7.g0_2 provider = (c7.g0_2) B.b.M;
-        registry.U(A, provider);
+        lifecycle.addObserver(this);
+        androidx.savedstate.SavedStateRegistry.SavedStateProvider provider = B.savedStateProvider();
+        registry.registerSavedStateProvider(A, provider);
     }
 
     @Override
-    public final void j(w_2 source, o_2 event) {
-        if (event == o_2.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             C = false;
-            source.M().f(this);
+            source.getLifecycle().removeObserver(this);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.model.AttachmentType;
+import model.AttachmentType;
 
 public abstract class MediaTypeSwitchMap {
     /**

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.compare.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueResult  {
     public final String value;
@@ -24,7 +24,7 @@ public final class ValueResult  {
         ValueResult valueResult = (ValueResult) obj;
 
 
-        if (!Objects2.areEqual(this.value, valueResult.value)) {
+        if (!Intrinsics.areEqual(this.value, valueResult.value)) {
             return false;
         }
         if (this.end != valueResult.end) {

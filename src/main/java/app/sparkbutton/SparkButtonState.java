@@ -1,6 +1,7 @@
 package app.sparkbutton;
 
-import s2.z0_2;
+import androidx.compose.runtime.MutableIntState;
+
 
 public final class SparkButtonState
 {
@@ -8,11 +9,11 @@ public final class SparkButtonState
      * A new instance has clicks unset. It must be assigned before incrementClicks, equals or
      * hashCode run.
      */
-    public z0_2 clicks;
+    public MutableIntState clicks;
 
     public final void incrementClicks()
     {
-        z0_2 mutableIntState = this.clicks;
+        MutableIntState mutableIntState = this.clicks;
         mutableIntState.setValue(((Number)mutableIntState.getValue()).intValue() + 1);
     }
 

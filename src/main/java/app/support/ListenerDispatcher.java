@@ -1,15 +1,15 @@
 package app.support;
 
-import app.util.Snapshots;
+import com.bumptech.glide.util.Util;
 
-import app.lifecycle.LifecycleObserver;
+import com.bumptech.glide.manager.LifecycleListener;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ListenerDispatcher implements AnimationHolder {
+public final class ListenerDispatcher implements LifecycleListener {
 
     /**
      * Observers are held weakly, so one with no other reference drops out without being removed.
@@ -20,25 +20,25 @@ public final class ListenerDispatcher implements AnimationHolder {
     public final void onStart() {
         // Iterating a copy lets observers add or remove themselves during the callback without a
         // ConcurrentModificationException.
-        Iterator it = Snapshots.copyOf(this.observers).iterator();
+        Iterator it = Util.getSnapshot(this.observers).iterator();
         while (it.hasNext()) {
-            ((LifecycleObserver) it.next()).onStart();
+            ((LifecycleListener) it.next()).onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        Iterator it = Snapshots.copyOf(this.observers).iterator();
+        Iterator it = Util.getSnapshot(this.observers).iterator();
         while (it.hasNext()) {
-            ((LifecycleObserver) it.next()).onStop();
+            ((LifecycleListener) it.next()).onStop();
         }
     }
 
     @Override
     public final void onDestroy() {
-        Iterator it = Snapshots.copyOf(this.observers).iterator();
+        Iterator it = Util.getSnapshot(this.observers).iterator();
         while (it.hasNext()) {
-            ((LifecycleObserver) it.next()).onDestroy();
+            ((LifecycleListener) it.next()).onDestroy();
         }
     }
 }

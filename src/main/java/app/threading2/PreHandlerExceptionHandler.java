@@ -2,31 +2,31 @@ package app.threading2;
 
 import android.os.Build;
 
-import dh.h;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import yh.q_2;
-import yh.r_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Forwards coroutine exceptions to the platform's uncaught exception pre-handler on API 26 and 27.
  */
-public final class PreHandlerExceptionHandler extends dh.a_2 implements r_2 {
+public final class PreHandlerExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this instance until the pre-handler method has been looked up, then that Method or null.
     private volatile Object preHandler;
 
     public PreHandlerExceptionHandler() {
-        super(q_2.A);
+        super(CoroutineExceptionHandler.Key);
         // The instance itself marks "not looked up yet", because null is a valid cached result
         // meaning the lookup failed.
         preHandler = this;
     }
 
     @Override
-    public final void Q(h context, Throwable e) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable e) {
         int sdkInt = Build.VERSION.SDK_INT;
         // Runs only on API 26 and 27; on every other level the exception is not forwarded at all.
         if (26 <= sdkInt && sdkInt < 28) {
@@ -52,7 +52,7 @@ public final class PreHandlerExceptionHandler extends dh.a_2 implements r_2 {
             }
             Object obj = null;
             if (varPreHandler != null) {
-                obj = varPreHandler.invoke(null, null);
+                try { obj = varPreHandler.invoke(null, null); } catch (IllegalAccessException | InvocationTargetException failure) { throw new RuntimeException(failure); }
             }
             // A null or non-handler result is ignored rather than cast.
             Thread.UncaughtExceptionHandler handler = obj instanceof Thread.UncaughtExceptionHandler

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import entity.AttachmentType;
+import model.AttachmentType;
 
 // Maps each attachment type to the case index used when switching on it.
 public abstract class AttachmentTypeSwitchMap {

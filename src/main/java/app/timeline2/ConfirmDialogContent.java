@@ -47,9 +47,9 @@ public final class ConfirmDialogContent implements nh.e_2 {
                         value = new DismissAction(dialogState, 2);
                         composer.g0(value);
                     }
-                    dialogs.DialogButtons.textButton(string, (nh.a_2) value, null, null, composer, 0, 12);
+                    buttons.DialogButtons.textButton(string, (nh.a_2) value, null, null, composer, 0, 12);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return yg.n_2.a;
             }
@@ -67,9 +67,9 @@ public final class ConfirmDialogContent implements nh.e_2 {
                         value = new DismissAction(dialogState, 1);
                         composer2.g0(value);
                     }
-                    dialogs.DialogButtons.textButton(string, (nh.a_2) value, null, null, composer2, 0, 12);
+                    buttons.DialogButtons.textButton(string, (nh.a_2) value, null, null, composer2, 0, 12);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer2.R();
                 }
                 return yg.n_2.a;
             }

@@ -1,13 +1,13 @@
 package app.timeline2;
 
-import s2.c1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Equality and hash depend only on dialogData, so two holders of equal data compare equal. A null
  * dialogData makes equals, hashCode and dismiss throw NullPointerException.
  */
 public final class DialogState {
-    public c1_2 dialogData;
+    public MutableState dialogData;
 
     @Override
     public final boolean equals(Object other) {

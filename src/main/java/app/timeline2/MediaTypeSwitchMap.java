@@ -1,6 +1,6 @@
 package app.timeline2;
 
-import app.media.AttachmentType;
+import model.AttachmentType;
 
 /**
  * Table from AttachmentType ordinal to case numbers 1 to 4; unlisted ordinals stay 0. Each

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import na.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Message, progress indicator and retry button share one LinearLayout root. This class only holds
  * references; which view is shown is up to the caller.
  */
-public final class LoadingStateBinding implements a_2 {
+public final class LoadingStateBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView message;

@@ -6,13 +6,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import na.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs each TextInputEditText with its TextInputLayout: text is read from the edit field, while
  * hint and error show through the layout. The constructor stores arguments unchecked.
  */
-public final class LoginFormBinding implements a_2 {
+public final class LoginFormBinding implements ViewBinding {
     public final MaterialCardView rootView;
 
     public final TextInputEditText emailInput;

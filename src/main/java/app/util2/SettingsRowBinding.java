@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import na.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one settings row, including a switch and an action button. All fields are
  * final and stored unchecked; getRoot always returns the ConstraintLayout.
  */
-public final class SettingsRowBinding implements a_2 {
+public final class SettingsRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView icon;

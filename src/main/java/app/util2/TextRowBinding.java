@@ -3,12 +3,12 @@ package app.util2;
 import android.view.View;
 import android.widget.TextView;
 
-import na.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The single TextView is both the root and the only view.
  */
-public final class TextRowBinding implements a_2 {
+public final class TextRowBinding implements ViewBinding {
     public final TextView rootView;
 
     public TextRowBinding(TextView textView) {

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import na.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one tweet row. All fields are final and set only by the constructor, which
  * does no null checks, so a null view stays null.
  */
-public final class TweetRowBinding implements a_2 {
+public final class TweetRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView avatar;

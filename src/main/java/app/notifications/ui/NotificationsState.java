@@ -2,7 +2,7 @@ package app.notifications.ui;
 
 import java.util.List;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsState {
 

@@ -1,31 +1,31 @@
 package app.timeline.util;
 
-import app.core.x_2;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.TextStyle;
 
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
-import bg.k_2;
-import bg.t_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 import com.bumptech.glide.c_2;
 
 import enums.Enums;
 
-import filter.FilterContext;
+import model.FilterContext;
 
 import g4.d_2;
 import g4.e_2;
 
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import m6.h;
-
-import app.ui.compose3.q0;
 
 import s2.p_2;
 import s2.q_2;
@@ -88,7 +88,7 @@ public abstract class TimelineHelpers {
      * Mixes an object hash into a running hash, in the same shape as hashString, hashLong and
      * hashInt.
      */
-    public static int hashObject(int i, int i2, q0 value) {
+    public static int hashObject(int i, int i2, TextStyle value) {
         return (value.hashCode() + i) * i2;
     }
 
@@ -192,9 +192,9 @@ public abstract class TimelineHelpers {
     /**
      * The adapter writes the flag before the writer receives str.
      */
-    public static void applyAndSet(boolean z, k_2 adapter, t_2 writer, String str) {
-        adapter.e(writer, z);
-        writer.A(str);
+    public static void applyAndSet(boolean z, JsonAdapter adapter, JsonWriter writer, String str) throws IOException {
+        adapter.toJson(writer, z);
+        writer.name(str);
     }
 
     /**
@@ -237,7 +237,7 @@ public abstract class TimelineHelpers {
     /**
      * Same release order as closeAutoCloseable. A null resource ends in IllegalArgumentException.
      */
-    public static void closeResource(ca.c_2 resource) throws Exception {
+    public static void closeResource(sqlite.SqliteStatement resource) throws Exception {
         if (resource instanceof AutoCloseable) {
             resource.close();
             return;
@@ -286,16 +286,17 @@ public abstract class TimelineHelpers {
      * The s().k() call runs before R(j).
      */
     public static void resetPosition(h source, long j) {
-        source.s().k();
+        source.s().restore();
         source.R(j);
     }
 
     /**
-     * The d4.a_2.c call runs first, so if it throws, no x_2 is created.
+     * The throw helper returns Nothing, so the exception after it is never made; the caller
+     * throws the result to end its own path.
      */
-    public static x_2 createChecked(String str) {
-        d4.a_2.c(str);
-        return new x_2();
+    public static kotlin.KotlinNothingValueException createChecked(String str) {
+        InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(str);
+        return new kotlin.KotlinNothingValueException();
     }
 
     public static int hashInt(int i, int i2, int i3) {

@@ -1,5 +1,5 @@
 /*
- * Adapts a channel into a FlowCollector: each emitted value goes to the channel's c method, the
+ * Adapts a channel into a FlowCollector: each emitted value goes to the channel's send, the
  * suspension marker is passed back unchanged, and any other outcome becomes Unit.
  */
 package app.ui.actions;
@@ -10,15 +10,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ForwardingCollector implements FlowCollector {
-  public final ai.v_2 collector;
+  public final kotlinx.coroutines.channels.SendChannel collector;
 
-  public ForwardingCollector(ai.s_2 channel) {
+  public ForwardingCollector(kotlinx.coroutines.channels.ProducerScope channel) {
     collector = channel;
   }
 
   @Override
   public final Object emit(Object value, Continuation continuation) {
-    Object sendResult = collector.c(continuation, value);
+    Object sendResult = collector.send(value, continuation);
     if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return sendResult;
     }

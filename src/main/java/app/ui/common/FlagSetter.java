@@ -1,17 +1,16 @@
 package app.ui.common;
 
-import nh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s2.MutableState;
 
-import yg.Unit;
+import kotlin.Unit;
 
 public final class FlagSetter implements Function0 {
     public final Function0 action;
     public final int mode;
-    public final MutableState flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public FlagSetter(Function0 action, MutableState flag, int mode) {
+    public FlagSetter(Function0 action, androidx.compose.runtime.MutableState flag, int mode) {
         this.mode = mode;
         this.action = action;
         this.flag = flag;

@@ -1,8 +1,7 @@
 package app.ui.common;
 
-import nh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s2.Composer;
 
 /**
  * Text is resolved inside composition, and the retry action may be null.
@@ -10,5 +9,5 @@ import s2.Composer;
 public abstract class UiMessage {
     public abstract Function0 retryAction();
 
-    public abstract String text(Composer composer);
+    public abstract String text(s2.p_2 composer);
 }

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.creation.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
             case 4: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeHolder.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
-                // An owner without a default factory falls back to CreationExtrasEmpty.b, so kinds
+                // An owner without a default factory falls back to CreationExtras.Empty.INSTANCE, so kinds
                 // 1 and 4 still return extras.
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -45,7 +45,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 } else {
-                    extras = CreationExtrasEmpty.b;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
 
                 return extras;

@@ -1,15 +1,15 @@
 package site.melraren.sylarix.entity;
 
-import bg.l;
+import com.squareup.moshi.JsonClass;
 
 import model.WarningAction;
 
-import oh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a warning id and its action. Equality compares both fields.
  */
-@l(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AccountWarning {
 
     public final String id;
@@ -25,7 +25,7 @@ public final class AccountWarning {
         if (this == o) return true;
         if (!(o instanceof AccountWarning)) return false;
         AccountWarning that = (AccountWarning) o;
-        if (!j_2.a(id, that.id)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
         return action == that.action;
     }
 

@@ -1,68 +1,70 @@
 package site.melraren.sylarix.entity;
 
-import app.delay.j_2;
+import java.io.IOException;
 
-import aa.b_2;
+import com.squareup.moshi.JsonReader;
 
-import bg.e0_2;
-import bg.k_2;
-import bg.p_2;
+import text.Strings;
 
-import dg.f_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.internal.Util;
 
 import model.WarningAction;
 
-import zg.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * id and action are both required. There are no defaults here, so no mask and no reflective
  * constructor.
  */
-public final class AccountWarningJsonAdapter extends k_2 {
+public final class AccountWarningJsonAdapter extends JsonAdapter {
 
-    public final j_2 options = j_2.C("id", "action");
-
-
-    public final k_2 stringAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("id", "action");
 
 
-    public final k_2 actionAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public AccountWarningJsonAdapter(e0_2 moshi) {
-        stringAdapter = moshi.b(String.class, t_2.A, "id");
-        actionAdapter = moshi.b(WarningAction.class, t_2.A, "action");
+
+    public final JsonAdapter actionAdapter;
+
+    public AccountWarningJsonAdapter(Moshi moshi) {
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        actionAdapter = moshi.adapter(WarningAction.class, EmptySet.INSTANCE, "action");
     }
 
     @Override
-    public final Object a(p_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
 
         String id = null;
 
         WarningAction action = null;
 
-        reader.h();
+        reader.beginObject();
 
-        while (reader.B()) {
+        while (reader.hasNext()) {
 
-            switch (reader.U(this.options)) {
+            switch (reader.selectName(this.options)) {
 
                 case -1:
 
-                    reader.f0();
+                    reader.skipName();
 
-                    reader.g0();
+                    reader.skipValue();
 
                     break;
 
 
                 case 0:
 
-                    id = (String) this.stringAdapter.a(reader);
+                    id = (String) this.stringAdapter.fromJson(reader);
 
                     // A key that is present with a null value fails here, inside the loop.
                     if (id == null) {
 
-                        throw f_2.k("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
 
                     break;
@@ -70,36 +72,36 @@ public final class AccountWarningJsonAdapter extends k_2 {
 
                 case 1:
 
-                    action = (WarningAction) this.actionAdapter.a(reader);
+                    action = (WarningAction) this.actionAdapter.fromJson(reader);
 
                     if (action == null) {
 
-                        throw f_2.k("action", "action", reader);
+                        throw Util.unexpectedNull("action", "action", reader);
                     }
 
                     break;
             }
         }
 
-        reader.u();
+        reader.endObject();
 
         // A null here means the key never appeared, because a null value would already have thrown
         // inside the loop.
         if (id == null) {
 
-            throw f_2.e("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
 
         if (action == null) {
 
-            throw f_2.e("action", "action", reader);
+            throw Util.missingProperty("action", "action", reader);
         }
 
         return new AccountWarning(id, action);
     }
 
     @Override
-    public final void e(bg.t_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
 
         AccountWarning value_ = (AccountWarning) value;
 
@@ -108,22 +110,22 @@ public final class AccountWarningJsonAdapter extends k_2 {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
-        writer.h();
+        writer.beginObject();
 
-        writer.A("id");
+        writer.name("id");
 
-        this.stringAdapter.e(writer, value_.id);
+        this.stringAdapter.toJson(writer, value_.id);
 
-        writer.A("action");
+        writer.name("action");
 
-        this.actionAdapter.e(writer, value_.action);
+        this.actionAdapter.toJson(writer, value_.action);
 
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return b_2.h(36, "GeneratedJsonAdapter(AccountWarning)");
+        return Strings.buildString(36, "GeneratedJsonAdapter(AccountWarning)");
     }
 
 }

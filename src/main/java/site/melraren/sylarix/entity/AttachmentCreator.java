@@ -3,7 +3,7 @@ package site.melraren.sylarix.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mk.AttachmentType;
+import model.AttachmentType;
 
 /**
  * Reads must follow the Attachment's write order exactly; one mismatch shifts every later read.

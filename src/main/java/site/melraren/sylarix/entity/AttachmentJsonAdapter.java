@@ -1,53 +1,54 @@
 package site.melraren.sylarix.entity;
 
-import app.delay.j_2;
+import com.squareup.moshi.JsonReader;
 
-import aa.b_2;
+import text.Strings;
 
-import bg.e0_2;
-import bg.k_2;
-import bg.p_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import dg.f_2;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import model.AttachmentType;
 
-import zg.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * id, url and type are required. The other five keys are optional and get the defaults from
  * Attachment when absent.
  */
-public final class AttachmentJsonAdapter extends k_2 {
+public final class AttachmentJsonAdapter extends JsonAdapter {
 
-    public final j_2 options = j_2.C("id", "url", "preview_url", "remote_url", "meta", "type", "description", "blurhash");
-
-
-    public final k_2 stringAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("id", "url", "preview_url", "remote_url", "meta", "type", "description", "blurhash");
 
 
-    public final k_2 nullableStringAdapter;
+    public final JsonAdapter stringAdapter;
 
 
-    public final k_2 metaDataAdapter;
+    public final JsonAdapter nullableStringAdapter;
 
 
-    public final k_2 typeAdapter;
+    public final JsonAdapter metaDataAdapter;
+
+
+    public final JsonAdapter typeAdapter;
 
 
     public volatile Constructor constructor;
 
-    public AttachmentJsonAdapter(e0_2 moshi) {
-        stringAdapter = moshi.b(String.class, t_2.A, "id");
-        nullableStringAdapter = moshi.b(String.class, t_2.A, "previewUrl");
-        metaDataAdapter = moshi.b(Attachment.MetaData.class, t_2.A, "meta");
-        typeAdapter = moshi.b(AttachmentType.class, t_2.A, "type");
+    public AttachmentJsonAdapter(Moshi moshi) {
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "previewUrl");
+        metaDataAdapter = moshi.adapter(Attachment.MetaData.class, EmptySet.INSTANCE, "meta");
+        typeAdapter = moshi.adapter(AttachmentType.class, EmptySet.INSTANCE, "type");
     }
 
     @Override
-    public final Object a(p_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
 
             String id = null;
@@ -71,28 +72,28 @@ public final class AttachmentJsonAdapter extends k_2 {
             int mask0 = -1;
 
 
-            reader.h();
+            reader.beginObject();
 
-            while (reader.B()) {
+            while (reader.hasNext()) {
 
-                switch (reader.U(this.options)) {
+                switch (reader.selectName(this.options)) {
 
                     case -1:
 
-                        reader.f0();
+                        reader.skipName();
 
-                        reader.g0();
+                        reader.skipValue();
 
                         break;
 
 
                     case 0:
 
-                        id = (String) this.stringAdapter.a(reader);
+                        id = (String) this.stringAdapter.fromJson(reader);
 
                         if (id == null) {
 
-                            throw f_2.k("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
 
                         break;
@@ -100,11 +101,11 @@ public final class AttachmentJsonAdapter extends k_2 {
 
                     case 1:
 
-                        url = (String) this.stringAdapter.a(reader);
+                        url = (String) this.stringAdapter.fromJson(reader);
 
                         if (url == null) {
 
-                            throw f_2.k("url", "url", reader);
+                            throw Util.unexpectedNull("url", "url", reader);
                         }
 
                         break;
@@ -114,7 +115,7 @@ public final class AttachmentJsonAdapter extends k_2 {
 
                         // previewUrl, remoteUrl, description and blurhash accept null. A null
                         // value still counts as present and clears the bit.
-                        previewUrl = (String) this.nullableStringAdapter.a(reader);
+                        previewUrl = (String) this.nullableStringAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFFFB;
 
@@ -123,7 +124,7 @@ public final class AttachmentJsonAdapter extends k_2 {
 
                     case 3:
 
-                        remoteUrl = (String) this.nullableStringAdapter.a(reader);
+                        remoteUrl = (String) this.nullableStringAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFFF7;
 
@@ -132,7 +133,7 @@ public final class AttachmentJsonAdapter extends k_2 {
 
                     case 4:
 
-                        meta = (Attachment.MetaData) this.metaDataAdapter.a(reader);
+                        meta = (Attachment.MetaData) this.metaDataAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFFEF;
 
@@ -141,11 +142,11 @@ public final class AttachmentJsonAdapter extends k_2 {
 
                     case 5:
 
-                        type = (AttachmentType) this.typeAdapter.a(reader);
+                        type = (AttachmentType) this.typeAdapter.fromJson(reader);
 
                         if (type == null) {
 
-                            throw f_2.k("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
 
                         break;
@@ -153,7 +154,7 @@ public final class AttachmentJsonAdapter extends k_2 {
 
                     case 6:
 
-                        description = (String) this.nullableStringAdapter.a(reader);
+                        description = (String) this.nullableStringAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFFBF;
 
@@ -162,7 +163,7 @@ public final class AttachmentJsonAdapter extends k_2 {
 
                     case 7:
 
-                        blurhash = (String) this.nullableStringAdapter.a(reader);
+                        blurhash = (String) this.nullableStringAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFF7F;
 
@@ -170,7 +171,7 @@ public final class AttachmentJsonAdapter extends k_2 {
                 }
             }
 
-            reader.u();
+            reader.endObject();
 
             // When every optional key is read, bits 2, 3, 4, 6 and 7 (4+8+16+64+128 = 220) are
             // cleared, and ~220 = -221. The value can never be -1 & ~0xFF because the required
@@ -181,17 +182,17 @@ public final class AttachmentJsonAdapter extends k_2 {
                 // type.
                 if (id == null) {
 
-                    throw f_2.e("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
 
                 if (url == null) {
 
-                    throw f_2.e("url", "url", reader);
+                    throw Util.missingProperty("url", "url", reader);
                 }
 
                 if (type == null) {
 
-                    throw f_2.e("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 }
 
                 return new Attachment(id, url, previewUrl, remoteUrl, meta, type, description, blurhash);
@@ -204,23 +205,23 @@ public final class AttachmentJsonAdapter extends k_2 {
                 if (localConstructor == null) {
                     localConstructor = (this.constructor = Attachment.class.getDeclaredConstructor(String.class,
                             String.class, String.class, String.class, Attachment.MetaData.class,
-                            AttachmentType.class, String.class, String.class, Integer.TYPE, f_2.c));
+                            AttachmentType.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
                 }
                 // The constructor lookup runs before these checks, so a failed lookup is reported
                 // ahead of a missing required key.
                 if (id == null) {
 
-                    throw f_2.e("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
 
                 if (url == null) {
 
-                    throw f_2.e("url", "url", reader);
+                    throw Util.missingProperty("url", "url", reader);
                 }
 
                 if (type == null) {
 
-                    throw f_2.e("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 }
 
                 return localConstructor.newInstance(new Object[]{id, url, previewUrl, remoteUrl, meta, type, description,
@@ -234,7 +235,7 @@ public final class AttachmentJsonAdapter extends k_2 {
     }
 
     @Override
-    public final void e(bg.t_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
 
         Attachment value_ = (Attachment) value;
 
@@ -243,46 +244,46 @@ public final class AttachmentJsonAdapter extends k_2 {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
-        writer.h();
+        writer.beginObject();
 
-        writer.A("id");
+        writer.name("id");
 
-        this.stringAdapter.e(writer, value_.id);
+        this.stringAdapter.toJson(writer, value_.id);
 
-        writer.A("url");
+        writer.name("url");
 
-        this.stringAdapter.e(writer, value_.url);
+        this.stringAdapter.toJson(writer, value_.url);
 
-        writer.A("preview_url");
+        writer.name("preview_url");
 
-        this.nullableStringAdapter.e(writer, value_.previewUrl);
+        this.nullableStringAdapter.toJson(writer, value_.previewUrl);
 
-        writer.A("remote_url");
+        writer.name("remote_url");
 
-        this.nullableStringAdapter.e(writer, value_.remoteUrl);
+        this.nullableStringAdapter.toJson(writer, value_.remoteUrl);
 
-        writer.A("meta");
+        writer.name("meta");
 
-        this.metaDataAdapter.e(writer, value_.meta);
+        this.metaDataAdapter.toJson(writer, value_.meta);
 
-        writer.A("type");
+        writer.name("type");
 
-        this.typeAdapter.e(writer, value_.type);
+        this.typeAdapter.toJson(writer, value_.type);
 
-        writer.A("description");
+        writer.name("description");
 
-        this.nullableStringAdapter.e(writer, value_.description);
+        this.nullableStringAdapter.toJson(writer, value_.description);
 
-        writer.A("blurhash");
+        writer.name("blurhash");
 
-        this.nullableStringAdapter.e(writer, value_.blurhash);
+        this.nullableStringAdapter.toJson(writer, value_.blurhash);
 
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return b_2.h(32, "GeneratedJsonAdapter(Attachment)");
+        return Strings.buildString(32, "GeneratedJsonAdapter(Attachment)");
     }
 
     // Rethrows checked exceptions without declaring them.

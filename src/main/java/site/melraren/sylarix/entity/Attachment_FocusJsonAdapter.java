@@ -1,67 +1,69 @@
 package site.melraren.sylarix.entity;
 
-import app.delay.j_2;
+import java.io.IOException;
 
-import aa.b_2;
+import com.squareup.moshi.JsonReader;
 
-import bg.e0_2;
-import bg.k_2;
-import bg.p_2;
+import text.Strings;
 
-import zg.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Both coordinates are optional and may be null. One Float adapter reads and writes both of them.
  */
-public final class Attachment_FocusJsonAdapter extends k_2 {
+public final class Attachment_FocusJsonAdapter extends JsonAdapter {
 
-    public final j_2 options = j_2.C("x", "y");
+    public final JsonReader.Options options = JsonReader.Options.of("x", "y");
 
 
-    public final k_2 floatAdapter;
+    public final JsonAdapter floatAdapter;
 
-    public Attachment_FocusJsonAdapter(e0_2 moshi) {
-        floatAdapter = moshi.b(Float.class, t_2.A, "x");
+    public Attachment_FocusJsonAdapter(Moshi moshi) {
+        floatAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "x");
     }
 
     @Override
-    public final Object a(p_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
 
         Float x = null;
 
         Float y = null;
 
-        reader.h();
+        reader.beginObject();
 
-        while (reader.B()) {
+        while (reader.hasNext()) {
 
-            switch (reader.U(this.options)) {
+            switch (reader.selectName(this.options)) {
 
                 case -1:
 
-                    reader.f0();
+                    reader.skipName();
 
-                    reader.g0();
+                    reader.skipValue();
 
                     break;
 
 
                 case 0:
 
-                    x = (Float) this.floatAdapter.a(reader);
+                    x = (Float) this.floatAdapter.fromJson(reader);
 
                     break;
 
 
                 case 1:
 
-                    y = (Float) this.floatAdapter.a(reader);
+                    y = (Float) this.floatAdapter.fromJson(reader);
 
                     break;
             }
         }
 
-        reader.u();
+        reader.endObject();
 
         // There is no mask and no required check, so even an empty object produces a Focus with x
         // and y both null.
@@ -69,7 +71,7 @@ public final class Attachment_FocusJsonAdapter extends k_2 {
     }
 
     @Override
-    public final void e(bg.t_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
 
         Attachment.Focus value_ = (Attachment.Focus) value;
 
@@ -78,22 +80,22 @@ public final class Attachment_FocusJsonAdapter extends k_2 {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
-        writer.h();
+        writer.beginObject();
 
-        writer.A("x");
+        writer.name("x");
 
-        this.floatAdapter.e(writer, value_.x);
+        this.floatAdapter.toJson(writer, value_.x);
 
-        writer.A("y");
+        writer.name("y");
 
-        this.floatAdapter.e(writer, value_.y);
+        this.floatAdapter.toJson(writer, value_.y);
 
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return b_2.h(38, "GeneratedJsonAdapter(Attachment.Focus)");
+        return Strings.buildString(38, "GeneratedJsonAdapter(Attachment.Focus)");
     }
 
 }

@@ -1,46 +1,47 @@
 package site.melraren.sylarix.entity;
 
-import app.delay.j_2;
+import com.squareup.moshi.JsonReader;
 
-import aa.b_2;
+import text.Strings;
 
-import bg.e0_2;
-import bg.k_2;
-import bg.p_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import dg.f_2;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import zg.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * All four keys are optional and may be null. original and small use the same Size adapter.
  */
-public final class Attachment_MetaDataJsonAdapter extends k_2 {
+public final class Attachment_MetaDataJsonAdapter extends JsonAdapter {
 
-    public final j_2 options = j_2.C("focus", "duration", "original", "small");
-
-
-    public final k_2 nullableFocusAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("focus", "duration", "original", "small");
 
 
-    public final k_2 nullableFloatAdapter;
+    public final JsonAdapter nullableFocusAdapter;
 
 
-    public final k_2 nullableSizeAdapter;
+    public final JsonAdapter nullableFloatAdapter;
+
+
+    public final JsonAdapter nullableSizeAdapter;
 
 
     public volatile Constructor constructor;
 
-    public Attachment_MetaDataJsonAdapter(e0_2 moshi) {
-        nullableFocusAdapter = moshi.b(Attachment.Focus.class, t_2.A, "focus");
-        nullableFloatAdapter = moshi.b(Float.class, t_2.A, "duration");
-        nullableSizeAdapter = moshi.b(Attachment.Size.class, t_2.A, "original");
+    public Attachment_MetaDataJsonAdapter(Moshi moshi) {
+        nullableFocusAdapter = moshi.adapter(Attachment.Focus.class, EmptySet.INSTANCE, "focus");
+        nullableFloatAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "duration");
+        nullableSizeAdapter = moshi.adapter(Attachment.Size.class, EmptySet.INSTANCE, "original");
     }
 
     @Override
-    public final Object a(p_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
 
             Attachment.Focus focus = null;
@@ -55,17 +56,17 @@ public final class Attachment_MetaDataJsonAdapter extends k_2 {
             int mask0 = -1;
 
 
-            reader.h();
+            reader.beginObject();
 
-            while (reader.B()) {
+            while (reader.hasNext()) {
 
-                switch (reader.U(this.options)) {
+                switch (reader.selectName(this.options)) {
 
                     case -1:
 
-                        reader.f0();
+                        reader.skipName();
 
-                        reader.g0();
+                        reader.skipValue();
 
                         break;
 
@@ -73,7 +74,7 @@ public final class Attachment_MetaDataJsonAdapter extends k_2 {
                     case 0:
 
                         // A null value still clears the bit, so null replaces the default.
-                        focus = (Attachment.Focus) this.nullableFocusAdapter.a(reader);
+                        focus = (Attachment.Focus) this.nullableFocusAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFFFE;
 
@@ -82,7 +83,7 @@ public final class Attachment_MetaDataJsonAdapter extends k_2 {
 
                     case 1:
 
-                        duration = (Float) this.nullableFloatAdapter.a(reader);
+                        duration = (Float) this.nullableFloatAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFFFD;
 
@@ -91,7 +92,7 @@ public final class Attachment_MetaDataJsonAdapter extends k_2 {
 
                     case 2:
 
-                        original = (Attachment.Size) this.nullableSizeAdapter.a(reader);
+                        original = (Attachment.Size) this.nullableSizeAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFFFB;
 
@@ -100,7 +101,7 @@ public final class Attachment_MetaDataJsonAdapter extends k_2 {
 
                     case 3:
 
-                        small = (Attachment.Size) this.nullableSizeAdapter.a(reader);
+                        small = (Attachment.Size) this.nullableSizeAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFFF7;
 
@@ -108,7 +109,7 @@ public final class Attachment_MetaDataJsonAdapter extends k_2 {
                 }
             }
 
-            reader.u();
+            reader.endObject();
 
             // Reading all four keys clears bits 0 to 3: -1 & ~0xF = -16.
             if (mask0 == -16) {
@@ -122,7 +123,7 @@ public final class Attachment_MetaDataJsonAdapter extends k_2 {
                 Constructor<Attachment.MetaData> localConstructor = this.constructor;
                 if (localConstructor == null) {
                     localConstructor = (this.constructor = Attachment.MetaData.class.getDeclaredConstructor(Attachment.Focus.class,
-                            Float.class, Attachment.Size.class, Attachment.Size.class, Integer.TYPE, f_2.c));
+                            Float.class, Attachment.Size.class, Attachment.Size.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
                 }
                 // An absent key leaves its bit set, so the constructor uses the default rather
                 // than the null held in the local variable.
@@ -134,7 +135,7 @@ public final class Attachment_MetaDataJsonAdapter extends k_2 {
     }
 
     @Override
-    public final void e(bg.t_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
 
         Attachment.MetaData value_ = (Attachment.MetaData) value;
 
@@ -143,30 +144,30 @@ public final class Attachment_MetaDataJsonAdapter extends k_2 {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
-        writer.h();
+        writer.beginObject();
 
-        writer.A("focus");
+        writer.name("focus");
 
-        this.nullableFocusAdapter.e(writer, value_.focus);
+        this.nullableFocusAdapter.toJson(writer, value_.focus);
 
-        writer.A("duration");
+        writer.name("duration");
 
-        this.nullableFloatAdapter.e(writer, value_.duration);
+        this.nullableFloatAdapter.toJson(writer, value_.duration);
 
-        writer.A("original");
+        writer.name("original");
 
-        this.nullableSizeAdapter.e(writer, value_.original);
+        this.nullableSizeAdapter.toJson(writer, value_.original);
 
-        writer.A("small");
+        writer.name("small");
 
-        this.nullableSizeAdapter.e(writer, value_.small);
+        this.nullableSizeAdapter.toJson(writer, value_.small);
 
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return b_2.h(41, "GeneratedJsonAdapter(Attachment.MetaData)");
+        return Strings.buildString(41, "GeneratedJsonAdapter(Attachment.MetaData)");
     }
 
     // Rethrows checked exceptions without declaring them.

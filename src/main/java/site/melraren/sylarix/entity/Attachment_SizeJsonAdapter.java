@@ -1,43 +1,44 @@
 package site.melraren.sylarix.entity;
 
-import app.delay.j_2;
+import com.squareup.moshi.JsonReader;
 
-import aa.b_2;
+import text.Strings;
 
-import bg.e0_2;
-import bg.k_2;
-import bg.p_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import dg.f_2;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import zg.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Every key is optional, but none may be null. width and height are read as int, aspect and
  * duration as float.
  */
-public final class Attachment_SizeJsonAdapter extends k_2 {
+public final class Attachment_SizeJsonAdapter extends JsonAdapter {
 
-    public final j_2 options = j_2.C("width", "height", "aspect", "duration");
-
-
-    public final k_2 intAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("width", "height", "aspect", "duration");
 
 
-    public final k_2 floatAdapter;
+    public final JsonAdapter intAdapter;
+
+
+    public final JsonAdapter floatAdapter;
 
 
     public volatile Constructor constructor;
 
-    public Attachment_SizeJsonAdapter(e0_2 moshi) {
-        intAdapter = moshi.b(Integer.TYPE, t_2.A, "width");
-        floatAdapter = moshi.b(Float.TYPE, t_2.A, "aspect");
+    public Attachment_SizeJsonAdapter(Moshi moshi) {
+        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "width");
+        floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "aspect");
     }
 
     @Override
-    public final Object a(p_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
 
             // The locals start at zero, not null, because the reflective call unboxes them into
@@ -53,30 +54,30 @@ public final class Attachment_SizeJsonAdapter extends k_2 {
             int mask0 = -1;
 
 
-            reader.h();
+            reader.beginObject();
 
-            while (reader.B()) {
+            while (reader.hasNext()) {
 
-                switch (reader.U(this.options)) {
+                switch (reader.selectName(this.options)) {
 
                     case -1:
 
-                        reader.f0();
+                        reader.skipName();
 
-                        reader.g0();
+                        reader.skipValue();
 
                         break;
 
 
                     case 0:
 
-                        width = (Integer) this.intAdapter.a(reader);
+                        width = (Integer) this.intAdapter.fromJson(reader);
 
                         // A null value fails right away, because none of these properties can hold
                         // null.
                         if (width == null) {
 
-                            throw f_2.k("width", "width", reader);
+                            throw Util.unexpectedNull("width", "width", reader);
                         }
 
                         mask0 &= 0xFFFFFFFE;
@@ -86,11 +87,11 @@ public final class Attachment_SizeJsonAdapter extends k_2 {
 
                     case 1:
 
-                        height = (Integer) this.intAdapter.a(reader);
+                        height = (Integer) this.intAdapter.fromJson(reader);
 
                         if (height == null) {
 
-                            throw f_2.k("height", "height", reader);
+                            throw Util.unexpectedNull("height", "height", reader);
                         }
 
                         mask0 &= 0xFFFFFFFD;
@@ -100,11 +101,11 @@ public final class Attachment_SizeJsonAdapter extends k_2 {
 
                     case 2:
 
-                        aspect = (Float) this.floatAdapter.a(reader);
+                        aspect = (Float) this.floatAdapter.fromJson(reader);
 
                         if (aspect == null) {
 
-                            throw f_2.k("aspect", "aspect", reader);
+                            throw Util.unexpectedNull("aspect", "aspect", reader);
                         }
 
                         mask0 &= 0xFFFFFFFB;
@@ -114,11 +115,11 @@ public final class Attachment_SizeJsonAdapter extends k_2 {
 
                     case 3:
 
-                        duration = (Float) this.floatAdapter.a(reader);
+                        duration = (Float) this.floatAdapter.fromJson(reader);
 
                         if (duration == null) {
 
-                            throw f_2.k("duration", "duration", reader);
+                            throw Util.unexpectedNull("duration", "duration", reader);
                         }
 
                         mask0 &= 0xFFFFFFF7;
@@ -127,12 +128,12 @@ public final class Attachment_SizeJsonAdapter extends k_2 {
                 }
             }
 
-            reader.u();
+            reader.endObject();
 
             // Reading all four keys clears bits 0 to 3: -1 & ~0xF = -16.
             if (mask0 == -16) {
 
-                return new Attachment.Size(aspect, width, height, duration);
+                return new Attachment.Size(width, height, aspect, duration);
 
             }
             else {
@@ -143,7 +144,7 @@ public final class Attachment_SizeJsonAdapter extends k_2 {
                 // int and float types.
                 if (localConstructor == null) {
                     localConstructor = (this.constructor = Attachment.Size.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE,
-                            Float.TYPE, Float.TYPE, Integer.TYPE, f_2.c));
+                            Float.TYPE, Float.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
                 }
                 return localConstructor.newInstance(new Object[]{width, height, aspect, duration, mask0, null});
             }
@@ -153,7 +154,7 @@ public final class Attachment_SizeJsonAdapter extends k_2 {
     }
 
     @Override
-    public final void e(bg.t_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
 
         Attachment.Size value_ = (Attachment.Size) value;
 
@@ -162,30 +163,30 @@ public final class Attachment_SizeJsonAdapter extends k_2 {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
-        writer.h();
+        writer.beginObject();
 
-        writer.A("width");
+        writer.name("width");
 
-        this.intAdapter.e(writer, value_.width);
+        this.intAdapter.toJson(writer, value_.width);
 
-        writer.A("height");
+        writer.name("height");
 
-        this.intAdapter.e(writer, value_.height);
+        this.intAdapter.toJson(writer, value_.height);
 
-        writer.A("aspect");
+        writer.name("aspect");
 
-        this.floatAdapter.e(writer, value_.aspect);
+        this.floatAdapter.toJson(writer, value_.aspect);
 
-        writer.A("duration");
+        writer.name("duration");
 
-        this.floatAdapter.e(writer, value_.duration);
+        this.floatAdapter.toJson(writer, value_.duration);
 
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return b_2.h(37, "GeneratedJsonAdapter(Attachment.Size)");
+        return Strings.buildString(37, "GeneratedJsonAdapter(Attachment.Size)");
     }
 
     // Rethrows checked exceptions without declaring them.

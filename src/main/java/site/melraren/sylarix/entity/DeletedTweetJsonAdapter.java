@@ -18,7 +18,7 @@ import kotlin.collections.SetsKt;
 
 import model.Visibility;
 
-import strings.Hashing;
+import text.Strings;
 
 import app.timeline.util.TimelineHelpers;
 
@@ -51,7 +51,7 @@ public final class DeletedTweetJsonAdapter extends JsonAdapter<DeletedTweet> {
    }
 
    @Override
-   public final DeletedTweet fromJson(JsonReader reader) {
+   public final DeletedTweet fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Every bit starts set. Clearing bit n records that constructor parameter n was read, so
@@ -214,7 +214,7 @@ public final class DeletedTweetJsonAdapter extends JsonAdapter<DeletedTweet> {
    @Override
    public final String toString() {
       // The first argument equals the length of the literal, 34 characters here.
-      return Hashing.build(34, "GeneratedJsonAdapter(DeletedTweet)");
+      return Strings.buildString(34, "GeneratedJsonAdapter(DeletedTweet)");
    }
 
    // Rethrows checked exceptions without wrapping them.

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-import strings.Hashing;
+import text.Strings;
 
 import app.timeline.util.TimelineHelpers;
 
@@ -38,7 +38,7 @@ public final class EmojiJsonAdapter extends JsonAdapter<Emoji> {
    }
 
    @Override
-   public final Emoji fromJson(JsonReader reader) {
+   public final Emoji fromJson(JsonReader reader) throws IOException {
       try {
          // This starts as FALSE so the reflective call never gets null for the primitive boolean
          // parameter. While bit 3 stays set, the constructor replaces it with its own default.
@@ -188,7 +188,7 @@ public final class EmojiJsonAdapter extends JsonAdapter<Emoji> {
    @Override
    public final String toString() {
       // The first argument equals the length of the literal, 27 characters.
-      return Hashing.build(27, "GeneratedJsonAdapter(Emoji)");
+      return Strings.buildString(27, "GeneratedJsonAdapter(Emoji)");
    }
 
    // Rethrows checked exceptions without wrapping them.

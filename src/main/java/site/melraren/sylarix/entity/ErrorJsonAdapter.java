@@ -13,7 +13,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-import strings.Hashing;
+import text.Strings;
 
 /**
  * Moshi adapter for Error. error is required and non-null. error_description is optional and has a
@@ -33,7 +33,7 @@ public final class ErrorJsonAdapter extends JsonAdapter<Error> {
    }
 
    @Override
-   public final Error fromJson(JsonReader reader) {
+   public final Error fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          String error = null;
@@ -122,7 +122,7 @@ public final class ErrorJsonAdapter extends JsonAdapter<Error> {
    @Override
    public final String toString() {
       // The first argument equals the length of the literal, 27 characters.
-      return Hashing.build(27, "GeneratedJsonAdapter(Error)");
+      return Strings.buildString(27, "GeneratedJsonAdapter(Error)");
    }
 
    // Rethrows checked exceptions without wrapping them.

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-import strings.Hashing;
+import text.Strings;
 
 /**
  * Moshi adapter for Field. name and value are required and non-null. verified_at is optional and
@@ -34,7 +34,7 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
    }
 
    @Override
-   public final Field fromJson(JsonReader reader) {
+   public final Field fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          String name = null;
@@ -146,7 +146,7 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
    @Override
    public final String toString() {
       // The first argument equals the length of the literal, 27 characters.
-      return Hashing.build(27, "GeneratedJsonAdapter(Field)");
+      return Strings.buildString(27, "GeneratedJsonAdapter(Field)");
    }
 
    // Rethrows checked exceptions without wrapping them.

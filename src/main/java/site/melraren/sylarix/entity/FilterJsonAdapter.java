@@ -19,7 +19,7 @@ import kotlin.collections.SetsKt;
 import model.FilterAction;
 import model.FilterContext;
 
-import strings.Hashing;
+import text.Strings;
 
 /**
  * Moshi adapter for Filter. context and filter_action are required. id, title, expires_at and
@@ -46,7 +46,7 @@ public final class FilterJsonAdapter extends JsonAdapter<Filter> {
    }
 
    @Override
-   public final Filter fromJson(JsonReader reader) {
+   public final Filter fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Cleared bits mark parameters 0, 1, 3 and 5 as read. context (parameter 2) and action
@@ -188,7 +188,7 @@ public final class FilterJsonAdapter extends JsonAdapter<Filter> {
    @Override
    public final String toString() {
       // The first argument equals the length of the literal, 28 characters.
-      return Hashing.build(28, "GeneratedJsonAdapter(Filter)");
+      return Strings.buildString(28, "GeneratedJsonAdapter(Filter)");
    }
 
    // Rethrows checked exceptions without wrapping them.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import format.Enums;
+import text.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class FilterKeyword implements Parcelable {
 
    @Override
    public String toString() {
-      StringBuilder builder = Enums.builderOf("FilterKeyword(id=", this.id, ", keyword=", this.keyword, ", wholeWord=");
+      StringBuilder builder = Strings.builder("FilterKeyword(id=", this.id, ", keyword=", this.keyword, ", wholeWord=");
       builder.append(this.wholeWord);
       builder.append(")");
       return builder.toString();

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import util.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes FilterKeyword. All of id, keyword and whole_word are required, and none of them
@@ -101,6 +101,6 @@ public final class FilterKeywordJsonAdapter extends JsonAdapter<FilterKeyword> {
 
    @Override
    public String toString() {
-      return Hashing.text(35, "GeneratedJsonAdapter(FilterKeyword)");
+      return Strings.buildString(35, "GeneratedJsonAdapter(FilterKeyword)");
    }
 }

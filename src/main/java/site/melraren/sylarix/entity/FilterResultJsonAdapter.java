@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import util.Hashing;
+import text.Strings;
 
 /**
  * Wraps a single required "filter" object. Any other keys in the input are skipped.
@@ -71,6 +71,6 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
 
    @Override
    public String toString() {
-      return Hashing.text(34, "GeneratedJsonAdapter(FilterResult)");
+      return Strings.buildString(34, "GeneratedJsonAdapter(FilterResult)");
    }
 }

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import util.Hashing;
+import text.Strings;
 
 /**
  * name and url are required strings. following is an optional, nullable Boolean with a default in
@@ -33,7 +33,7 @@ public final class HashTagJsonAdapter extends JsonAdapter<HashTag> {
    }
 
    @Override
-   public HashTag fromJson(JsonReader reader) {
+   public HashTag fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          String name = null;
@@ -130,7 +130,7 @@ public final class HashTagJsonAdapter extends JsonAdapter<HashTag> {
 
    @Override
    public String toString() {
-      return Hashing.text(29, "GeneratedJsonAdapter(HashTag)");
+      return Strings.buildString(29, "GeneratedJsonAdapter(HashTag)");
    }
 
    // Rethrows any throwable, checked ones included, without declaring it

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import util.Hashing;
+import text.Strings;
 
 /**
  * id is required. description, focus and thumbnail are nullable and fall back to MediaAttribute's
@@ -31,7 +31,7 @@ public final class MediaAttributeJsonAdapter extends JsonAdapter<MediaAttribute>
    }
 
    @Override
-   public MediaAttribute fromJson(JsonReader reader) {
+   public MediaAttribute fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          String id = null;
@@ -130,7 +130,7 @@ public final class MediaAttributeJsonAdapter extends JsonAdapter<MediaAttribute>
 
    @Override
    public String toString() {
-      return Hashing.text(36, "GeneratedJsonAdapter(MediaAttribute)");
+      return Strings.buildString(36, "GeneratedJsonAdapter(MediaAttribute)");
    }
 
    // Rethrows any throwable, checked ones included, without declaring it

@@ -2,7 +2,7 @@ package site.melraren.sylarix.entity;
 
 import com.squareup.moshi.JsonClass;
 
-import app.flow.StringFormatter;
+import text.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class MediaUploadResult {
 
    @Override
    public String toString() {
-      return StringFormatter.format("MediaUploadResult(id=", this.id, ")");
+      return Strings.concat("MediaUploadResult(id=", this.id, ")");
    }
 
    @Override

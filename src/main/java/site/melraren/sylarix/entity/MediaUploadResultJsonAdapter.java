@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import util.Hashing;
+import text.Strings;
 
 /**
  * The only recognized key is "id", a required non-null string. All other keys are skipped.
@@ -69,6 +69,6 @@ public final class MediaUploadResultJsonAdapter extends JsonAdapter<MediaUploadR
 
    @Override
    public String toString() {
-      return Hashing.text(39, "GeneratedJsonAdapter(MediaUploadResult)");
+      return Strings.buildString(39, "GeneratedJsonAdapter(MediaUploadResult)");
    }
 }

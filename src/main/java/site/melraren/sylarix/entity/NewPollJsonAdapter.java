@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import util.Hashing;
+import text.Strings;
 
 /**
  * "options" and "expires_in" are both required and neither may be JSON null. "expires_in" maps to
@@ -89,6 +89,6 @@ public final class NewPollJsonAdapter extends JsonAdapter<NewPoll> {
 
    @Override
    public String toString() {
-      return Hashing.text(29, "GeneratedJsonAdapter(NewPoll)");
+      return Strings.buildString(29, "GeneratedJsonAdapter(NewPoll)");
    }
 }

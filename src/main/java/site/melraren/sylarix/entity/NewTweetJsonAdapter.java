@@ -11,11 +11,11 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import json.JsonWriting;
+import app.timeline.util.TimelineHelpers;
 
 import kotlin.collections.EmptySet;
 
-import util.Hashing;
+import text.Strings;
 
 /**
  * status, spoiler_text, visibility and sensitive are required. in_reply_to_id, media_ids,
@@ -55,7 +55,7 @@ public final class NewTweetJsonAdapter extends JsonAdapter<NewTweet> {
    }
 
    @Override
-   public NewTweet fromJson(JsonReader reader) {
+   public NewTweet fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Bits stay set for properties that were absent and take their default value
@@ -244,7 +244,7 @@ public final class NewTweetJsonAdapter extends JsonAdapter<NewTweet> {
          writer.name("sensitive");
          // mediaIds gets no name() call of its own. It is written under the "media_ids" name
          // passed to this helper.
-         JsonWriting.writeValueThenName(value.sensitive, this.booleanAdapter, writer, "media_ids");
+         TimelineHelpers.applyAndSet(value.sensitive, this.booleanAdapter, writer, "media_ids");
          this.listOfStringAdapter.toJson(writer, value.mediaIds);
          writer.name("media_attributes");
          this.listOfMediaAttributeAdapter.toJson(writer, value.mediaAttributes);
@@ -258,7 +258,7 @@ public final class NewTweetJsonAdapter extends JsonAdapter<NewTweet> {
 
    @Override
    public String toString() {
-      return Hashing.text(30, "GeneratedJsonAdapter(NewTweet)");
+      return Strings.buildString(30, "GeneratedJsonAdapter(NewTweet)");
    }
 
    // Rethrows any throwable, checked ones included, without declaring it

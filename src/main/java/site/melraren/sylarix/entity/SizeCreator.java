@@ -6,13 +6,12 @@ import android.os.Parcelable;
 public final class SizeCreator implements Parcelable.Creator {
     @Override
     public Attachment.Size createFromParcel(Parcel parcel) {
-        // Two ints are read before two floats, while the constructor takes float, int, int, float.
-        // The read order follows the writer, not the constructor.
+        // width and height, then aspect and duration, as Size.writeToParcel writes them.
         int firstInt = parcel.readInt();
         int secondInt = parcel.readInt();
         float firstFloat = parcel.readFloat();
         float secondFloat = parcel.readFloat();
-        return new Attachment.Size(firstFloat, firstInt, secondInt, secondFloat);
+        return new Attachment.Size(firstInt, secondInt, firstFloat, secondFloat);
     }
 
     @Override

@@ -1,17 +1,19 @@
 package site.melraren.sylarix.entity;
 
-import app.delay.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import bg.JsonAdapter;
-import bg.Moshi;
-import bg.JsonReader;
-import bg.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
-import dg.Util;
+import java.io.IOException;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import text.StringBuilders;
+import com.squareup.moshi.internal.Util;
 
-import zg.EmptySet;
+import text.Strings;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes StringField as a JSON object with required string properties "name" and
@@ -33,7 +35,7 @@ public final class StringFieldJsonAdapter extends JsonAdapter<StringField>
     }
     
     @Override
-    public final StringField fromJson(final JsonReader jsonReader) {
+    public final StringField fromJson(final JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         String name = null;
         String value = null;
@@ -80,7 +82,7 @@ public final class StringFieldJsonAdapter extends JsonAdapter<StringField>
     }
     
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final StringField stringField) {
+    public final void toJson(final JsonWriter jsonWriter, final StringField stringField) throws IOException {
         // Null is rejected rather than written as JSON null.
         if (stringField != null) {
             jsonWriter.beginObject();
@@ -97,6 +99,6 @@ public final class StringFieldJsonAdapter extends JsonAdapter<StringField>
     @Override
     public final String toString() {
         // 33 is the length of the text.
-        return StringBuilders.build(33, "GeneratedJsonAdapter(StringField)");
+        return Strings.buildString(33, "GeneratedJsonAdapter(StringField)");
     }
 }

@@ -1,10 +1,10 @@
 package site.melraren.sylarix.entity;
 
-import bg.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two lists of tweets. Equality and hash cover both lists in field order.

@@ -1,20 +1,22 @@
 package site.melraren.sylarix.entity;
 
-import app.delay.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import bg.JsonAdapter;
-import bg.Types;
-import bg.Moshi;
-import bg.JsonReader;
-import bg.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
-import dg.Util;
+import java.io.IOException;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import text.StringBuilders;
+import text.Strings;
 
-import zg.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes TweetContext as an object with two required arrays of tweets, "ancestors" and
@@ -35,7 +37,7 @@ public final class TweetContextJsonAdapter extends JsonAdapter<TweetContext>
     }
     
     @Override
-    public final TweetContext fromJson(final JsonReader jsonReader) {
+    public final TweetContext fromJson(final JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         List<Tweet> ancestors = null;
         List<Tweet> descendants = null;
@@ -81,7 +83,7 @@ public final class TweetContextJsonAdapter extends JsonAdapter<TweetContext>
     }
     
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final TweetContext tweetContext) {
+    public final void toJson(final JsonWriter jsonWriter, final TweetContext tweetContext) throws IOException {
         // Writes ancestors before descendants. A null TweetContext throws instead of writing JSON
         // null.
         if (tweetContext != null) {
@@ -99,6 +101,6 @@ public final class TweetContextJsonAdapter extends JsonAdapter<TweetContext>
     @Override
     public final String toString() {
         // 34 is the length of the text.
-        return StringBuilders.build(34, "GeneratedJsonAdapter(TweetContext)");
+        return Strings.buildString(34, "GeneratedJsonAdapter(TweetContext)");
     }
 }

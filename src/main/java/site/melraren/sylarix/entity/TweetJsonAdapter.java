@@ -7,18 +7,16 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
-import format.Hashing;
+import text.Strings;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import model.Nullable;
 import model.Visibility;
 
 import app.timeline.util.TimelineHelpers;
@@ -117,15 +115,16 @@ public final class TweetJsonAdapter extends JsonAdapter {
 
     this.filteredAdapter = jsonFactory.adapter(Types.newParameterizedType(List.class, FilterResult.class), annotations, "filtered");
 
-    // quote is the only field whose adapter is requested with a qualifier.
-    this.quoteAdapter = jsonFactory.adapter(Quote.class, Collections.singleton(new Nullable(2)), "quote");
+    // quote is nullable and has no default, so an absent key leaves it null. It is requested
+    // without a qualifier: no factory in the app's Moshi handles one.
+    this.quoteAdapter = jsonFactory.adapter(Quote.class, annotations, "quote");
 
     this.pollAdapter = jsonFactory.adapter(Poll.class, annotations, "poll");
 
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader) {
+  public final Object fromJson(JsonReader jsonReader) throws IOException {
     try {
       String id = null;
       String url = null;
@@ -615,8 +614,8 @@ public final class TweetJsonAdapter extends JsonAdapter {
       jsonWriter.name("retweeted");
       // The last argument is the name of the property that follows. Moving a boolean field means
       // also changing the name passed by the call before it.
-      TimelineHelpers.writeBooleanThenName(tweet.retweeted, this.booleanAdapter, jsonWriter, "reacted");
-      TimelineHelpers.writeBooleanThenName(tweet.reacted, this.booleanAdapter, jsonWriter, "reactions");
+      TimelineHelpers.applyAndSet(tweet.retweeted, this.booleanAdapter, jsonWriter, "reacted");
+      TimelineHelpers.applyAndSet(tweet.reacted, this.booleanAdapter, jsonWriter, "reactions");
       // There is no name call here, because the preceding helper already wrote "reactions".
       this.reactionsAdapter.toJson(jsonWriter,tweet.reactions);
 
@@ -624,8 +623,8 @@ public final class TweetJsonAdapter extends JsonAdapter {
       this.idAdapter.toJson(jsonWriter,tweet.myReaction);
 
       jsonWriter.name("bookmarked");
-      TimelineHelpers.writeBooleanThenName(tweet.bookmarked, this.booleanAdapter, jsonWriter, "sensitive");
-      TimelineHelpers.writeBooleanThenName(tweet.sensitive, this.booleanAdapter, jsonWriter, "spoiler_text");
+      TimelineHelpers.applyAndSet(tweet.bookmarked, this.booleanAdapter, jsonWriter, "sensitive");
+      TimelineHelpers.applyAndSet(tweet.sensitive, this.booleanAdapter, jsonWriter, "spoiler_text");
       // The preceding helper already wrote "spoiler_text".
       this.idAdapter.toJson(jsonWriter,tweet.spoilerText);
 
@@ -645,8 +644,8 @@ public final class TweetJsonAdapter extends JsonAdapter {
       this.applicationAdapter.toJson(jsonWriter,tweet.application);
 
       jsonWriter.name("pinned");
-      TimelineHelpers.writeBooleanThenName(tweet.pinned, this.booleanAdapter, jsonWriter, "muted");
-      TimelineHelpers.writeBooleanThenName(tweet.muted, this.booleanAdapter, jsonWriter, "card");
+      TimelineHelpers.applyAndSet(tweet.pinned, this.booleanAdapter, jsonWriter, "muted");
+      TimelineHelpers.applyAndSet(tweet.muted, this.booleanAdapter, jsonWriter, "card");
       // The preceding helper already wrote "card".
       this.cardAdapter.toJson(jsonWriter,tweet.card);
 
@@ -668,7 +667,7 @@ public final class TweetJsonAdapter extends JsonAdapter {
   @Override
   public final String toString() {
     // 27 is the character count of the text.
-    return Hashing.buildString(27, "GeneratedJsonAdapter(Tweet)");
+    return Strings.buildString(27, "GeneratedJsonAdapter(Tweet)");
   }
 
   /** Rethrows {@code thrown} unchanged, whether checked or not. */

@@ -3,11 +3,10 @@ package site.melraren.sylarix.entity;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import format.Hashing;
+import text.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.Enums;
 
 import app.timeline.util.TimelineHelpers;
 
@@ -37,7 +36,7 @@ public final class TweetSource {
 
   @Override
   public final String toString() {
-    return Hashing.finish(Enums.concat("TweetSource(id=", this.id, ", text=", this.text, ", spoilerText="), this.spoilerText, ")");
+    return Strings.finish(Strings.builder("TweetSource(id=", this.id, ", text=", this.text, ", spoilerText="), this.spoilerText, ")");
   }
 
   /**

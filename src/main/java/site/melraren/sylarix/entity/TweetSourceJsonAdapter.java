@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import format.Hashing;
+import text.Strings;
 
 import java.io.IOException;
 
@@ -106,6 +106,6 @@ public final class TweetSourceJsonAdapter extends JsonAdapter {
   @Override
   public final String toString() {
     // 33 is the character count of the text.
-    return Hashing.buildString(33, "GeneratedJsonAdapter(TweetSource)");
+    return Strings.buildString(33, "GeneratedJsonAdapter(TweetSource)");
   }
 }

@@ -35,7 +35,7 @@ public final class AddFilterKeywordEventJsonAdapter extends JsonAdapter<AddFilte
     }
 
     @Override
-    public final AddFilterKeywordEvent fromJson(JsonReader jsonReader) {
+    public final AddFilterKeywordEvent fromJson(JsonReader jsonReader) throws IOException {
         try {
             String userId = null;
             String filterId = null;

@@ -35,7 +35,7 @@ public final class AuthNodeInfoJsonAdapter extends JsonAdapter<AuthNodeInfo> {
     }
 
     @Override
-    public final AuthNodeInfo fromJson(JsonReader jsonReader) {
+    public final AuthNodeInfo fromJson(JsonReader jsonReader) throws IOException {
         try {
             String token = null;
             String psk = null;

@@ -1,17 +1,19 @@
 package site.melraren.transport.dto;
 
-import jsonoptions.Options;
+import java.io.IOException;
 
-import format.Hashing;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import text.Strings;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes BookmarkEvent as a JSON object with three required string fields. Each must be
@@ -32,7 +34,7 @@ public final class BookmarkEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String userId = null;
         String tweetId = null;
@@ -77,7 +79,7 @@ public final class BookmarkEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BookmarkEvent bookmarkEvent = (BookmarkEvent) value;
         if (bookmarkEvent == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -97,6 +99,6 @@ public final class BookmarkEventJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 35 is the length of the literal.
-        return Hashing.adapterString(35, "GeneratedJsonAdapter(BookmarkEvent)");
+        return Strings.buildString(35, "GeneratedJsonAdapter(BookmarkEvent)");
     }
 }

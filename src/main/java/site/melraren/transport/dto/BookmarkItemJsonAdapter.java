@@ -1,19 +1,20 @@
 package site.melraren.transport.dto;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import format.Hashing;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Like BookmarkEvent's adapter, but created_at may be absent. In that case BookmarkItem's own
@@ -34,7 +35,7 @@ public final class BookmarkItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // Bit mask of constructor parameters left at their default values
@@ -120,7 +121,7 @@ public final class BookmarkItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BookmarkItem bookmarkItem = (BookmarkItem) value;
         if (bookmarkItem == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -142,7 +143,7 @@ public final class BookmarkItemJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 34 is the length of the literal.
-        return Hashing.adapterString(34, "GeneratedJsonAdapter(BookmarkItem)");
+        return Strings.buildString(34, "GeneratedJsonAdapter(BookmarkItem)");
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without declaring it

@@ -1,11 +1,11 @@
 package site.melraren.transport.dto;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Enums;
+import text.Strings;
 
 @JsonClass(generateAdapter = true)
 public final class DeleteChatEvent {
@@ -24,7 +24,7 @@ public final class DeleteChatEvent {
 
     @Override
     public final String toString() {
-        return Enums.toStringOf("DeleteChatEvent(userId=", userId, ", chatId=", chatId, ")");
+        return Strings.concat("DeleteChatEvent(userId=", userId, ", chatId=", chatId, ")");
     }
 
     public final DeleteChatEvent copy(@Json(name = "user_id") String id, @Json(name = "chat_id") String chatId) {

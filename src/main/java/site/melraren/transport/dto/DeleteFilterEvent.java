@@ -1,11 +1,11 @@
 package site.melraren.transport.dto;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Enums;
+import text.Strings;
 
 @JsonClass(generateAdapter = true)
 public final class DeleteFilterEvent {
@@ -23,7 +23,7 @@ public final class DeleteFilterEvent {
 
     @Override
     public final String toString() {
-        return Enums.toStringOf("DeleteFilterEvent(userId=", userId, ", filterId=", filterId, ")");
+        return Strings.concat("DeleteFilterEvent(userId=", userId, ", filterId=", filterId, ")");
     }
 
     public final DeleteFilterEvent copy(@Json(name = "user_id") String id, @Json(name = "filter_id") String filterId) {

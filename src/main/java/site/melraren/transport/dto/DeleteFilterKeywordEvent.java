@@ -1,11 +1,11 @@
 package site.melraren.transport.dto;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Enums;
+import text.Strings;
 
 @JsonClass(generateAdapter = true)
 public final class DeleteFilterKeywordEvent {
@@ -23,7 +23,7 @@ public final class DeleteFilterKeywordEvent {
 
     @Override
     public final String toString() {
-        return Enums.toStringOf("DeleteFilterKeywordEvent(userId=", userId, ", keywordId=", keywordId, ")");
+        return Strings.concat("DeleteFilterKeywordEvent(userId=", userId, ", keywordId=", keywordId, ")");
     }
 
     public final DeleteFilterKeywordEvent copy(@Json(name = "user_id") String id, @Json(name = "keyword_id") String keywordId) {

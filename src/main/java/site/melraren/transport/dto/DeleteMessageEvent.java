@@ -1,11 +1,11 @@
 package site.melraren.transport.dto;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Enums;
+import text.Strings;
 
 @JsonClass(generateAdapter = true)
 public final class DeleteMessageEvent {
@@ -23,7 +23,7 @@ public final class DeleteMessageEvent {
 
     @Override
     public final String toString() {
-        return Enums.toStringOf("DeleteMessageEvent(chatId=", chatId, ", id=", id, ")");
+        return Strings.concat("DeleteMessageEvent(chatId=", chatId, ", id=", id, ")");
     }
 
     public final DeleteMessageEvent copy(@Json(name = "chat_id") String chatId, String id) {

@@ -1,17 +1,19 @@
 package site.melraren.transport.dto;
 
-import jsonoptions.Options;
+import java.io.IOException;
 
-import format.Hashing;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import text.Strings;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Both chat_id and id are required strings. An absent key or a JSON null fails the read.
@@ -25,7 +27,7 @@ public final class DeleteMessageEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String chatId = null;
         String id = null;
@@ -59,7 +61,7 @@ public final class DeleteMessageEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeleteMessageEvent deleteMessageEvent = (DeleteMessageEvent) value;
         if (deleteMessageEvent == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -77,6 +79,6 @@ public final class DeleteMessageEventJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 40 is the length of the literal.
-        return Hashing.adapterString(40, "GeneratedJsonAdapter(DeleteMessageEvent)");
+        return Strings.buildString(40, "GeneratedJsonAdapter(DeleteMessageEvent)");
     }
 }

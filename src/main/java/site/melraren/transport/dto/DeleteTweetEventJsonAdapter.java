@@ -1,19 +1,20 @@
 package site.melraren.transport.dto;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import format.Hashing;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * tweet_id and user_id are required. parent_id and root_id may be absent, and DeleteTweetEvent's
@@ -33,7 +34,7 @@ public final class DeleteTweetEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // Bit mask of constructor parameters left at their default values
@@ -116,7 +117,7 @@ public final class DeleteTweetEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeleteTweetEvent deleteTweetEvent = (DeleteTweetEvent) value;
         if (deleteTweetEvent == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -138,7 +139,7 @@ public final class DeleteTweetEventJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 38 is the length of the literal.
-        return Hashing.adapterString(38, "GeneratedJsonAdapter(DeleteTweetEvent)");
+        return Strings.buildString(38, "GeneratedJsonAdapter(DeleteTweetEvent)");
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without declaring it

@@ -1,15 +1,14 @@
 package site.melraren.transport.dto;
 
-import strings.Hashing;
+import text.Strings;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.timeline.util.TimelineHelpers;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Enums;
 
 /**
  * Immutable event whose JSON form uses snake_case keys for the two ids. Equality and hashing both
@@ -35,13 +34,13 @@ public final class EditTweetEvent {
      */
     @Override
     public final int hashCode() {
-        int partial = TimelineHelpers.hashStep(tweetId.hashCode() * 31, 31, userId);
+        int partial = TimelineHelpers.hashString(tweetId.hashCode() * 31, 31, userId);
         return text.hashCode() + partial;
     }
 
     @Override
     public final String toString() {
-        return Hashing.appendAndBuild(Enums.builderOf("EditTweetEvent(tweetId=", tweetId, ", userId=", userId, ", text="), text, ")");
+        return Strings.finish(Strings.builder("EditTweetEvent(tweetId=", tweetId, ", userId=", userId, ", text="), text, ")");
     }
 
     /**
@@ -62,13 +61,13 @@ public final class EditTweetEvent {
             return false;
         }
         EditTweetEvent event = (EditTweetEvent) o;
-        if (!Objects2.areEqual(tweetId, event.tweetId)) {
+        if (!Intrinsics.areEqual(tweetId, event.tweetId)) {
             return false;
         }
-        if (!Objects2.areEqual(userId, event.userId)) {
+        if (!Intrinsics.areEqual(userId, event.userId)) {
             return false;
         }
-        if (!Objects2.areEqual(text, event.text)) {
+        if (!Intrinsics.areEqual(text, event.text)) {
             return false;
         }
         return true;

@@ -1,32 +1,33 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import java.io.IOException;
 
-import strings.Hashing;
+import com.squareup.moshi.JsonReader;
 
-import json.JsonAdapter;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import text.Strings;
 
-import jsonsupport.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import collections.Annotations;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes EditTweetEvent. All three keys are required, and none may be JSON null.
  */
 public final class EditTweetEventJsonAdapter extends JsonAdapter {
-    public final ViewHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public EditTweetEventJsonAdapter(JsonFactory jsonFactory) {
-        this.options = ViewHolder.of("tweet_id", "user_id", "text");
-        this.stringAdapter = jsonFactory.adapter(String.class, Annotations.NONE, "tweetId");
+    public EditTweetEventJsonAdapter(Moshi jsonFactory) {
+        this.options = JsonReader.Options.of("tweet_id", "user_id", "text");
+        this.stringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "tweetId");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         String tweetId = null;
         String userId = null;
         String text = null;
@@ -67,7 +68,7 @@ public final class EditTweetEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         EditTweetEvent editTweetEvent = (EditTweetEvent) value;
         if (editTweetEvent != null) {
             jsonWriter.beginObject();
@@ -86,6 +87,6 @@ public final class EditTweetEventJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Hashing.buildString(36, "GeneratedJsonAdapter(EditTweetEvent)");
+        return Strings.buildString(36, "GeneratedJsonAdapter(EditTweetEvent)");
     }
 }

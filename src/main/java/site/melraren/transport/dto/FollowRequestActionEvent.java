@@ -1,11 +1,11 @@
 package site.melraren.transport.dto;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Enums;
+import text.Strings;
 
 /**
  * Immutable pair of ids with JSON keys user_id and follower_id.
@@ -23,7 +23,7 @@ public final class FollowRequestActionEvent {
 
     @Override
     public final String toString() {
-        return Enums.concat("FollowRequestActionEvent(userId=", userId, ", followerId=", followerId, ")");
+        return Strings.concat("FollowRequestActionEvent(userId=", userId, ", followerId=", followerId, ")");
     }
 
     /**
@@ -43,10 +43,10 @@ public final class FollowRequestActionEvent {
             return false;
         }
         FollowRequestActionEvent event = (FollowRequestActionEvent) o;
-        if (!Objects2.areEqual(userId, event.userId)) {
+        if (!Intrinsics.areEqual(userId, event.userId)) {
             return false;
         }
-        if (!Objects2.areEqual(followerId, event.followerId)) {
+        if (!Intrinsics.areEqual(followerId, event.followerId)) {
             return false;
         }
         return true;

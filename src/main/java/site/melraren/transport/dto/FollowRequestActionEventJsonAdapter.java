@@ -1,33 +1,34 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import java.io.IOException;
 
-import strings.Hashing;
+import com.squareup.moshi.JsonReader;
 
-import json.JsonAdapter;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import text.Strings;
 
-import jsonsupport.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import collections.Annotations;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Both keys are required and non-null. With no defaults, no mask is kept and no fallback
  * constructor is needed.
  */
 public final class FollowRequestActionEventJsonAdapter extends JsonAdapter {
-    public final ViewHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public FollowRequestActionEventJsonAdapter(JsonFactory jsonFactory) {
-        this.options = ViewHolder.of("user_id", "follower_id");
-        this.stringAdapter = jsonFactory.adapter(String.class, Annotations.NONE, "userId");
+    public FollowRequestActionEventJsonAdapter(Moshi jsonFactory) {
+        this.options = JsonReader.Options.of("user_id", "follower_id");
+        this.stringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "userId");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         String userId = null;
         String followerId = null;
         jsonReader.beginObject();
@@ -59,7 +60,7 @@ public final class FollowRequestActionEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         FollowRequestActionEvent followRequestActionEvent = (FollowRequestActionEvent) value;
         if (followRequestActionEvent != null) {
             jsonWriter.beginObject();
@@ -76,6 +77,6 @@ public final class FollowRequestActionEventJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Hashing.buildString(46, "GeneratedJsonAdapter(FollowRequestActionEvent)");
+        return Strings.buildString(46, "GeneratedJsonAdapter(FollowRequestActionEvent)");
     }
 }

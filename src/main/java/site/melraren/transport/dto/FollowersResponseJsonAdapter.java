@@ -1,28 +1,28 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import strings.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonCodecs;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import jsonsupport.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import collections.Annotations;
+import kotlin.collections.EmptySet;
 
 /**
  * All three keys may be absent. The mask records which ones were read, so that the matching
  * constructor is chosen.
  */
 public final class FollowersResponseJsonAdapter extends JsonAdapter {
-    public final ViewHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter followersAdapter;
     public final JsonAdapter stringAdapter;
     /**
@@ -31,14 +31,14 @@ public final class FollowersResponseJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public FollowersResponseJsonAdapter(JsonFactory jsonFactory) {
-        this.options = ViewHolder.of("followers", "cursor", "following_id");
-        this.followersAdapter = jsonFactory.adapter(JsonCodecs.newParameterizedType(List.class, String.class), Annotations.NONE, "followers");
-        this.stringAdapter = jsonFactory.adapter(String.class, Annotations.NONE, "cursor");
+    public FollowersResponseJsonAdapter(Moshi jsonFactory) {
+        this.options = JsonReader.Options.of("followers", "cursor", "following_id");
+        this.followersAdapter = jsonFactory.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "followers");
+        this.stringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "cursor");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             List followers = null;
@@ -94,7 +94,7 @@ public final class FollowersResponseJsonAdapter extends JsonAdapter {
                 // Otherwise the constructor taking the mask and the marker is used. A bit still
                 // set flags a field that was not read. For example, reading only followers leaves
                 // -2.
-                constructor = FollowersResponse.class.getDeclaredConstructor(new Class[]{List.class, String.class, String.class, Integer.TYPE, Util.constructorMarker});
+                constructor = FollowersResponse.class.getDeclaredConstructor(new Class[]{List.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             return (FollowersResponse) constructor.newInstance(new Object[]{followers, cursor, followingId, Integer.valueOf(mask), null});
@@ -104,7 +104,7 @@ public final class FollowersResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         FollowersResponse followersResponse = (FollowersResponse) value;
         if (followersResponse != null) {
             jsonWriter.beginObject();
@@ -122,7 +122,7 @@ public final class FollowersResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Hashing.buildString(39, "GeneratedJsonAdapter(FollowersResponse)");
+        return Strings.buildString(39, "GeneratedJsonAdapter(FollowersResponse)");
     }
 
     // Rethrows reflection exceptions without declaring them

@@ -1,28 +1,28 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import strings.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonCodecs;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import jsonsupport.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import collections.Annotations;
+import kotlin.collections.EmptySet;
 
 /**
  * Every key is optional. The mask tracks which were read, so that absent ones go through the
  * fallback constructor.
  */
 public final class FollowingsResponseJsonAdapter extends JsonAdapter {
-    public final ViewHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter followingsAdapter;
     public final JsonAdapter stringAdapter;
     /**
@@ -31,14 +31,14 @@ public final class FollowingsResponseJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public FollowingsResponseJsonAdapter(JsonFactory jsonFactory) {
-        this.options = ViewHolder.of("followings", "cursor", "follower_id");
-        this.followingsAdapter = jsonFactory.adapter(JsonCodecs.newParameterizedType(List.class, String.class), Annotations.NONE, "followings");
-        this.stringAdapter = jsonFactory.adapter(String.class, Annotations.NONE, "cursor");
+    public FollowingsResponseJsonAdapter(Moshi jsonFactory) {
+        this.options = JsonReader.Options.of("followings", "cursor", "follower_id");
+        this.followingsAdapter = jsonFactory.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "followings");
+        this.stringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "cursor");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             List followings = null;
@@ -92,7 +92,7 @@ public final class FollowingsResponseJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // Signature is the three fields, the int mask, then the marker. Example: only
                 // cursor read gives mask -3.
-                constructor = FollowingsResponse.class.getDeclaredConstructor(new Class[]{List.class, String.class, String.class, Integer.TYPE, Util.constructorMarker});
+                constructor = FollowingsResponse.class.getDeclaredConstructor(new Class[]{List.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             return (FollowingsResponse) constructor.newInstance(new Object[]{followings, cursor, followerId, Integer.valueOf(mask), null});
@@ -102,7 +102,7 @@ public final class FollowingsResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         FollowingsResponse followingsResponse = (FollowingsResponse) value;
         if (followingsResponse != null) {
             jsonWriter.beginObject();
@@ -120,7 +120,7 @@ public final class FollowingsResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Hashing.buildString(40, "GeneratedJsonAdapter(FollowingsResponse)");
+        return Strings.buildString(40, "GeneratedJsonAdapter(FollowingsResponse)");
     }
 
     // Rethrows reflection exceptions without declaring them

@@ -1,35 +1,35 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import strings.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import jsonsupport.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.Annotations;
+import kotlin.collections.EmptySet;
 
 /**
  * node_id is optional. When it is absent, the constructor taking a mask is used instead.
  */
 public final class GatewaySettingsJsonAdapter extends JsonAdapter {
-    public final ViewHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public volatile Constructor constructorRef;
 
-    public GatewaySettingsJsonAdapter(JsonFactory jsonFactory) {
-        this.options = ViewHolder.of("node_id");
-        this.stringAdapter = jsonFactory.adapter(String.class, Annotations.NONE, "nodeId");
+    public GatewaySettingsJsonAdapter(Moshi jsonFactory) {
+        this.options = JsonReader.Options.of("node_id");
+        this.stringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "nodeId");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             String nodeId = null;
@@ -61,7 +61,7 @@ public final class GatewaySettingsJsonAdapter extends JsonAdapter {
             // Cached on first use. A race between threads only repeats the same lookup.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = GatewaySettings.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Util.constructorMarker});
+                constructor = GatewaySettings.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             return (GatewaySettings) constructor.newInstance(new Object[]{nodeId, Integer.valueOf(mask), null});
@@ -71,7 +71,7 @@ public final class GatewaySettingsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         GatewaySettings gatewaySettings = (GatewaySettings) value;
         if (gatewaySettings != null) {
             jsonWriter.beginObject();
@@ -85,7 +85,7 @@ public final class GatewaySettingsJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Hashing.buildString(37, "GeneratedJsonAdapter(GatewaySettings)");
+        return Strings.buildString(37, "GeneratedJsonAdapter(GatewaySettings)");
     }
 
     // Rethrows reflection exceptions without declaring them

@@ -1,39 +1,39 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import strings.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import jsonsupport.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.Annotations;
+import kotlin.collections.EmptySet;
 
 /**
  * Every key is optional. Six mask bits, one per field in options order, tell the fallback
  * constructor which values were not read.
  */
 public final class GetAllTweetsEventJsonAdapter extends JsonAdapter {
-    public final ViewHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter intAdapter;
     public volatile Constructor constructorRef;
 
-    public GetAllTweetsEventJsonAdapter(JsonFactory jsonFactory) {
-        this.options = ViewHolder.of("user_id", "root_id", "parent_id", "root_user_id", "cursor", "limit"
+    public GetAllTweetsEventJsonAdapter(Moshi jsonFactory) {
+        this.options = JsonReader.Options.of("user_id", "root_id", "parent_id", "root_user_id", "cursor", "limit"
         );
-        this.stringAdapter = jsonFactory.adapter(String.class, Annotations.NONE, "userId");
-        this.intAdapter = jsonFactory.adapter(Integer.TYPE, Annotations.NONE, "limit");
+        this.stringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "userId");
+        this.intAdapter = jsonFactory.adapter(Integer.TYPE, EmptySet.INSTANCE, "limit");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             // Placeholder so the argument array has a value when limit is absent. Its bit stays
             // set, so this 0 is not treated as read.
@@ -114,7 +114,7 @@ public final class GetAllTweetsEventJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // Parameters mirror the event: five Strings, the int limit, the int mask, then the
                 // marker.
-                constructor = GetAllTweetsEvent.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Util.constructorMarker});
+                constructor = GetAllTweetsEvent.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Example: reading only user_id and limit gives -1 & -2 & -33 = -34. The constructor
@@ -126,7 +126,7 @@ public final class GetAllTweetsEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         GetAllTweetsEvent getAllTweetsEvent = (GetAllTweetsEvent) value;
         if (getAllTweetsEvent != null) {
             jsonWriter.beginObject();
@@ -150,7 +150,7 @@ public final class GetAllTweetsEventJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Hashing.buildString(39, "GeneratedJsonAdapter(GetAllTweetsEvent)");
+        return Strings.buildString(39, "GeneratedJsonAdapter(GetAllTweetsEvent)");
     }
 
     // Rethrows reflection exceptions without declaring them

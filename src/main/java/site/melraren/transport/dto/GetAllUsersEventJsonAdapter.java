@@ -1,37 +1,37 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import strings.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import jsonsupport.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.Annotations;
+import kotlin.collections.EmptySet;
 
 /**
  * user_id is required, with no default. cursor and limit are optional and tracked in the mask.
  */
 public final class GetAllUsersEventJsonAdapter extends JsonAdapter {
-    public final ViewHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter intAdapter;
     public volatile Constructor constructorRef;
 
-    public GetAllUsersEventJsonAdapter(JsonFactory jsonFactory) {
-        this.options = ViewHolder.of("user_id", "cursor", "limit");
-        this.stringAdapter = jsonFactory.adapter(String.class, Annotations.NONE, "userId");
-        this.intAdapter = jsonFactory.adapter(Integer.TYPE, Annotations.NONE, "limit");
+    public GetAllUsersEventJsonAdapter(Moshi jsonFactory) {
+        this.options = JsonReader.Options.of("user_id", "cursor", "limit");
+        this.stringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "userId");
+        this.intAdapter = jsonFactory.adapter(Integer.TYPE, EmptySet.INSTANCE, "limit");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             // Placeholder so the argument array has a value. While bit 2 stays set, this 0 is not
             // treated as read.
@@ -86,7 +86,7 @@ public final class GetAllUsersEventJsonAdapter extends JsonAdapter {
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = GetAllUsersEvent.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Integer.TYPE, Util.constructorMarker});
+                constructor = GetAllUsersEvent.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Example: an object with only user_id leaves the mask at -1, so cursor and limit are
@@ -101,7 +101,7 @@ public final class GetAllUsersEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         GetAllUsersEvent getAllUsersEvent = (GetAllUsersEvent) value;
         if (getAllUsersEvent != null) {
             jsonWriter.beginObject();
@@ -119,7 +119,7 @@ public final class GetAllUsersEventJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Hashing.buildString(38, "GeneratedJsonAdapter(GetAllUsersEvent)");
+        return Strings.buildString(38, "GeneratedJsonAdapter(GetAllUsersEvent)");
     }
 
     // Rethrows reflection exceptions without declaring them

@@ -1,19 +1,20 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import strings.StringBuilders;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes GetBlocksEvent as a JSON object with the keys user_id, cursor and limit.
@@ -43,10 +44,10 @@ public final class GetBlocksEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             GetBlocksEvent event;
-            reader.h();
+            reader.beginObject();
             String userId = null;
             String cursor = null;
             // Stays 0 when limit is absent; its mask bit then stays set.
@@ -55,23 +56,23 @@ public final class GetBlocksEventJsonAdapter extends JsonAdapter {
             // A cleared bit marks an optional parameter that was present; the others get their defaults.
             int mask = -1;
             int startingMask = mask;
-            while (reader.B()) {
-                int index = reader.U(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 // A key not in options sets no field.
                 if (index == -1) {
-                    reader.f0();
-                    reader.g0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     userId = (String) stringAdapter.fromJson(reader);
                     // An explicit JSON null fails at once. A missing key is caught only after the
                     // loop.
                     if (userId == null) {
-                        throw Util.k("userId", "user_id", reader);
+                        throw Util.unexpectedNull("userId", "user_id", reader);
                     }
                 } else if (index == 1) {
                     cursor = (String) stringAdapter.fromJson(reader);
                     if (cursor == null) {
-                        throw Util.k("cursor", "cursor", reader);
+                        throw Util.unexpectedNull("cursor", "cursor", reader);
                     }
                     // Clears bit 1 for cursor, the second constructor parameter: -1 & -3 = -3.
                     mask = startingMask & (-3);
@@ -79,7 +80,7 @@ public final class GetBlocksEventJsonAdapter extends JsonAdapter {
                 } else if (index == 2) {
                     limit = (Integer) this.intAdapter.fromJson(reader);
                     if (limit == null) {
-                        throw Util.k("limit", "limit", reader);
+                        throw Util.unexpectedNull("limit", "limit", reader);
                     }
                     // Clears bit 2 for limit, the third parameter. With cursor also read: -3 & -5
                     // = -7, in either key order.
@@ -87,13 +88,13 @@ public final class GetBlocksEventJsonAdapter extends JsonAdapter {
                     startingMask = mask;
                 }
             }
-            reader.u();
+            reader.endObject();
             // -7 means both optional bits are cleared, so every argument is known and the public
             // constructor is called directly.
             if (startingMask == -7) {
                 // user_id has no mask bit, so a missing user_id is caught only by this check.
                 if (userId == null) {
-                    throw Util.e("userId", "user_id", reader);
+                    throw Util.missingProperty("userId", "user_id", reader);
                 }
                 event = new GetBlocksEvent(userId, cursor, limit);
             } else {
@@ -101,13 +102,13 @@ public final class GetBlocksEventJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     Class cls = String.class;
                     Class cls2 = String.class;
-                    // After the three fields come an int for the mask and a Util.c parameter,
+                    // After the three fields come an int for the mask and a Util.DEFAULT_CONSTRUCTOR_MARKER parameter,
                     // which gets null below.
-                    constructor = GetBlocksEvent.class.getDeclaredConstructor(cls, cls2, int.class, int.class, Util.c);
+                    constructor = GetBlocksEvent.class.getDeclaredConstructor(cls, cls2, int.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructorRef = constructor;
                 }
                 if (userId == null) {
-                    throw Util.e("userId", "user_id", reader);
+                    throw Util.missingProperty("userId", "user_id", reader);
                 }
                 // Each bit still set in the mask marks a parameter left to its default.
                 event = (GetBlocksEvent) constructor.newInstance(userId, cursor, limit, startingMask, null);
@@ -119,28 +120,28 @@ public final class GetBlocksEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         GetBlocksEvent event = (GetBlocksEvent) obj;
         if (event == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Every field is written, cursor included, in the same key order as options.
-        writer.h();
-        writer.A("user_id");
+        writer.beginObject();
+        writer.name("user_id");
         String str = event.userId;
         JsonAdapter jsonAdapter = stringAdapter;
         jsonAdapter.toJson(writer, str);
-        writer.A("cursor");
+        writer.name("cursor");
         jsonAdapter.toJson(writer, event.cursor);
-        writer.A("limit");
+        writer.name("limit");
         intAdapter.toJson(writer, event.limit);
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
         // The first argument, 36, equals the length of the literal.
-        return StringBuilders.build(36, "GeneratedJsonAdapter(GetBlocksEvent)");
+        return Strings.buildString(36, "GeneratedJsonAdapter(GetBlocksEvent)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

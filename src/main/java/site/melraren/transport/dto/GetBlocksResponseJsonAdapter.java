@@ -1,22 +1,23 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import strings.StringBuilders;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.ParameterizedTypeImpl;
-import internal.Util;
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes GetBlocksResponse as an object with ids and cursor. Both keys are optional, but
@@ -32,7 +33,7 @@ public final class GetBlocksResponseJsonAdapter extends JsonAdapter {
     public GetBlocksResponseJsonAdapter(Moshi moshi) {
         // Branch indices follow this order: ids is 0 and cursor is 1.
         options = Options.of("ids", "cursor");
-        ParameterizedTypeImpl ids = Types.newParameterizedType(List.class, String.class);
+        ParameterizedType ids = Types.newParameterizedType(List.class, String.class);
         EmptySet annotations = EmptySet.INSTANCE;
         
         idsAdapter = moshi.adapter(ids, annotations, "ids");
@@ -41,10 +42,10 @@ public final class GetBlocksResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             GetBlocksResponse response;
-            reader.h();
+            reader.beginObject();
             String cursor = null;
             // Stays null when ids is absent; bit 0 of the mask then stays set.
             List ids = null;
@@ -52,16 +53,16 @@ public final class GetBlocksResponseJsonAdapter extends JsonAdapter {
             // A cleared bit marks an optional parameter that was present; the others get their defaults.
             int mask = -1;
             int startingMask = mask;
-            while (reader.B()) {
-                int index = reader.U(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index == -1) {
-                    reader.f0();
-                    reader.g0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     ids = (List) idsAdapter.fromJson(reader);
                     // An explicit null fails at once, unlike a missing key.
                     if (ids == null) {
-                        throw Util.k("ids", "ids", reader);
+                        throw Util.unexpectedNull("ids", "ids", reader);
                     }
                     // Clears bit 0 for ids: -1 & -2 = -2.
                     mask = startingMask & (-2);
@@ -69,7 +70,7 @@ public final class GetBlocksResponseJsonAdapter extends JsonAdapter {
                 } else if (index == 1) {
                     cursor = (String) cursorAdapter.fromJson(reader);
                     if (cursor == null) {
-                        throw Util.k("cursor", "cursor", reader);
+                        throw Util.unexpectedNull("cursor", "cursor", reader);
                     }
                     // Clears bit 1 for cursor. With ids also read the mask is -4, whichever key
                     // came first.
@@ -77,7 +78,7 @@ public final class GetBlocksResponseJsonAdapter extends JsonAdapter {
                     startingMask = mask;
                 }
             }
-            reader.u();
+            reader.endObject();
             // -4 means both fields were read; any other value needs the constructor that takes the
             // mask.
             if (startingMask == -4) {
@@ -86,7 +87,7 @@ public final class GetBlocksResponseJsonAdapter extends JsonAdapter {
                 Constructor constructor = constructorRef;
                 if (constructor == null) {
                     Class cls = List.class;
-                    constructor = GetBlocksResponse.class.getDeclaredConstructor(cls, String.class, int.class, Util.c);
+                    constructor = GetBlocksResponse.class.getDeclaredConstructor(cls, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructorRef = constructor;
                 }
                 // No field is required here, so an empty object {} reaches this call with mask -1.
@@ -99,24 +100,24 @@ public final class GetBlocksResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         GetBlocksResponse response = (GetBlocksResponse) obj;
         if (response == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys are written in the same order as options.
-        writer.h();
-        writer.A("ids");
+        writer.beginObject();
+        writer.name("ids");
         idsAdapter.toJson(writer, response.ids);
-        writer.A("cursor");
+        writer.name("cursor");
         cursorAdapter.toJson(writer, response.cursor);
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
         // 39 equals the length of the literal.
-        return StringBuilders.build(39, "GeneratedJsonAdapter(GetBlocksResponse)");
+        return Strings.buildString(39, "GeneratedJsonAdapter(GetBlocksResponse)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

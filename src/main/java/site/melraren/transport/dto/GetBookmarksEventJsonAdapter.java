@@ -1,19 +1,20 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import strings.StringBuilders;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes GetBookmarksEvent with user_id, cursor and limit. Only user_id is required;
@@ -42,10 +43,10 @@ public final class GetBookmarksEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             GetBookmarksEvent event;
-            reader.h();
+            reader.beginObject();
             String userId = null;
             String cursor = null;
             // Stays 0 when limit is absent, in which case its mask bit is still set.
@@ -54,21 +55,21 @@ public final class GetBookmarksEventJsonAdapter extends JsonAdapter {
             // A cleared bit marks an optional parameter that was present; the others get their defaults.
             int mask = -1;
             int startingMask = mask;
-            while (reader.B()) {
-                int index = reader.U(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index == -1) {
-                    reader.f0();
-                    reader.g0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     userId = (String) stringAdapter.fromJson(reader);
                     if (userId == null) {
                         // An explicit null fails here. A missing user_id is caught after the loop.
-                        throw Util.k("userId", "user_id", reader);
+                        throw Util.unexpectedNull("userId", "user_id", reader);
                     }
                 } else if (index == 1) {
                     cursor = (String) stringAdapter.fromJson(reader);
                     if (cursor == null) {
-                        throw Util.k("cursor", "cursor", reader);
+                        throw Util.unexpectedNull("cursor", "cursor", reader);
                     }
                     // Clears bit 1 for cursor, the second constructor parameter: -1 & -3 = -3.
                     mask = startingMask & (-3);
@@ -76,21 +77,21 @@ public final class GetBookmarksEventJsonAdapter extends JsonAdapter {
                 } else if (index == 2) {
                     limit = (Integer) this.intAdapter.fromJson(reader);
                     if (limit == null) {
-                        throw Util.k("limit", "limit", reader);
+                        throw Util.unexpectedNull("limit", "limit", reader);
                     }
                     // Clears bit 2 for limit. With cursor too: -3 & -5 = -7.
                     mask = startingMask & (-5);
                     startingMask = mask;
                 }
             }
-            reader.u();
+            reader.endObject();
             // -7 means both optional values were read, so the public constructor takes all three
             // directly.
             if (startingMask == -7) {
                 // user_id carries no mask bit; this null check is the only guard against its
                 // absence.
                 if (userId == null) {
-                    throw Util.e("userId", "user_id", reader);
+                    throw Util.missingProperty("userId", "user_id", reader);
                 }
                 event = new GetBookmarksEvent(userId, cursor, limit);
             } else {
@@ -98,12 +99,12 @@ public final class GetBookmarksEventJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     Class cls = String.class;
                     Class cls2 = String.class;
-                    // The two trailing parameters take the mask and a null Util.c argument.
-                    constructor = GetBookmarksEvent.class.getDeclaredConstructor(cls, cls2, int.class, int.class, Util.c);
+                    // The two trailing parameters take the mask and a null Util.DEFAULT_CONSTRUCTOR_MARKER argument.
+                    constructor = GetBookmarksEvent.class.getDeclaredConstructor(cls, cls2, int.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructorRef = constructor;
                 }
                 if (userId == null) {
-                    throw Util.e("userId", "user_id", reader);
+                    throw Util.missingProperty("userId", "user_id", reader);
                 }
                 // Bits still set in the mask mark the parameters left to their defaults.
                 event = (GetBookmarksEvent) constructor.newInstance(userId, cursor, limit, startingMask, null);
@@ -115,27 +116,27 @@ public final class GetBookmarksEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         GetBookmarksEvent event = (GetBookmarksEvent) obj;
         if (event == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // All fields are written, cursor included, in options order.
-        writer.h();
-        writer.A("user_id");
+        writer.beginObject();
+        writer.name("user_id");
         String str = event.userId;
         JsonAdapter jsonAdapter = stringAdapter;
         jsonAdapter.toJson(writer, str);
-        writer.A("cursor");
+        writer.name("cursor");
         jsonAdapter.toJson(writer, event.cursor);
-        writer.A("limit");
+        writer.name("limit");
         intAdapter.toJson(writer, event.limit);
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return StringBuilders.build(39, "GeneratedJsonAdapter(GetBookmarksEvent)");
+        return Strings.buildString(39, "GeneratedJsonAdapter(GetBookmarksEvent)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

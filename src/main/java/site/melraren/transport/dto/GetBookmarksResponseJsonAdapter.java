@@ -1,22 +1,23 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import strings.StringBuilders;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.ParameterizedTypeImpl;
-import internal.Util;
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes GetBookmarksResponse as an object with items and cursor. Both are optional; an
@@ -32,7 +33,7 @@ public final class GetBookmarksResponseJsonAdapter extends JsonAdapter {
     public GetBookmarksResponseJsonAdapter(Moshi moshi) {
         // Index 0 is items and index 1 is cursor; keep the branches in step with this list.
         options = Options.of("items", "cursor");
-        ParameterizedTypeImpl items = Types.newParameterizedType(List.class, BookmarkItem.class);
+        ParameterizedType items = Types.newParameterizedType(List.class, BookmarkItem.class);
         EmptySet annotations = EmptySet.INSTANCE;
         
         itemsAdapter = moshi.adapter(items, annotations, "items");
@@ -41,10 +42,10 @@ public final class GetBookmarksResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             GetBookmarksResponse response;
-            reader.h();
+            reader.beginObject();
             String cursor = null;
             // Stays null when items is absent, in which case bit 0 stays set.
             List items = null;
@@ -52,15 +53,15 @@ public final class GetBookmarksResponseJsonAdapter extends JsonAdapter {
             // A cleared bit marks an optional parameter that was present; the others get their defaults.
             int mask = -1;
             int startingMask = mask;
-            while (reader.B()) {
-                int index = reader.U(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index == -1) {
-                    reader.f0();
-                    reader.g0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     items = (List) itemsAdapter.fromJson(reader);
                     if (items == null) {
-                        throw Util.k("items", "items", reader);
+                        throw Util.unexpectedNull("items", "items", reader);
                     }
                     // Clears bit 0 for items: -1 & -2 = -2.
                     mask = startingMask & (-2);
@@ -68,14 +69,14 @@ public final class GetBookmarksResponseJsonAdapter extends JsonAdapter {
                 } else if (index == 1) {
                     cursor = (String) cursorAdapter.fromJson(reader);
                     if (cursor == null) {
-                        throw Util.k("cursor", "cursor", reader);
+                        throw Util.unexpectedNull("cursor", "cursor", reader);
                     }
                     // Clears bit 1 for cursor. With items also read: -2 & -3 = -4.
                     mask = startingMask & (-3);
                     startingMask = mask;
                 }
             }
-            reader.u();
+            reader.endObject();
             // -4 means both keys were present; any other mask goes through the reflective
             // constructor.
             if (startingMask == -4) {
@@ -84,7 +85,7 @@ public final class GetBookmarksResponseJsonAdapter extends JsonAdapter {
                 Constructor constructor = constructorRef;
                 if (constructor == null) {
                     Class cls = List.class;
-                    constructor = GetBookmarksResponse.class.getDeclaredConstructor(cls, String.class, int.class, Util.c);
+                    constructor = GetBookmarksResponse.class.getDeclaredConstructor(cls, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructorRef = constructor;
                 }
                 // With no required field, an empty object {} reaches here with mask -1.
@@ -97,23 +98,23 @@ public final class GetBookmarksResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         GetBookmarksResponse response = (GetBookmarksResponse) obj;
         if (response == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys are written in options order, and both are always written.
-        writer.h();
-        writer.A("items");
+        writer.beginObject();
+        writer.name("items");
         itemsAdapter.toJson(writer, response.items);
-        writer.A("cursor");
+        writer.name("cursor");
         cursorAdapter.toJson(writer, response.cursor);
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return StringBuilders.build(42, "GeneratedJsonAdapter(GetBookmarksResponse)");
+        return Strings.buildString(42, "GeneratedJsonAdapter(GetBookmarksResponse)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

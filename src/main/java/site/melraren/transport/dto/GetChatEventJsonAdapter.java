@@ -1,17 +1,19 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import java.io.IOException;
 
-import strings.StringBuilders;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import text.Strings;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes GetChatEvent. Both keys are required, so there is no mask and no reflective
@@ -31,58 +33,58 @@ public final class GetChatEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        reader.h();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         String userId = null;
         String chatId = null;
-        while (reader.B()) {
-            int index = reader.U(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index == -1) {
-                reader.f0();
-                reader.g0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 userId = (String) stringAdapter.fromJson(reader);
                 // An explicit null fails here, and a missing key fails after the loop. Either way,
                 // no GetChatEvent is built with a null field.
                 if (userId == null) {
-                    throw Util.k("userId", "user_id", reader);
+                    throw Util.unexpectedNull("userId", "user_id", reader);
                 }
             } else if (index == 1) {
                 chatId = (String) stringAdapter.fromJson(reader);
                 if (chatId == null) {
-                    throw Util.k("chatId", "chat_id", reader);
+                    throw Util.unexpectedNull("chatId", "chat_id", reader);
                 }
             }
         }
-        reader.u();
+        reader.endObject();
         // userId is checked first, so when both keys are missing the error names user_id.
         if (userId == null) {
-            throw Util.e("userId", "user_id", reader);
+            throw Util.missingProperty("userId", "user_id", reader);
         }
         if (chatId == null) {
-            throw Util.e("chatId", "chat_id", reader);
+            throw Util.missingProperty("chatId", "chat_id", reader);
         }
         return new GetChatEvent(userId, chatId);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         GetChatEvent event = (GetChatEvent) obj;
         if (event == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.h();
-        writer.A("user_id");
+        writer.beginObject();
+        writer.name("user_id");
         String str = event.userId;
         JsonAdapter jsonAdapter = stringAdapter;
         jsonAdapter.toJson(writer, str);
-        writer.A("chat_id");
+        writer.name("chat_id");
         jsonAdapter.toJson(writer, event.chatId);
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return StringBuilders.build(34, "GeneratedJsonAdapter(GetChatEvent)");
+        return Strings.buildString(34, "GeneratedJsonAdapter(GetChatEvent)");
     }
 }

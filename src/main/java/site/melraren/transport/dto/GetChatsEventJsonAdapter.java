@@ -1,19 +1,20 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import strings.StringBuilders;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes GetChatsEvent. Unlike the other events, the key order is user_id, limit,
@@ -43,10 +44,10 @@ public final class GetChatsEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             GetChatsEvent event;
-            reader.h();
+            reader.beginObject();
             String userId = null;
             String cursor = null;
             // Stays 0 when limit is absent; bit 1 then stays set.
@@ -55,20 +56,20 @@ public final class GetChatsEventJsonAdapter extends JsonAdapter {
             // A cleared bit marks an optional parameter that was present; the others get their defaults.
             int mask = -1;
             int startingMask = mask;
-            while (reader.B()) {
-                int index = reader.U(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index == -1) {
-                    reader.f0();
-                    reader.g0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     userId = (String) stringAdapter.fromJson(reader);
                     if (userId == null) {
-                        throw Util.k("userId", "user_id", reader);
+                        throw Util.unexpectedNull("userId", "user_id", reader);
                     }
                 } else if (index == 1) {
                     limit = (Integer) this.intAdapter.fromJson(reader);
                     if (limit == null) {
-                        throw Util.k("limit", "limit", reader);
+                        throw Util.unexpectedNull("limit", "limit", reader);
                     }
                     // Clears bit 1 for limit, the second constructor parameter: -1 & -3 = -3.
                     mask = startingMask & (-3);
@@ -76,20 +77,20 @@ public final class GetChatsEventJsonAdapter extends JsonAdapter {
                 } else if (index == 2) {
                     cursor = (String) stringAdapter.fromJson(reader);
                     if (cursor == null) {
-                        throw Util.k("cursor", "cursor", reader);
+                        throw Util.unexpectedNull("cursor", "cursor", reader);
                     }
                     // Clears bit 2 for cursor, the third parameter. With limit too: -3 & -5 = -7.
                     mask = startingMask & (-5);
                     startingMask = mask;
                 }
             }
-            reader.u();
+            reader.endObject();
             // -7 means limit and cursor were both read, so the public constructor gets every
             // argument.
             if (startingMask == -7) {
                 // user_id has no mask bit; a missing user_id is caught only here.
                 if (userId == null) {
-                    throw Util.e("userId", "user_id", reader);
+                    throw Util.missingProperty("userId", "user_id", reader);
                 }
                 event = new GetChatsEvent(userId, limit, cursor);
             } else {
@@ -98,12 +99,12 @@ public final class GetChatsEventJsonAdapter extends JsonAdapter {
                     Class cls = String.class;
                     Class cls2 = String.class;
                     // The parameter order is String, int, String, so limit's position comes before
-                    // cursor's, followed by the mask and a Util.c argument.
-                    constructor = GetChatsEvent.class.getDeclaredConstructor(cls, int.class, cls2, int.class, Util.c);
+                    // cursor's, followed by the mask and a Util.DEFAULT_CONSTRUCTOR_MARKER argument.
+                    constructor = GetChatsEvent.class.getDeclaredConstructor(cls, int.class, cls2, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructorRef = constructor;
                 }
                 if (userId == null) {
-                    throw Util.e("userId", "user_id", reader);
+                    throw Util.missingProperty("userId", "user_id", reader);
                 }
                 // The arguments must follow the constructor's order, with limit before cursor.
                 event = (GetChatsEvent) constructor.newInstance(userId, limit, cursor, startingMask, null);
@@ -115,27 +116,27 @@ public final class GetChatsEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         GetChatsEvent event = (GetChatsEvent) obj;
         if (event == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Written in options order: limit precedes cursor.
-        writer.h();
-        writer.A("user_id");
+        writer.beginObject();
+        writer.name("user_id");
         String str = event.userId;
         JsonAdapter jsonAdapter = stringAdapter;
         jsonAdapter.toJson(writer, str);
-        writer.A("limit");
+        writer.name("limit");
         intAdapter.toJson(writer, event.limit);
-        writer.A("cursor");
+        writer.name("cursor");
         jsonAdapter.toJson(writer, event.cursor);
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return StringBuilders.build(35, "GeneratedJsonAdapter(GetChatsEvent)");
+        return Strings.buildString(35, "GeneratedJsonAdapter(GetChatsEvent)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,22 +1,23 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import strings.StringBuilders;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.ParameterizedTypeImpl;
-import internal.Util;
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes GetChatsResponse as an object with chats and cursor. Both are optional, and
@@ -32,7 +33,7 @@ public final class GetChatsResponseJsonAdapter extends JsonAdapter {
     public GetChatsResponseJsonAdapter(Moshi moshi) {
         // chats is index 0 and cursor is index 1; the branches depend on this order.
         options = Options.of("chats", "cursor");
-        ParameterizedTypeImpl chats = Types.newParameterizedType(List.class, MelrarenChat.class);
+        ParameterizedType chats = Types.newParameterizedType(List.class, MelrarenChat.class);
         EmptySet annotations = EmptySet.INSTANCE;
         
         chatsAdapter = moshi.adapter(chats, annotations, "chats");
@@ -41,10 +42,10 @@ public final class GetChatsResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             GetChatsResponse response;
-            reader.h();
+            reader.beginObject();
             String cursor = null;
             // Stays null when chats is absent, with bit 0 still set.
             List chats = null;
@@ -52,15 +53,15 @@ public final class GetChatsResponseJsonAdapter extends JsonAdapter {
             // A cleared bit marks an optional parameter that was present; the others get their defaults.
             int mask = -1;
             int startingMask = mask;
-            while (reader.B()) {
-                int index = reader.U(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index == -1) {
-                    reader.f0();
-                    reader.g0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     chats = (List) chatsAdapter.fromJson(reader);
                     if (chats == null) {
-                        throw Util.k("chats", "chats", reader);
+                        throw Util.unexpectedNull("chats", "chats", reader);
                     }
                     // Clears bit 0 for chats: -1 & -2 = -2.
                     mask = startingMask & (-2);
@@ -68,14 +69,14 @@ public final class GetChatsResponseJsonAdapter extends JsonAdapter {
                 } else if (index == 1) {
                     cursor = (String) cursorAdapter.fromJson(reader);
                     if (cursor == null) {
-                        throw Util.k("cursor", "cursor", reader);
+                        throw Util.unexpectedNull("cursor", "cursor", reader);
                     }
                     // Clears bit 1 for cursor. With chats too: -2 & -3 = -4.
                     mask = startingMask & (-3);
                     startingMask = mask;
                 }
             }
-            reader.u();
+            reader.endObject();
             // Only -4, meaning both fields were read, skips the reflective constructor.
             if (startingMask == -4) {
                 response = new GetChatsResponse(chats, cursor);
@@ -83,7 +84,7 @@ public final class GetChatsResponseJsonAdapter extends JsonAdapter {
                 Constructor constructor = constructorRef;
                 if (constructor == null) {
                     Class cls = List.class;
-                    constructor = GetChatsResponse.class.getDeclaredConstructor(cls, String.class, int.class, Util.c);
+                    constructor = GetChatsResponse.class.getDeclaredConstructor(cls, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructorRef = constructor;
                 }
                 // An empty object {} reaches here with mask -1, since no key is required.
@@ -96,23 +97,23 @@ public final class GetChatsResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         GetChatsResponse response = (GetChatsResponse) obj;
         if (response == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Both keys are always written, in options order.
-        writer.h();
-        writer.A("chats");
+        writer.beginObject();
+        writer.name("chats");
         chatsAdapter.toJson(writer, response.chats);
-        writer.A("cursor");
+        writer.name("cursor");
         cursorAdapter.toJson(writer, response.cursor);
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return StringBuilders.build(38, "GeneratedJsonAdapter(GetChatsResponse)");
+        return Strings.buildString(38, "GeneratedJsonAdapter(GetChatsResponse)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,11 +1,11 @@
 package site.melraren.transport.dto;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringConcat;
+import text.Strings;
 
 @JsonClass(generateAdapter = true)
 public final class GetFilterEvent {
@@ -19,7 +19,7 @@ public final class GetFilterEvent {
 
     @Override
     public String toString() {
-        return StringConcat.concat("GetFilterEvent(userId=", this.userId, ", filterId=", this.filterId, ")");
+        return Strings.concat("GetFilterEvent(userId=", this.userId, ", filterId=", this.filterId, ")");
     }
 
     /**

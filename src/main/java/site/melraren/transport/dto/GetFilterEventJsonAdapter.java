@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import strings.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes GetFilterEvent as a JSON object with user_id and filter_id. Both keys are
@@ -86,6 +86,6 @@ public final class GetFilterEventJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 36 equals the length of the literal.
-        return Hashing.buildString(36, "GeneratedJsonAdapter(GetFilterEvent)");
+        return Strings.buildString(36, "GeneratedJsonAdapter(GetFilterEvent)");
     }
 }

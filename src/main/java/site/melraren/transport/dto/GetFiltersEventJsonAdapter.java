@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import strings.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes GetFiltersEvent. user_id is required, while cursor and limit may be absent and
@@ -35,7 +35,7 @@ public final class GetFiltersEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String userId = null;
@@ -128,7 +128,7 @@ public final class GetFiltersEventJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 37 equals the length of the literal.
-        return Hashing.buildString(37, "GeneratedJsonAdapter(GetFiltersEvent)");
+        return Strings.buildString(37, "GeneratedJsonAdapter(GetFiltersEvent)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import strings.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes GetFiltersResponse. Both filters and cursor have defaults, so no key is
@@ -37,7 +37,7 @@ public final class GetFiltersResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             List<MelrarenFilter> filters = null;
@@ -113,7 +113,7 @@ public final class GetFiltersResponseJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 40 equals the length of the literal.
-        return Hashing.buildString(40, "GeneratedJsonAdapter(GetFiltersResponse)");
+        return Strings.buildString(40, "GeneratedJsonAdapter(GetFiltersResponse)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import strings.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes GetFollowRequestsEvent. user_id is required, while cursor and limit may be
@@ -35,7 +35,7 @@ public final class GetFollowRequestsEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String userId = null;
@@ -126,7 +126,7 @@ public final class GetFollowRequestsEventJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 44 equals the length of the literal.
-        return Hashing.buildString(44, "GeneratedJsonAdapter(GetFollowRequestsEvent)");
+        return Strings.buildString(44, "GeneratedJsonAdapter(GetFollowRequestsEvent)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import strings.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes GetFollowRequestsResponse. follower_ids and cursor both have defaults, so
@@ -36,7 +36,7 @@ public final class GetFollowRequestsResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             List<String> followerIds = null;
@@ -110,7 +110,7 @@ public final class GetFollowRequestsResponseJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 47 equals the length of the literal.
-        return Hashing.buildString(47, "GeneratedJsonAdapter(GetFollowRequestsResponse)");
+        return Strings.buildString(47, "GeneratedJsonAdapter(GetFollowRequestsResponse)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

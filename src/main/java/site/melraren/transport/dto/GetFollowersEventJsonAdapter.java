@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import strings.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes GetFollowersEvent. Only user_id is required. A missing cursor or limit takes
@@ -34,7 +34,7 @@ public final class GetFollowersEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String userId = null;
@@ -126,7 +126,7 @@ public final class GetFollowersEventJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 39 equals the length of the literal.
-        return Hashing.buildString(39, "GeneratedJsonAdapter(GetFollowersEvent)");
+        return Strings.buildString(39, "GeneratedJsonAdapter(GetFollowersEvent)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import strings.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes GetFollowingsEvent. user_id is required. cursor and limit may be absent and
@@ -34,7 +34,7 @@ public final class GetFollowingsEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String userId = null;
@@ -125,7 +125,7 @@ public final class GetFollowingsEventJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 40 equals the length of the literal.
-        return Hashing.buildString(40, "GeneratedJsonAdapter(GetFollowingsEvent)");
+        return Strings.buildString(40, "GeneratedJsonAdapter(GetFollowingsEvent)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Enums;
+import text.Strings;
 
 /**
  * Moshi builds a JSON adapter for this class. user_id maps to userId, and key keeps its own name.
@@ -22,7 +22,7 @@ public final class GetImageEvent {
 
     @Override
     public final String toString() {
-        return Enums.concat(
+        return Strings.concat(
                 "GetImageEvent(userId=", this.userId,
                 ", key=", this.key,
                 ")");

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import strings.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes GetImageEvent as a JSON object with user_id and key. Both are required and must
@@ -86,6 +86,6 @@ public final class GetImageEventJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 35 equals the length of the literal.
-        return Hashing.buildString(35, "GeneratedJsonAdapter(GetImageEvent)");
+        return Strings.buildString(35, "GeneratedJsonAdapter(GetImageEvent)");
     }
 }

@@ -1,18 +1,18 @@
 package site.melraren.transport.dto;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import app.flow.StringFormatter;
+import text.Strings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public record GetIsFollowingEvent(@Json(name = "user_id") String userId) {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("GetIsFollowingEvent(userId=", userId, ")");
+        return Strings.concat("GetIsFollowingEvent(userId=", userId, ")");
     }
 
     public final GetIsFollowingEvent copy(@Json(name = "user_id") String userId) {

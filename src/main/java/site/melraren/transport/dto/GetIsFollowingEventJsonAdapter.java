@@ -1,19 +1,19 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import strings.Hashing;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * JSON adapter for {@link GetIsFollowingEvent}.
@@ -75,6 +75,6 @@ public final class GetIsFollowingEventJsonAdapter extends JsonAdapter<GetIsFollo
 
     @Override
     public String toString() {
-        return Hashing.build(41, "GeneratedJsonAdapter(GetIsFollowingEvent)");
+        return Strings.buildString(41, "GeneratedJsonAdapter(GetIsFollowingEvent)");
     }
 }

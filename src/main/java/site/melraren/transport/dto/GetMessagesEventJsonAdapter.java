@@ -1,20 +1,20 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import strings.Hashing;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * JSON adapter for {@link GetMessagesEvent}.
@@ -141,7 +141,7 @@ public final class GetMessagesEventJsonAdapter extends JsonAdapter<GetMessagesEv
 
     @Override
     public String toString() {
-        return Hashing.build(38, "GeneratedJsonAdapter(GetMessagesEvent)");
+        return Strings.buildString(38, "GeneratedJsonAdapter(GetMessagesEvent)");
     }
 
     // Rethrows any exception, including checked reflection ones, without declaring it.

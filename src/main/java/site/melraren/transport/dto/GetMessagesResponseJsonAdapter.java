@@ -1,22 +1,22 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import strings.Hashing;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * JSON adapter for {@link GetMessagesResponse}.
@@ -118,7 +118,7 @@ public final class GetMessagesResponseJsonAdapter extends JsonAdapter<GetMessage
 
     @Override
     public String toString() {
-        return Hashing.build(41, "GeneratedJsonAdapter(GetMessagesResponse)");
+        return Strings.buildString(41, "GeneratedJsonAdapter(GetMessagesResponse)");
     }
 
     // Rethrows any exception, including checked reflection ones, without declaring it.

@@ -1,18 +1,18 @@
 package site.melraren.transport.dto;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import app.flow.StringFormatter;
+import text.Strings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public record GetNotificationEvent(@Json(name = "notification_id") String notificationId) {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("GetNotificationEvent(notificationId=", notificationId, ")");
+        return Strings.concat("GetNotificationEvent(notificationId=", notificationId, ")");
     }
 
     public final GetNotificationEvent copy(@Json(name = "notification_id") String notificationId) {

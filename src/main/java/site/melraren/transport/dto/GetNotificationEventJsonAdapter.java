@@ -1,19 +1,19 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import strings.Hashing;
+import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * JSON adapter for {@link GetNotificationEvent}.
@@ -74,6 +74,6 @@ public final class GetNotificationEventJsonAdapter extends JsonAdapter<GetNotifi
     @Override
     public String toString() {
         // The first argument equals the string's length, 42 characters; keep the two in step.
-        return Hashing.build(42, "GeneratedJsonAdapter(GetNotificationEvent)");
+        return Strings.buildString(42, "GeneratedJsonAdapter(GetNotificationEvent)");
     }
 }

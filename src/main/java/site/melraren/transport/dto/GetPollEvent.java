@@ -1,13 +1,13 @@
 package site.melraren.transport.dto;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.timeline.util.TimelineHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import enums.Enums;
+import text.Strings;
 
 @JsonClass(generateAdapter = true)
 public record GetPollEvent(
@@ -21,13 +21,13 @@ public record GetPollEvent(
         // This combines tweetId, userId and ownerId, then adds optionsNum. These are the same four
         // fields equals compares, so the two must change together. tweetId.hashCode() requires
         // tweetId to be non-null.
-        int hash = TimelineHelpers.combineHash(TimelineHelpers.combineHash(tweetId.hashCode() * 31, 31, userId), 31, ownerId);
+        int hash = TimelineHelpers.hashString(TimelineHelpers.hashString(tweetId.hashCode() * 31, 31, userId), 31, ownerId);
         return Integer.hashCode(optionsNum) + hash;
     }
 
     @Override
     public final String toString() {
-        return Enums.builder("GetPollEvent(tweetId=", tweetId, ", userId=", userId, ", ownerId=").append(ownerId).append(", optionsNum=")
+        return Strings.builder("GetPollEvent(tweetId=", tweetId, ", userId=", userId, ", ownerId=").append(ownerId).append(", optionsNum=")
                 .append(optionsNum).append(")").toString();
     }
 

@@ -97,15 +97,15 @@ extends JsonAdapter<GetPollEvent> {
         }
         writer.beginObject();
         writer.name("tweet_id");
-        String string = getPollEvent.tweetId;
+        String string = getPollEvent.tweetId();
         JsonAdapter<String> adapter = this.tweetIdAdapter;
         adapter.toJson(writer, string);
         writer.name("user_id");
-        adapter.toJson(writer, getPollEvent.userId);
+        adapter.toJson(writer, getPollEvent.userId());
         writer.name("owner_id");
-        adapter.toJson(writer, getPollEvent.ownerId);
+        adapter.toJson(writer, getPollEvent.ownerId());
         writer.name("options_num");
-        this.optionsNumAdapter.toJson(writer, (Integer)getPollEvent.optionsNum);
+        this.optionsNumAdapter.toJson(writer, (Integer) getPollEvent.optionsNum());
         writer.endObject();
     }
 

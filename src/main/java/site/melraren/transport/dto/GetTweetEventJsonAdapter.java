@@ -27,7 +27,7 @@ extends JsonAdapter<GetTweetEvent> {
     }
 
     @Override
-    public GetTweetEvent fromJson(JsonReader reader) {
+    public GetTweetEvent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String tweetId = null;

@@ -29,7 +29,7 @@ extends JsonAdapter<GetTweetReactorsEvent> {
     }
 
     @Override
-    public GetTweetReactorsEvent fromJson(JsonReader reader) {
+    public GetTweetReactorsEvent fromJson(JsonReader reader) throws IOException {
         try {
             // limit starts as a boxed 0 rather than null, because reflection cannot pass null to
             // the primitive int parameter when limit is absent.

@@ -27,7 +27,7 @@ extends JsonAdapter<GetUserEvent> {
     }
 
     @Override
-    public GetUserEvent fromJson(JsonReader reader) {
+    public GetUserEvent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String userId = null;

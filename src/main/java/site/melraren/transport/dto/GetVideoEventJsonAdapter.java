@@ -29,7 +29,7 @@ extends JsonAdapter<GetVideoEvent> {
     }
 
     @Override
-    public GetVideoEvent fromJson(JsonReader reader) {
+    public GetVideoEvent fromJson(JsonReader reader) throws IOException {
         try {
             // deferred starts as boxed FALSE rather than null, because reflection cannot pass null
             // to the primitive boolean parameter.

@@ -31,7 +31,7 @@ extends JsonAdapter<GetVideoResponse> {
     }
 
     @Override
-    public GetVideoResponse fromJson(JsonReader reader) {
+    public GetVideoResponse fromJson(JsonReader reader) throws IOException {
         try {
             // size and deferred start boxed as 0 and false because reflection cannot pass null to
             // primitive parameters. file may stay null.
@@ -80,7 +80,7 @@ extends JsonAdapter<GetVideoResponse> {
             // -1 - 1 - 2 - 4 = -8, so all three fields were read. The plain constructor takes size
             // before file.
             if (mask == -8) {
-                return new GetVideoResponse(size.longValue(), file, deferred.booleanValue());
+                return new GetVideoResponse(file, size.longValue(), deferred.booleanValue());
             }
             // Some optional fields are absent: use the synthetic defaults constructor.
             Constructor<GetVideoResponse> constructor = this.constructorRef;

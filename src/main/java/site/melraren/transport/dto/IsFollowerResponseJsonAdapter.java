@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes IsFollowerResponse as {"is_follower": bool}. Other keys are skipped on read.
@@ -45,7 +45,7 @@ public final class IsFollowerResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          // Placeholder: when the key is absent, the mask below makes the defaults constructor
          // ignore this value.
@@ -99,7 +99,7 @@ public final class IsFollowerResponseJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return Hashing.describe(40, "GeneratedJsonAdapter(IsFollowerResponse)");
+      return Strings.buildString(40, "GeneratedJsonAdapter(IsFollowerResponse)");
    }
 
    // Rethrows any throwable without declaring it.

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes IsFollowingResponse as {"is_following": bool}. Unknown keys are skipped with
@@ -46,7 +46,7 @@ public final class IsFollowingResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          // Passed along but ignored when the key is absent, because the mask then leaves bit 0
          // set.
@@ -100,7 +100,7 @@ public final class IsFollowingResponseJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return Hashing.describe(41, "GeneratedJsonAdapter(IsFollowingResponse)");
+      return Strings.buildString(41, "GeneratedJsonAdapter(IsFollowingResponse)");
    }
 
    // Rethrows any throwable without declaring it.

@@ -3,7 +3,7 @@ package site.melraren.transport.dto;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import app.flow.StringFormatter;
+import text.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class MarkNotificationReadEvent {
 
    @Override
    public final String toString() {
-      return StringFormatter.format("MarkNotificationReadEvent(notificationId=", this.notificationId, ")");
+      return Strings.concat("MarkNotificationReadEvent(notificationId=", this.notificationId, ")");
    }
 
    /**

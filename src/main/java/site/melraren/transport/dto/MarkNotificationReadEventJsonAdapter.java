@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Maps MarkNotificationReadEvent to {"notification_id": string}. The key is required on read.
@@ -70,6 +70,6 @@ public final class MarkNotificationReadEventJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return Hashing.describe(47, "GeneratedJsonAdapter(MarkNotificationReadEvent)");
+      return Strings.buildString(47, "GeneratedJsonAdapter(MarkNotificationReadEvent)");
    }
 }

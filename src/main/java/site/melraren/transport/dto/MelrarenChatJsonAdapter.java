@@ -1,19 +1,19 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import text.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import annotations.Annotations;
+import kotlin.collections.EmptySet;
 
 /**
  * JSON adapter for {@link MelrarenChat}. An explicit null in any field fails the decode; absent
@@ -25,25 +25,25 @@ public final class MelrarenChatJsonAdapter extends JsonAdapter<MelrarenChat> {
    * Order matters: selectName returns the index of the matched name, which must line up with the
    * case labels and the mask bits 0x01 to 0x20.
    */
-  public final ViewHolder options = ViewHolder.fromStrings(
+  public final JsonReader.Options options = JsonReader.Options.of(
       "id", "owner_id", "other_user_id", "last_message", "created_at", "updated_at");
 
   public final JsonAdapter<String> stringAdapter;
 
   public volatile Constructor<MelrarenChat> constructor;
 
-  public MelrarenChatJsonAdapter(JsonFactory moshi) {
+  public MelrarenChatJsonAdapter(Moshi moshi) {
     this.stringAdapter =
-        moshi.adapter(String.class, Annotations.EMPTY, "id");
+        moshi.adapter(String.class, EmptySet.INSTANCE, "id");
   }
 
   @Override
   public String toString() {
-    return Hashing.buildString(33, "GeneratedJsonAdapter(MelrarenChat)");
+    return Strings.buildString(33, "GeneratedJsonAdapter(MelrarenChat)");
   }
 
   @Override
-  public MelrarenChat fromJson(JsonReader reader) {
+  public MelrarenChat fromJson(JsonReader reader) throws IOException {
     try {
       String id = null;
       String ownerId = null;
@@ -150,7 +150,7 @@ public final class MelrarenChatJsonAdapter extends JsonAdapter<MelrarenChat> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, MelrarenChat value_) {
+  public void toJson(JsonWriter writer, MelrarenChat value_) throws IOException {
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

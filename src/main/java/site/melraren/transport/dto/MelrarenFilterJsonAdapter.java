@@ -1,21 +1,21 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import text.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonCodecs;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import annotations.Annotations;
+import kotlin.collections.EmptySet;
 
 /**
  * JSON adapter for {@link MelrarenFilter}. The {@code keywords} list is decoded with a nested
@@ -26,7 +26,7 @@ public final class MelrarenFilterJsonAdapter extends JsonAdapter<MelrarenFilter>
   /**
    * Positions here are the case indices and the mask bit numbers below, so reorder them together.
    */
-  public final ViewHolder options = ViewHolder.fromStrings(
+  public final JsonReader.Options options = JsonReader.Options.of(
       "id", "user_id", "title", "context", "action", "expires_at", "keywords");
 
   public final JsonAdapter<String> stringAdapter;
@@ -36,32 +36,32 @@ public final class MelrarenFilterJsonAdapter extends JsonAdapter<MelrarenFilter>
 
   public volatile Constructor<MelrarenFilter> constructor;
 
-  public MelrarenFilterJsonAdapter(JsonFactory moshi) {
+  public MelrarenFilterJsonAdapter(Moshi moshi) {
     this.stringAdapter =
-        moshi.adapter(String.class, Annotations.EMPTY, "id");
+        moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     this.contextAdapter =
         (JsonAdapter)
             moshi.adapter(
-                JsonCodecs.newParameterizedType(List.class, String.class),
-                Annotations.EMPTY,
+                Types.newParameterizedType(List.class, String.class),
+                EmptySet.INSTANCE,
                 "context");
     this.expiresAtAdapter =
-        moshi.adapter(String.class, Annotations.EMPTY, "expiresAt");
+        moshi.adapter(String.class, EmptySet.INSTANCE, "expiresAt");
     this.keywordsAdapter =
         (JsonAdapter)
             moshi.adapter(
-                JsonCodecs.newParameterizedType(List.class, MelrarenFilterKeyword.class),
-                Annotations.EMPTY,
+                Types.newParameterizedType(List.class, MelrarenFilterKeyword.class),
+                EmptySet.INSTANCE,
                 "keywords");
   }
 
   @Override
   public String toString() {
-    return Hashing.buildString(35, "GeneratedJsonAdapter(MelrarenFilter)");
+    return Strings.buildString(35, "GeneratedJsonAdapter(MelrarenFilter)");
   }
 
   @Override
-  public MelrarenFilter fromJson(JsonReader reader) {
+  public MelrarenFilter fromJson(JsonReader reader) throws IOException {
     try {
       String id = null;
       String userId = null;
@@ -177,7 +177,7 @@ public final class MelrarenFilterJsonAdapter extends JsonAdapter<MelrarenFilter>
   }
 
   @Override
-  public void toJson(JsonWriter writer, MelrarenFilter value_) {
+  public void toJson(JsonWriter writer, MelrarenFilter value_) throws IOException {
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -1,19 +1,19 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import text.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import annotations.Annotations;
+import kotlin.collections.EmptySet;
 
 /** JSON adapter for {@link MelrarenFilterKeyword}, the entries of a filter's keyword list. */
 public final class MelrarenFilterKeywordJsonAdapter extends JsonAdapter<MelrarenFilterKeyword> {
@@ -21,27 +21,27 @@ public final class MelrarenFilterKeywordJsonAdapter extends JsonAdapter<Melraren
   /**
    * The index order here is the case order and the mask bit order below.
    */
-  public final ViewHolder options = ViewHolder.fromStrings("id", "keyword", "whole_word");
+  public final JsonReader.Options options = JsonReader.Options.of("id", "keyword", "whole_word");
 
   public final JsonAdapter<String> stringAdapter;
   public final JsonAdapter<Boolean> booleanAdapter;
 
   public volatile Constructor<MelrarenFilterKeyword> constructor;
 
-  public MelrarenFilterKeywordJsonAdapter(JsonFactory moshi) {
+  public MelrarenFilterKeywordJsonAdapter(Moshi moshi) {
     this.stringAdapter =
-        moshi.adapter(String.class, Annotations.EMPTY, "id");
+        moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     this.booleanAdapter =
-        moshi.adapter(boolean.class, Annotations.EMPTY, "wholeWord");
+        moshi.adapter(boolean.class, EmptySet.INSTANCE, "wholeWord");
   }
 
   @Override
   public String toString() {
-    return Hashing.buildString(42, "GeneratedJsonAdapter(MelrarenFilterKeyword)");
+    return Strings.buildString(42, "GeneratedJsonAdapter(MelrarenFilterKeyword)");
   }
 
   @Override
-  public MelrarenFilterKeyword fromJson(JsonReader reader) {
+  public MelrarenFilterKeyword fromJson(JsonReader reader) throws IOException {
     try {
       String id = null;
       String keyword = null;
@@ -114,7 +114,7 @@ public final class MelrarenFilterKeywordJsonAdapter extends JsonAdapter<Melraren
   }
 
   @Override
-  public void toJson(JsonWriter writer, MelrarenFilterKeyword value_) {
+  public void toJson(JsonWriter writer, MelrarenFilterKeyword value_) throws IOException {
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -1,19 +1,19 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import text.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import annotations.Annotations;
+import kotlin.collections.EmptySet;
 
 /**
  * JSON adapter for {@link MelrarenMessage}. An explicit null in any field fails the decode; absent
@@ -25,25 +25,25 @@ public final class MelrarenMessageJsonAdapter extends JsonAdapter<MelrarenMessag
    * Name positions are the case indices and the mask bits 0x01 to 0x40 below, so change them
    * together.
    */
-  public final ViewHolder options = ViewHolder.fromStrings(
+  public final JsonReader.Options options = JsonReader.Options.of(
       "id", "chat_id", "sender_id", "receiver_id", "text", "created_at", "status");
 
   public final JsonAdapter<String> stringAdapter;
 
   public volatile Constructor<MelrarenMessage> constructor;
 
-  public MelrarenMessageJsonAdapter(JsonFactory moshi) {
+  public MelrarenMessageJsonAdapter(Moshi moshi) {
     this.stringAdapter =
-        moshi.adapter(String.class, Annotations.EMPTY, "id");
+        moshi.adapter(String.class, EmptySet.INSTANCE, "id");
   }
 
   @Override
   public String toString() {
-    return Hashing.buildString(36, "GeneratedJsonAdapter(MelrarenMessage)");
+    return Strings.buildString(36, "GeneratedJsonAdapter(MelrarenMessage)");
   }
 
   @Override
-  public MelrarenMessage fromJson(JsonReader reader) {
+  public MelrarenMessage fromJson(JsonReader reader) throws IOException {
     try {
       String id = null;
       String chatId = null;
@@ -161,7 +161,7 @@ public final class MelrarenMessageJsonAdapter extends JsonAdapter<MelrarenMessag
   }
 
   @Override
-  public void toJson(JsonWriter writer, MelrarenMessage value_) {
+  public void toJson(JsonWriter writer, MelrarenMessage value_) throws IOException {
     // A top-level null is rejected, so this adapter never writes a JSON null for the whole object.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,19 +1,19 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import text.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import annotations.Annotations;
+import kotlin.collections.EmptySet;
 
 /**
  * JSON adapter for {@link MelrarenNotification}. An explicit null in any field fails the decode;
@@ -26,7 +26,7 @@ public final class MelrarenNotificationJsonAdapter extends JsonAdapter<MelrarenN
    * Positions are the case indices and the mask bit numbers. id, created_at and type hold
    * positions 0 to 2 but never touch the mask.
    */
-  public final ViewHolder options = ViewHolder.fromStrings(
+  public final JsonReader.Options options = JsonReader.Options.of(
       "id", "created_at", "type", "text", "user_id", "is_read");
 
   public final JsonAdapter<String> stringAdapter;
@@ -35,20 +35,20 @@ public final class MelrarenNotificationJsonAdapter extends JsonAdapter<MelrarenN
 
   public volatile Constructor<MelrarenNotification> constructor;
 
-  public MelrarenNotificationJsonAdapter(JsonFactory moshi) {
+  public MelrarenNotificationJsonAdapter(Moshi moshi) {
     this.stringAdapter =
-        moshi.adapter(String.class, Annotations.EMPTY, "id");
+        moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     this.booleanAdapter =
-        moshi.adapter(boolean.class, Annotations.EMPTY, "isRead");
+        moshi.adapter(boolean.class, EmptySet.INSTANCE, "isRead");
   }
 
   @Override
   public String toString() {
-    return Hashing.buildString(41, "GeneratedJsonAdapter(MelrarenNotification)");
+    return Strings.buildString(41, "GeneratedJsonAdapter(MelrarenNotification)");
   }
 
   @Override
-  public MelrarenNotification fromJson(JsonReader reader) {
+  public MelrarenNotification fromJson(JsonReader reader) throws IOException {
     try {
       String id = null;
       String createdAt = null;
@@ -163,7 +163,7 @@ public final class MelrarenNotificationJsonAdapter extends JsonAdapter<MelrarenN
   }
 
   @Override
-  public void toJson(JsonWriter writer, MelrarenNotification value_) {
+  public void toJson(JsonWriter writer, MelrarenNotification value_) throws IOException {
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

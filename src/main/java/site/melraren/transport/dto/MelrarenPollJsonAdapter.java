@@ -1,21 +1,21 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import text.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonCodecs;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import annotations.Annotations;
+import kotlin.collections.EmptySet;
 
 /** JSON adapter for {@link MelrarenPoll}. */
 public final class MelrarenPollJsonAdapter extends JsonAdapter<MelrarenPoll> {
@@ -24,31 +24,31 @@ public final class MelrarenPollJsonAdapter extends JsonAdapter<MelrarenPoll> {
    * Position 0 is options and position 1 is expires_at, matching the case labels and the mask
    * bits.
    */
-  public final ViewHolder options = ViewHolder.fromStrings("options", "expires_at");
+  public final JsonReader.Options options = JsonReader.Options.of("options", "expires_at");
 
   public final JsonAdapter<List<String>> optionsAdapter;
   public final JsonAdapter<String> expiresAtAdapter;
 
   public volatile Constructor<MelrarenPoll> constructor;
 
-  public MelrarenPollJsonAdapter(JsonFactory moshi) {
+  public MelrarenPollJsonAdapter(Moshi moshi) {
     this.optionsAdapter =
         (JsonAdapter)
             moshi.adapter(
-                JsonCodecs.newParameterizedType(List.class, String.class),
-                Annotations.EMPTY,
+                Types.newParameterizedType(List.class, String.class),
+                EmptySet.INSTANCE,
                 "options");
     this.expiresAtAdapter =
-        moshi.adapter(String.class, Annotations.EMPTY, "expiresAt");
+        moshi.adapter(String.class, EmptySet.INSTANCE, "expiresAt");
   }
 
   @Override
   public String toString() {
-    return Hashing.buildString(33, "GeneratedJsonAdapter(MelrarenPoll)");
+    return Strings.buildString(33, "GeneratedJsonAdapter(MelrarenPoll)");
   }
 
   @Override
-  public MelrarenPoll fromJson(JsonReader reader) {
+  public MelrarenPoll fromJson(JsonReader reader) throws IOException {
     try {
       List<String> options = null;
       String expiresAt = null;
@@ -111,7 +111,7 @@ public final class MelrarenPollJsonAdapter extends JsonAdapter<MelrarenPoll> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, MelrarenPoll value_) {
+  public void toJson(JsonWriter writer, MelrarenPoll value_) throws IOException {
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -1,19 +1,19 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import text.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import annotations.Annotations;
+import kotlin.collections.EmptySet;
 
 /**
  * {@link JsonAdapter} for {@link MelrarenReportEvent}.
@@ -23,15 +23,15 @@ public final class MelrarenReportEventJsonAdapter extends JsonAdapter<MelrarenRe
      * The position of each name here is the case number that selectName returns in fromJson.
      * Reordering these names means renumbering every case and mask bit.
      */
-    public MelrarenReportEventJsonAdapter(JsonFactory jsonFactory) {
-        this.options = ViewHolder.of("type", "object_id", "target_user_id", "target_node_id", "reason");
-        this.intAdapter = jsonFactory.adapter(Integer.TYPE, Annotations.NONE, "type");
+    public MelrarenReportEventJsonAdapter(Moshi jsonFactory) {
+        this.options = JsonReader.Options.of("type", "object_id", "target_user_id", "target_node_id", "reason");
+        this.intAdapter = jsonFactory.adapter(Integer.TYPE, EmptySet.INSTANCE, "type");
         // One non-null string adapter serves all four string properties, and fromJson null-checks
         // every read made through it.
-        this.stringAdapter = jsonFactory.adapter(String.class, Annotations.NONE, "objectId");
+        this.stringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "objectId");
     }
 
-    public final ViewHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter<Integer> intAdapter;
     public final JsonAdapter<String> stringAdapter;
 
@@ -43,7 +43,7 @@ public final class MelrarenReportEventJsonAdapter extends JsonAdapter<MelrarenRe
 
     @Override
     @SuppressWarnings({"null", "unchecked"})
-    public final MelrarenReportEvent fromJson(JsonReader jsonReader) {
+    public final MelrarenReportEvent fromJson(JsonReader jsonReader) throws IOException {
         try {
             // All bits start set. Only bit 0x02 (parameter index 1, object_id) is ever cleared,
             // and that happens when object_id is read.
@@ -123,27 +123,27 @@ public final class MelrarenReportEventJsonAdapter extends JsonAdapter<MelrarenRe
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, MelrarenReportEvent value) {
+    public final void toJson(JsonWriter jsonWriter, MelrarenReportEvent value) throws IOException {
         if (value == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         jsonWriter.beginObject();
         jsonWriter.name("type");
-        intAdapter.toJson(jsonWriter, value.a);
+        intAdapter.toJson(jsonWriter, value.type);
         jsonWriter.name("object_id");
-        stringAdapter.toJson(jsonWriter, value.b);
+        stringAdapter.toJson(jsonWriter, value.objectId);
         jsonWriter.name("target_user_id");
-        stringAdapter.toJson(jsonWriter, value.c);
+        stringAdapter.toJson(jsonWriter, value.targetUserId);
         jsonWriter.name("target_node_id");
-        stringAdapter.toJson(jsonWriter, value.d);
+        stringAdapter.toJson(jsonWriter, value.targetNodeId);
         jsonWriter.name("reason");
-        stringAdapter.toJson(jsonWriter, value.e);
+        stringAdapter.toJson(jsonWriter, value.reason);
         jsonWriter.endObject();
     }
 
     @Override
     public final String toString() {
         // 40 is the length of the label that follows: 20 + 1 + 18 + 1 characters.
-        return Hashing.describe(40, "GeneratedJsonAdapter(MelrarenReportEvent)");
+        return Strings.buildString(40, "GeneratedJsonAdapter(MelrarenReportEvent)");
     }
 
     /** Rethrows any throwable, including checked reflection exceptions, without declaring it. */

@@ -1,44 +1,44 @@
 package site.melraren.transport.dto;
 
-import app.delay.ViewHolder;
+import com.squareup.moshi.JsonReader;
 
-import text.Hashing;
+import text.Strings;
 
-import json.JsonAdapter;
-import json.JsonCodecs;
-import json.JsonFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.timeline.util.TimelineHelpers;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import annotations.Annotations;
+import kotlin.collections.EmptySet;
 
 /**
  * {@link JsonAdapter} for {@link MelrarenTweet}.
  */
 public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
-    public MelrarenTweetJsonAdapter(JsonFactory jsonFactory) {
+    public MelrarenTweetJsonAdapter(Moshi jsonFactory) {
         // A name's position here is its selectName case number in fromJson. For defaulted
         // properties it is also the mask bit position, so index 16 (poll) is bit 0x10000.
-        this.options = ViewHolder.of("id", "created_at", "updated_at", "parent_id", "parent_user_id", "retweeted_by", "root_id", "text", "user_id", "username", "image_keys", "video_key", "network", "pinned", "quoted_tweet_id", "quoted_user_id", "poll");
-        this.stringAdapter = jsonFactory.adapter(String.class, Annotations.NONE, "id");
-        this.nullableStringAdapter = jsonFactory.adapter(String.class, Annotations.NONE, "createdAt");
+        this.options = JsonReader.Options.of("id", "created_at", "updated_at", "parent_id", "parent_user_id", "retweeted_by", "root_id", "text", "user_id", "username", "image_keys", "video_key", "network", "pinned", "quoted_tweet_id", "quoted_user_id", "poll");
+        this.stringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.nullableStringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "createdAt");
         this.stringListAdapter = jsonFactory.adapter(
-            JsonCodecs.newParameterizedType(List.class, String.class),
-            Annotations.NONE,
+            Types.newParameterizedType(List.class, String.class),
+            EmptySet.INSTANCE,
             "imageKeys"
         );
-        this.booleanAdapter = jsonFactory.adapter(Boolean.TYPE, Annotations.NONE, "pinned");
-        this.pollAdapter = jsonFactory.adapter(MelrarenPoll.class, Annotations.NONE, "poll");
+        this.booleanAdapter = jsonFactory.adapter(Boolean.TYPE, EmptySet.INSTANCE, "pinned");
+        this.pollAdapter = jsonFactory.adapter(MelrarenPoll.class, EmptySet.INSTANCE, "poll");
     }
 
-    public final ViewHolder options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     /**
      * Used for properties that accept an explicit JSON null. Reads through stringAdapter are
@@ -56,7 +56,7 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
 
     @Override
     @SuppressWarnings({"null", "unchecked"})
-    public final MelrarenTweet fromJson(JsonReader jsonReader) {
+    public final MelrarenTweet fromJson(JsonReader jsonReader) throws IOException {
         try {
             // Starts as false rather than null because the mask constructor takes a primitive
             // boolean, which cannot receive null. When "pinned" is absent, bit 0x2000 stays set in
@@ -221,52 +221,52 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, MelrarenTweet value) {
+    public final void toJson(JsonWriter jsonWriter, MelrarenTweet value) throws IOException {
         if (value == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         jsonWriter.beginObject();
         jsonWriter.name("id");
-        stringAdapter.toJson(jsonWriter, value.a);
+        stringAdapter.toJson(jsonWriter, value.tweetId);
         jsonWriter.name("created_at");
-        nullableStringAdapter.toJson(jsonWriter, value.b);
+        nullableStringAdapter.toJson(jsonWriter, value.createdAt);
         jsonWriter.name("updated_at");
-        nullableStringAdapter.toJson(jsonWriter, value.c);
+        nullableStringAdapter.toJson(jsonWriter, value.updatedAt);
         jsonWriter.name("parent_id");
-        nullableStringAdapter.toJson(jsonWriter, value.d);
+        nullableStringAdapter.toJson(jsonWriter, value.parentId);
         jsonWriter.name("parent_user_id");
-        nullableStringAdapter.toJson(jsonWriter, value.e);
+        nullableStringAdapter.toJson(jsonWriter, value.parentUserId);
         jsonWriter.name("retweeted_by");
-        nullableStringAdapter.toJson(jsonWriter, value.f);
+        nullableStringAdapter.toJson(jsonWriter, value.retweetedBy);
         jsonWriter.name("root_id");
-        stringAdapter.toJson(jsonWriter, value.g);
+        stringAdapter.toJson(jsonWriter, value.rootId);
         jsonWriter.name("text");
-        stringAdapter.toJson(jsonWriter, value.h);
+        stringAdapter.toJson(jsonWriter, value.text);
         jsonWriter.name("user_id");
-        stringAdapter.toJson(jsonWriter, value.i);
+        stringAdapter.toJson(jsonWriter, value.userId);
         jsonWriter.name("username");
-        stringAdapter.toJson(jsonWriter, value.j);
+        stringAdapter.toJson(jsonWriter, value.username);
         jsonWriter.name("image_keys");
-        stringListAdapter.toJson(jsonWriter, value.k);
+        stringListAdapter.toJson(jsonWriter, value.imageKeys);
         jsonWriter.name("video_key");
-        nullableStringAdapter.toJson(jsonWriter, value.l);
+        nullableStringAdapter.toJson(jsonWriter, value.videoKey);
         jsonWriter.name("network");
-        stringAdapter.toJson(jsonWriter, value.m);
+        stringAdapter.toJson(jsonWriter, value.network);
         jsonWriter.name("pinned");
         // This call is handed the key "quoted_tweet_id", so no separate name call comes before the
         // next value. Keep the keys in this order so that each name stays paired with its value.
-        TimelineHelpers.writeValueAndName(value.n, booleanAdapter, jsonWriter, "quoted_tweet_id");
-        nullableStringAdapter.toJson(jsonWriter, value.o);
+        TimelineHelpers.applyAndSet(value.pinned, booleanAdapter, jsonWriter, "quoted_tweet_id");
+        nullableStringAdapter.toJson(jsonWriter, value.quotedTweetId);
         jsonWriter.name("quoted_user_id");
-        nullableStringAdapter.toJson(jsonWriter, value.p);
+        nullableStringAdapter.toJson(jsonWriter, value.quotedUserId);
         jsonWriter.name("poll");
-        pollAdapter.toJson(jsonWriter, value.q);
+        pollAdapter.toJson(jsonWriter, value.poll);
         jsonWriter.endObject();
     }
 
     @Override
     public final String toString() {
         // 34 is the length of the label that follows: 20 + 1 + 12 + 1 characters.
-        return Hashing.describe(34, "GeneratedJsonAdapter(MelrarenTweet)");
+        return Strings.buildString(34, "GeneratedJsonAdapter(MelrarenTweet)");
     }
 
     /** Rethrows any throwable, including checked reflection exceptions, without declaring it. */

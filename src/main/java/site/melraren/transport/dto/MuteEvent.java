@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.Enums;
+import text.Strings;
 
 /**
  * A mute between two users, keyed muter_id and mutee_id in JSON. Both ids are expected non-null.
@@ -22,7 +22,7 @@ public final class MuteEvent {
 
    @Override
    public final String toString() {
-      return Enums.concat("MuteEvent(muterId=", this.muterId, ", muteeId=", this.muteeId, ")");
+      return Strings.concat("MuteEvent(muterId=", this.muterId, ", muteeId=", this.muteeId, ")");
    }
 
    public final MuteEvent copy(@Json(name = "muter_id") String muterId, @Json(name = "mutee_id") String muteeId) {

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Maps MuteEvent to {"muter_id", "mutee_id"}. Both keys are required on read, and other keys are
@@ -83,6 +83,6 @@ public final class MuteEventJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return Hashing.describe(31, "GeneratedJsonAdapter(MuteEvent)");
+      return Strings.buildString(31, "GeneratedJsonAdapter(MuteEvent)");
    }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.Enums;
+import text.Strings;
 
 /**
  * A chat between an owner and another user, with JSON keys owner_id and other_user_id. Both ids
@@ -23,7 +23,7 @@ public final class NewChatEvent {
 
    @Override
    public final String toString() {
-      return Enums.concat("NewChatEvent(ownerId=", this.ownerId, ", otherUserId=", this.otherUserId, ")");
+      return Strings.concat("NewChatEvent(ownerId=", this.ownerId, ", otherUserId=", this.otherUserId, ")");
    }
 
    public final NewChatEvent copy(@Json(name = "owner_id") String ownerId, @Json(name = "other_user_id") String otherUserId) {

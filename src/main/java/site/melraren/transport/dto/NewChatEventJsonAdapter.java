@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Maps NewChatEvent to {"owner_id", "other_user_id"}. Both keys are required, and unknown keys are
@@ -82,6 +82,6 @@ public final class NewChatEventJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return Hashing.describe(34, "GeneratedJsonAdapter(NewChatEvent)");
+      return Strings.buildString(34, "GeneratedJsonAdapter(NewChatEvent)");
    }
 }

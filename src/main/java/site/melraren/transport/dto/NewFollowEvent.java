@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.Enums;
+import text.Strings;
 
 /**
  * A follow between two users. The followee's JSON key is following_id, not followee_id, in both
@@ -23,7 +23,7 @@ public final class NewFollowEvent {
 
    @Override
    public final String toString() {
-      return Enums.concat("NewFollowEvent(followerId=", this.followerId, ", followeeId=", this.followeeId, ")");
+      return Strings.concat("NewFollowEvent(followerId=", this.followerId, ", followeeId=", this.followeeId, ")");
    }
 
    public final NewFollowEvent copy(@Json(name = "follower_id") String followerId, @Json(name = "following_id") String followeeId) {

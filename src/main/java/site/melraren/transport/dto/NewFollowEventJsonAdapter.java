@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Maps NewFollowEvent to {"follower_id", "following_id"}. Both keys are required, and other keys
@@ -82,6 +82,6 @@ public final class NewFollowEventJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return Hashing.describe(36, "GeneratedJsonAdapter(NewFollowEvent)");
+      return Strings.buildString(36, "GeneratedJsonAdapter(NewFollowEvent)");
    }
 }

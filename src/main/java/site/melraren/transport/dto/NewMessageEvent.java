@@ -7,7 +7,7 @@ import app.timeline.util.TimelineHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.Enums;
+import text.Strings;
 
 /**
  * A chat message event with chat, sender and receiver ids plus text. All four are expected
@@ -29,7 +29,7 @@ public final class NewMessageEvent {
 
    @Override
    public final String toString() {
-      return Enums.concatBuilder("NewMessageEvent(chatId=", this.chatId, ", senderId=", this.senderId, ", receiverId=").append(this.receiverId).append(", text=").append(this.text).append(")").toString();
+      return Strings.builder("NewMessageEvent(chatId=", this.chatId, ", senderId=", this.senderId, ", receiverId=").append(this.receiverId).append(", text=").append(this.text).append(")").toString();
    }
 
    public final NewMessageEvent copy(@Json(name = "chat_id") String chatId, @Json(name = "sender_id") String senderId, @Json(name = "receiver_id") String receiverId, String text) {
@@ -40,7 +40,7 @@ public final class NewMessageEvent {
    public final int hashCode() {
       // Folds the fields in declaration order. equals compares the same four fields, so equal
       // events hash alike.
-      int result = TimelineHelpers.addHash(TimelineHelpers.addHash(this.chatId.hashCode() * 31, 31, this.senderId), 31, this.receiverId);
+      int result = TimelineHelpers.hashString(TimelineHelpers.hashString(this.chatId.hashCode() * 31, 31, this.senderId), 31, this.receiverId);
       return this.text.hashCode() + result;
    }
 

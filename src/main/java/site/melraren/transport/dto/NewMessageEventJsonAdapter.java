@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Maps NewMessageEvent to an object with chat_id, sender_id, receiver_id and text. All four keys
@@ -107,6 +107,6 @@ public final class NewMessageEventJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return Hashing.describe(37, "GeneratedJsonAdapter(NewMessageEvent)");
+      return Strings.buildString(37, "GeneratedJsonAdapter(NewMessageEvent)");
    }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.Enums;
+import text.Strings;
 
 /**
  * Same shape and JSON keys as NewFollowEvent (follower_id, following_id), but a separate type, so
@@ -23,7 +23,7 @@ public final class NewUnfollowEvent {
 
    @Override
    public final String toString() {
-      return Enums.concat("NewUnfollowEvent(followerId=", this.followerId, ", followeeId=", this.followeeId, ")");
+      return Strings.concat("NewUnfollowEvent(followerId=", this.followerId, ", followeeId=", this.followeeId, ")");
    }
 
    public final NewUnfollowEvent copy(@Json(name = "follower_id") String followerId, @Json(name = "following_id") String followeeId) {

@@ -1,11 +1,10 @@
 package site.melraren.transport.dto;
 
-import app.delay.j_2;
+import com.squareup.moshi.JsonReader;
 
-import strings.SizedBuilder;
+import text.Strings;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
@@ -20,49 +19,49 @@ import kotlin.collections.EmptySet;
  * following_id maps to the property followeeId.
  */
 public final class NewUnfollowEventJsonAdapter extends JsonAdapter {
-    public final j_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public NewUnfollowEventJsonAdapter(Moshi factory) {
         // fromJson treats index 0 as follower_id and 1 as following_id, so this order must stay in
         // step with those branches.
-        options = j_2.C("follower_id", "following_id");
+        options = JsonReader.Options.of("follower_id", "following_id");
         // This one String adapter serves both ids.
         stringAdapter = factory.adapter(String.class, EmptySet.INSTANCE, "followerId");
     }
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.h();
+        reader.beginObject();
         String followerId = null;
         String followeeId = null;
-        while (reader.B()) {
-            int selectedOption = reader.U(options);
+        while (reader.hasNext()) {
+            int selectedOption = reader.selectName(options);
             if (selectedOption != -1) {
                 if (selectedOption == 0) {
                     followerId = (String) stringAdapter.fromJson(reader);
                     // An explicit null fails here at once, before the remaining keys are read.
                     if (followerId == null) {
-                        throw Util.k("followerId", "follower_id", reader);
+                        throw Util.unexpectedNull("followerId", "follower_id", reader);
                     }
                 } else if (selectedOption == 1) {
                     followeeId = (String) stringAdapter.fromJson(reader);
                     if (followeeId == null) {
-                        throw Util.k("followeeId", "following_id", reader);
+                        throw Util.unexpectedNull("followeeId", "following_id", reader);
                     }
                 }
                 continue;
             } else {
-                reader.f0();
-                reader.g0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.u();
+        reader.endObject();
         // A key that never appeared fails only after the object is read. When both are missing,
         // follower_id is the one reported.
         if (followerId == null) {
-            throw Util.e("followerId", "follower_id", reader);
+            throw Util.missingProperty("followerId", "follower_id", reader);
         }
         if (followeeId == null) {
-            throw Util.e("followeeId", "following_id", reader);
+            throw Util.missingProperty("followeeId", "following_id", reader);
         }
         return new NewUnfollowEvent(followerId, followeeId);
     }
@@ -72,16 +71,16 @@ public final class NewUnfollowEventJsonAdapter extends JsonAdapter {
         if (followInstance == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.h();
-        writer.A("follower_id");
+        writer.beginObject();
+        writer.name("follower_id");
         stringAdapter.toJson(writer, followInstance.followerId);
-        writer.A("following_id");
+        writer.name("following_id");
         stringAdapter.toJson(writer, followInstance.followeeId);
-        writer.j();
+        writer.endObject();
     }
     @Override
     public final String toString() {
         // 38 is the length of the string that follows.
-        return SizedBuilder.build(38, "GeneratedJsonAdapter(NewUnfollowEvent)");
+        return Strings.buildString(38, "GeneratedJsonAdapter(NewUnfollowEvent)");
     }
 }

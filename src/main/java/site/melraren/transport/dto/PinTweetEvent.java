@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Concat;
+import text.Strings;
 
 /**
  * The generated adapter rejects null or missing ids, and hashCode depends on that because it calls
@@ -25,7 +25,7 @@ public final class PinTweetEvent {
     }
     @Override
     public final String toString() {
-        return Concat.concat("PinTweetEvent(userId=", userId, ", tweetId=", tweetId, ")");
+        return Strings.concat("PinTweetEvent(userId=", userId, ", tweetId=", tweetId, ")");
     }
 
     /**

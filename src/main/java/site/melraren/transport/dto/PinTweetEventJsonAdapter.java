@@ -1,11 +1,10 @@
 package site.melraren.transport.dto;
 
-import app.delay.j_2;
+import com.squareup.moshi.JsonReader;
 
-import strings.SizedBuilder;
+import text.Strings;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
@@ -19,49 +18,49 @@ import kotlin.collections.EmptySet;
  * user_id and tweet_id are both required and must be non-null.
  */
 public final class PinTweetEventJsonAdapter extends JsonAdapter {
-    public final j_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public PinTweetEventJsonAdapter(Moshi _instance) {
         super();
         // fromJson treats index 0 as user_id and 1 as tweet_id, so keep this order in step with
         // those branches.
-        options = j_2.C("user_id", "tweet_id");
+        options = JsonReader.Options.of("user_id", "tweet_id");
         stringAdapter = _instance.adapter(String.class, EmptySet.INSTANCE, "userId");
     }
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.h();
+        reader.beginObject();
         String userId = null;
         String tweetId = null;
-        while (reader.B()) {
-            int selectedOption = reader.U(options);
+        while (reader.hasNext()) {
+            int selectedOption = reader.selectName(options);
             if (selectedOption != -1) {
                 if (selectedOption == 0) {
                     userId = (String) stringAdapter.fromJson(reader);
                     // An explicit null fails here, before the remaining keys are read.
                     if (userId == null) {
-                        throw Util.k("userId", "user_id", reader);
+                        throw Util.unexpectedNull("userId", "user_id", reader);
                     }
                 } else if (selectedOption == 1) {
                     tweetId = (String) stringAdapter.fromJson(reader);
                     if (tweetId == null) {
-                        throw Util.k("tweetId", "tweet_id", reader);
+                        throw Util.unexpectedNull("tweetId", "tweet_id", reader);
                     }
                 }
                 continue;
             } else {
-                reader.f0();
-                reader.g0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.u();
+        reader.endObject();
         // Missing keys are reported only after the object ends, user_id before tweet_id.
         if (userId == null) {
-            throw Util.e("userId", "user_id", reader);
+            throw Util.missingProperty("userId", "user_id", reader);
         }
         if (tweetId == null) {
-            throw Util.e("tweetId", "tweet_id", reader);
+            throw Util.missingProperty("tweetId", "tweet_id", reader);
         }
         return new PinTweetEvent(userId, tweetId);
     }
@@ -73,16 +72,16 @@ public final class PinTweetEventJsonAdapter extends JsonAdapter {
         if (pin == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.h();
-        writer.A("user_id");
+        writer.beginObject();
+        writer.name("user_id");
         stringAdapter.toJson(writer, pin.userId);
-        writer.A("tweet_id");
+        writer.name("tweet_id");
         stringAdapter.toJson(writer, pin.tweetId);
-        writer.j();
+        writer.endObject();
     }
     @Override
     public final String toString() {
         // 35 is the length of the string that follows.
-        return SizedBuilder.build(35, "GeneratedJsonAdapter(PinTweetEvent)");
+        return Strings.buildString(35, "GeneratedJsonAdapter(PinTweetEvent)");
     }
 }

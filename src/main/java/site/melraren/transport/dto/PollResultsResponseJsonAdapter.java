@@ -1,11 +1,10 @@
 package site.melraren.transport.dto;
 
-import app.delay.j_2;
+import com.squareup.moshi.JsonReader;
 
-import strings.SizedBuilder;
+import text.Strings;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
@@ -23,7 +22,7 @@ import kotlin.collections.EmptySet;
  * of the four may be missing, and then the constructor that fills in defaults is used.
  */
 public final class PollResultsResponseJsonAdapter extends JsonAdapter {
-    public final j_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter integerAdapter;
     public final JsonAdapter listOfLongAdapter;
     public final JsonAdapter longAdapter;
@@ -32,10 +31,10 @@ public final class PollResultsResponseJsonAdapter extends JsonAdapter {
     public PollResultsResponseJsonAdapter(Moshi moshi) {
         // fromJson uses indices 0 to 3 in this order, and the mask bits 1, 2, 4 and 8 follow those
         // indices.
-        options = j_2.C("tweet_id", "votes", "total_votes", "voted_option");
+        options = JsonReader.Options.of("tweet_id", "votes", "total_votes", "voted_option");
         final Class<String> stringClass = String.class;
         stringAdapter = moshi.adapter(stringClass, EmptySet.INSTANCE, "tweetId");
-        listOfLongAdapter = moshi.adapter(Types.g(
+        listOfLongAdapter = moshi.adapter(Types.newParameterizedType(
                 List.class,
                 Long.class
         ), EmptySet.INSTANCE, "votes");
@@ -44,9 +43,9 @@ public final class PollResultsResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.h();
+            reader.beginObject();
             String tweetId = null;
             java.util.List<Long> votes = null;
             // Stays 0 until total_votes is read, because the defaults constructor takes a
@@ -55,8 +54,8 @@ public final class PollResultsResponseJsonAdapter extends JsonAdapter {
             Integer lastVotedOption = null;
             // Each bit marks a property that was not read yet.
             int mask = -1;
-            while (reader.B()) {
-                int selectedOption = reader.U(options);
+            while (reader.hasNext()) {
+                int selectedOption = reader.selectName(options);
                 if (selectedOption != -1) {
                     if (selectedOption != 0) {
                         if (selectedOption != 1) {
@@ -69,27 +68,27 @@ public final class PollResultsResponseJsonAdapter extends JsonAdapter {
                             } else {
                                 totalVotes = (Long) longAdapter.fromJson(reader);
                                 if (totalVotes == null)
-                                    throw Util.k("totalVotes", "total_votes", reader);
+                                    throw Util.unexpectedNull("totalVotes", "total_votes", reader);
                                 mask = (mask & ~4);
                             }
                         } else {
                             votes = (List) listOfLongAdapter.fromJson(reader);
                             if (votes == null)
-                                throw Util.k("votes", "votes", reader);
+                                throw Util.unexpectedNull("votes", "votes", reader);
                             mask = (mask & ~2);
                         }
                     } else {
                         tweetId = (String) stringAdapter.fromJson(reader);
                         if (tweetId == null)
-                            throw Util.k("tweetId", "tweet_id", reader);
+                            throw Util.unexpectedNull("tweetId", "tweet_id", reader);
                         mask = (mask & ~1);
                     }
                 } else {
-                    reader.f0();
-                    reader.g0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.u();
+            reader.endObject();
             // -16 is -1 with the four low bits cleared, so all four keys were read. Reading only
             // tweet_id and votes gives -1 & ~1 & ~2 = -4, which takes the other branch.
             if (
@@ -110,7 +109,7 @@ public final class PollResultsResponseJsonAdapter extends JsonAdapter {
                 // the same lookup, and volatile makes the stored value visible to the others.
                 if (cachedConstructor == null) {
                     // This list must match the declared constructor exactly, ending with the int
-                    // mask and a Util.c parameter, or getDeclaredConstructor throws
+                    // mask and a Util.DEFAULT_CONSTRUCTOR_MARKER parameter, or getDeclaredConstructor throws
                     // NoSuchMethodException.
                     Class[] newParams = {
                         String.class,
@@ -118,7 +117,7 @@ public final class PollResultsResponseJsonAdapter extends JsonAdapter {
                         Long.TYPE,
                         Integer.class,
                         Integer.TYPE,
-                        Util.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     };
                     cachedConstructor = PollResultsResponse.class.getDeclaredConstructor(newParams);
                     constructorRef = cachedConstructor;
@@ -140,22 +139,22 @@ public final class PollResultsResponseJsonAdapter extends JsonAdapter {
         if (pollResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.h();
-        writer.A("tweet_id");
+        writer.beginObject();
+        writer.name("tweet_id");
         stringAdapter.toJson(writer, pollResponse.tweetId);
-        writer.A("votes");
+        writer.name("votes");
         listOfLongAdapter.toJson(writer, pollResponse.votes);
-        writer.A("total_votes");
+        writer.name("total_votes");
         // total_votes is always written, including 0, and the voted_option key is written even
         // when its value is null.
         longAdapter.toJson(writer, Long.valueOf(pollResponse.totalVotes));
-        writer.A("voted_option");
+        writer.name("voted_option");
         integerAdapter.toJson(writer, pollResponse.votedOption);
-        writer.j();
+        writer.endObject();
     }
     @Override
     public final String toString() {
-        return SizedBuilder.build(41, "GeneratedJsonAdapter(PollResultsResponse)");
+        return Strings.buildString(41, "GeneratedJsonAdapter(PollResultsResponse)");
     }
 
     // Rethrows any throwable without declaring it.

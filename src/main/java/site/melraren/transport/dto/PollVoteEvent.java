@@ -3,11 +3,11 @@ package site.melraren.transport.dto;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import hashing.HashCodes;
+import app.timeline.util.TimelineHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Concat;
+import text.Strings;
 
 @JsonClass(generateAdapter = true)
 public final class PollVoteEvent {
@@ -41,14 +41,14 @@ public final class PollVoteEvent {
     @Override
     public final int hashCode() {
         // Covers the same five fields as equals, so keep the two in step when fields change.
-        int hash3 = HashCodes.combine(HashCodes.combine(tweetId.hashCode() * 31, 31, userId), 31, ownerId);
-        int hash4 = HashCodes.combineInt(option, hash3, 31);
+        int hash3 = TimelineHelpers.hashString(TimelineHelpers.hashString(tweetId.hashCode() * 31, 31, userId), 31, ownerId);
+        int hash4 = TimelineHelpers.hashInt(option, hash3, 31);
         return Integer.hashCode(optionsNum) + hash4;
     }
     @Override
     public final String toString() {
-        return Concat.appendAndFinish(
-                Concat.startBuilder("PollVoteEvent(tweetId=", tweetId, ", userId=", userId, ", ownerId=")
+        return Strings.finish(
+                Strings.builder("PollVoteEvent(tweetId=", tweetId, ", userId=", userId, ", ownerId=")
                         .append(ownerId).append(", option=").append(option).append(", optionsNum="), optionsNum, ")");
     }
     /**

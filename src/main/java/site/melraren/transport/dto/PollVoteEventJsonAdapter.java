@@ -1,11 +1,10 @@
 package site.melraren.transport.dto;
 
-import app.delay.j_2;
+import com.squareup.moshi.JsonReader;
 
-import strings.SizedBuilder;
+import text.Strings;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
@@ -19,14 +18,14 @@ import kotlin.collections.EmptySet;
  * All five keys are required and none may be null. There is no defaults path and no mask.
  */
 public final class PollVoteEventJsonAdapter extends JsonAdapter {
-    public final j_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
 
     public PollVoteEventJsonAdapter(Moshi moshi) {
         // fromJson uses indices 0 to 4 in this order; the value of option is held in the local
         // vote.
-        options = j_2.C("tweet_id", "user_id", "owner_id", "option", "options_num");
+        options = JsonReader.Options.of("tweet_id", "user_id", "owner_id", "option", "options_num");
         final Class<String> stringClass = String.class;
         stringAdapter = moshi.adapter(stringClass, EmptySet.INSTANCE, "tweetId");
         // Integer.TYPE gives a primitive int adapter, which is shared by option and options_num.
@@ -35,15 +34,15 @@ public final class PollVoteEventJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader _instance) throws IOException {
-        _instance.h();
+        _instance.beginObject();
         String tweetId = null;
         String userId = null;
         String ownerId = null;
         // Boxed so that null can mean the key was never seen.
         Integer vote = null;
         Integer optionsNum = null;
-        while (_instance.B()) {
-            int index = _instance.U(options);
+        while (_instance.hasNext()) {
+            int index = _instance.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -51,38 +50,38 @@ public final class PollVoteEventJsonAdapter extends JsonAdapter {
                             if (index != 3) {
                                 if (index != 4) continue;
                                 optionsNum = (Integer) intAdapter.fromJson(_instance);
-                                if (optionsNum == null) throw Util.k("optionsNum", "options_num", _instance);
+                                if (optionsNum == null) throw Util.unexpectedNull("optionsNum", "options_num", _instance);
                             } else {
                                 vote = (Integer) intAdapter.fromJson(_instance);
-                                if (vote == null) throw Util.k("option", "option", _instance);
+                                if (vote == null) throw Util.unexpectedNull("option", "option", _instance);
                             }
                         } else {
                             ownerId = (String) stringAdapter.fromJson(_instance);
-                            if (ownerId == null) throw Util.k("ownerId", "owner_id", _instance);
+                            if (ownerId == null) throw Util.unexpectedNull("ownerId", "owner_id", _instance);
                         }
                     } else {
                         userId = (String) stringAdapter.fromJson(_instance);
-                        if (userId == null) throw Util.k("userId", "user_id", _instance);
+                        if (userId == null) throw Util.unexpectedNull("userId", "user_id", _instance);
                     }
                 } else {
                     tweetId = (String) stringAdapter.fromJson(_instance);
-                    if (tweetId == null) throw Util.k("tweetId", "tweet_id", _instance);
+                    if (tweetId == null) throw Util.unexpectedNull("tweetId", "tweet_id", _instance);
                 }
             } else {
-                _instance.f0();
-                _instance.g0();
+                _instance.skipName();
+                _instance.skipValue();
             }
         }
-        _instance.u();
+        _instance.endObject();
         // Only the first missing key is reported, in the order tweet_id, user_id, owner_id,
         // option, options_num.
-        if (tweetId == null) throw Util.e("tweetId", "tweet_id", _instance);
-        if (userId == null) throw Util.e("userId", "user_id", _instance);
-        if (ownerId == null) throw Util.e("ownerId", "owner_id", _instance);
-        if (vote == null) throw Util.e("option", "option", _instance);
+        if (tweetId == null) throw Util.missingProperty("tweetId", "tweet_id", _instance);
+        if (userId == null) throw Util.missingProperty("userId", "user_id", _instance);
+        if (ownerId == null) throw Util.missingProperty("ownerId", "owner_id", _instance);
+        if (vote == null) throw Util.missingProperty("option", "option", _instance);
         // Unboxed only after its null check, so this line cannot throw.
         int votedOption = vote;
-        if (optionsNum == null) throw Util.e("optionsNum", "options_num", _instance);
+        if (optionsNum == null) throw Util.missingProperty("optionsNum", "options_num", _instance);
         return new PollVoteEvent(tweetId, userId, ownerId, votedOption, optionsNum);
     }
 
@@ -91,23 +90,23 @@ public final class PollVoteEventJsonAdapter extends JsonAdapter {
         PollVoteEvent pollEvent = (PollVoteEvent) _instance;
         // A null event is refused; wrap this adapter with nullSafe() to write null.
         if (pollEvent == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.h();
-        writer.A("tweet_id");
+        writer.beginObject();
+        writer.name("tweet_id");
         stringAdapter.toJson(writer, pollEvent.tweetId);
-        writer.A("user_id");
+        writer.name("user_id");
         stringAdapter.toJson(writer, pollEvent.userId);
-        writer.A("owner_id");
+        writer.name("owner_id");
         stringAdapter.toJson(writer, pollEvent.ownerId);
-        writer.A("option");
+        writer.name("option");
         intAdapter.toJson(writer, Integer.valueOf(pollEvent.option));
-        writer.A("options_num");
+        writer.name("options_num");
         intAdapter.toJson(writer, Integer.valueOf(pollEvent.optionsNum));
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 35 is the length of the string that follows.
-        return SizedBuilder.build(35, "GeneratedJsonAdapter(PollVoteEvent)");
+        return Strings.buildString(35, "GeneratedJsonAdapter(PollVoteEvent)");
     }
 }

@@ -1,11 +1,10 @@
 package site.melraren.transport.dto;
 
-import app.delay.j_2;
+import com.squareup.moshi.JsonReader;
 
-import strings.SizedBuilder;
+import text.Strings;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
@@ -21,28 +20,28 @@ import kotlin.collections.EmptySet;
  * the constructor that fills in its default is used.
  */
 public final class ReactionEventJsonAdapter extends JsonAdapter {
-    public final j_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public volatile Constructor constructorRef;
     public ReactionEventJsonAdapter(Moshi moshi) {
         // Only emoji, at index 3, clears a mask bit. The other three keys are checked against null
         // after the loop instead.
-        options = j_2.C("tweet_id", "user_id", "owner_id", "emoji");
+        options = JsonReader.Options.of("tweet_id", "user_id", "owner_id", "emoji");
         final Class<String> stringClass = String.class;
         stringAdapter = moshi.adapter(stringClass, EmptySet.INSTANCE, "tweetId");
     }
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.h();
+            reader.beginObject();
             String tweetId = null;
             String userId = null;
             String ownerId = null;
             String emoji = null;
             // Each bit marks a property that was not read yet.
             int mask = -1;
-            while (reader.B()) {
-                int index = reader.U(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -50,43 +49,43 @@ public final class ReactionEventJsonAdapter extends JsonAdapter {
                                 if (index != 3) continue;
                                 emoji = (String) stringAdapter.fromJson(reader);
                                 if (emoji == null)
-                                    throw Util.k("emoji", "emoji", reader);
+                                    throw Util.unexpectedNull("emoji", "emoji", reader);
                                 // Clearing bit 8 turns -1 into -9, the value tested after the
                                 // loop.
                                 mask = (mask & ~8);
                             } else {
                                 ownerId = (String) stringAdapter.fromJson(reader);
                                 if (ownerId == null)
-                                    throw Util.k("ownerId", "owner_id", reader);
+                                    throw Util.unexpectedNull("ownerId", "owner_id", reader);
                             }
                         } else {
                             userId = (String) stringAdapter.fromJson(reader);
                             if (userId == null)
-                                throw Util.k("userId", "user_id", reader);
+                                throw Util.unexpectedNull("userId", "user_id", reader);
                         }
                     } else {
                         tweetId = (String) stringAdapter.fromJson(reader);
                         if (tweetId == null)
-                            throw Util.k("tweetId", "tweet_id", reader);
+                            throw Util.unexpectedNull("tweetId", "tweet_id", reader);
                     }
                 } else {
-                    reader.f0();
-                    reader.g0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.u();
+            reader.endObject();
             // -9 means emoji was read. When emoji is missing, mask stays at -1.
             if (mask == -9) {
                 // The required ids are checked on both paths, because the mask does not track
                 // them.
                 if (tweetId == null) {
-                    throw Util.e("tweetId", "tweet_id", reader);
+                    throw Util.missingProperty("tweetId", "tweet_id", reader);
                 }
                 if (userId == null) {
-                    throw Util.e("userId", "user_id", reader);
+                    throw Util.missingProperty("userId", "user_id", reader);
                 }
                 if (ownerId == null) {
-                    throw Util.e("ownerId", "owner_id", reader);
+                    throw Util.missingProperty("ownerId", "owner_id", reader);
                 }
                 return new ReactionEvent(
                         tweetId,
@@ -100,7 +99,7 @@ public final class ReactionEventJsonAdapter extends JsonAdapter {
             // The constructor is looked up once and cached in the volatile field, so a race
             // between threads only repeats the same lookup.
             if (cachedConstructor == null) {
-                // Four String parameters, then the int mask and a Util.c parameter. The list must
+                // Four String parameters, then the int mask and a Util.DEFAULT_CONSTRUCTOR_MARKER parameter. The list must
                 // match the declared constructor, or getDeclaredConstructor throws
                 // NoSuchMethodException.
                 Class[] newParams = {
@@ -109,19 +108,19 @@ public final class ReactionEventJsonAdapter extends JsonAdapter {
                         String.class,
                         String.class,
                         Integer.TYPE,
-                        Util.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 };
                 cachedConstructor = ReactionEvent.class.getDeclaredConstructor(newParams);
                 constructorRef = cachedConstructor;
             }
             if (tweetId == null) {
-                throw Util.e("tweetId", "tweet_id", reader);
+                throw Util.missingProperty("tweetId", "tweet_id", reader);
             }
             if (userId == null) {
-                throw Util.e("userId", "user_id", reader);
+                throw Util.missingProperty("userId", "user_id", reader);
             }
             if (ownerId == null) {
-                throw Util.e("ownerId", "owner_id", reader);
+                throw Util.missingProperty("ownerId", "owner_id", reader);
             }
             // mask is -1 here, so emoji goes in as null with its bit still set.
             Object _instance = cachedConstructor.newInstance(tweetId, userId, ownerId, emoji, mask, null);
@@ -139,22 +138,22 @@ public final class ReactionEventJsonAdapter extends JsonAdapter {
         if (reaction == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.h();
-        writer.A("tweet_id");
+        writer.beginObject();
+        writer.name("tweet_id");
         stringAdapter.toJson(writer, reaction.tweetId);
-        writer.A("user_id");
+        writer.name("user_id");
         stringAdapter.toJson(writer, reaction.userId);
-        writer.A("owner_id");
+        writer.name("owner_id");
         stringAdapter.toJson(writer, reaction.ownerId);
-        writer.A("emoji");
+        writer.name("emoji");
         // The emoji key is always written.
         stringAdapter.toJson(writer, reaction.emoji);
-        writer.j();
+        writer.endObject();
     }
     @Override
     public final String toString() {
         // 35 is the length of the string that follows.
-        return SizedBuilder.build(35, "GeneratedJsonAdapter(ReactionEvent)");
+        return Strings.buildString(35, "GeneratedJsonAdapter(ReactionEvent)");
     }
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

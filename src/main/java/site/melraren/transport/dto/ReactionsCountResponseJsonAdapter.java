@@ -1,11 +1,10 @@
 package site.melraren.transport.dto;
 
-import app.delay.j_2;
+import com.squareup.moshi.JsonReader;
 
-import strings.SizedBuilder;
+import text.Strings;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
@@ -23,7 +22,7 @@ import kotlin.collections.EmptySet;
  * count as reactionsCount.
  */
 public final class ReactionsCountResponseJsonAdapter extends JsonAdapter {
-    public final j_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter mapAdapter;
     public final JsonAdapter longAdapter;
     public volatile Constructor constructorRef;
@@ -31,46 +30,46 @@ public final class ReactionsCountResponseJsonAdapter extends JsonAdapter {
         super();
         // Index 0 is count, which uses mask bit 1, and index 1 is reactions, which uses bit 2.
         // Keep this order in step with fromJson.
-        options = j_2.C("count", "reactions");
+        options = JsonReader.Options.of("count", "reactions");
         final Class<String> stringClass = String.class;
         final Class<Long> longClass = Long.class;
         // Long.TYPE gives a primitive long adapter.
         longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "reactionsCount");
-        mapAdapter = moshi.adapter(Types.g(
+        mapAdapter = moshi.adapter(Types.newParameterizedType(
                 Map.class,
                 stringClass,
                 longClass
         ), EmptySet.INSTANCE, "reactions");
     }
     @Override
-    public final Object fromJson(JsonReader _instance) {
+    public final Object fromJson(JsonReader _instance) throws IOException {
         try {
-            _instance.h();
+            _instance.beginObject();
             // Stays 0 when count is missing, because the defaults constructor takes a primitive
             // long.
             Long count = 0L;
             Map<String, Long> reactions = null;
             // Each bit marks a property that was not read yet.
             int mask = -1;
-            while (_instance.B()) {
-                int index = _instance.U(options);
+            while (_instance.hasNext()) {
+                int index = _instance.selectName(options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) continue;
                         reactions = (Map) mapAdapter.fromJson(_instance);
-                        if (reactions == null) throw Util.k("reactions", "reactions", _instance);
+                        if (reactions == null) throw Util.unexpectedNull("reactions", "reactions", _instance);
                         mask = (mask & ~2);
                     } else {
                         count = (Long) longAdapter.fromJson(_instance);
-                        if (count == null) throw Util.k("reactionsCount", "count", _instance);
+                        if (count == null) throw Util.unexpectedNull("reactionsCount", "count", _instance);
                         mask = (mask & ~1);
                     }
                 } else {
-                    _instance.f0();
-                    _instance.g0();
+                    _instance.skipName();
+                    _instance.skipValue();
                 }
             }
-            _instance.u();
+            _instance.endObject();
             // -4 is -1 with bits 1 and 2 cleared, so both keys were read. Reading only count gives
             // -2, only reactions gives -3, and neither leaves -1.
             if (mask == -4) return new ReactionsCountResponse(count.longValue(), reactions);
@@ -83,7 +82,7 @@ public final class ReactionsCountResponseJsonAdapter extends JsonAdapter {
                         Long.TYPE,
                         Map.class,
                         Integer.TYPE,
-                        Util.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 };
                 cachedConstructor = ReactionsCountResponse.class.getDeclaredConstructor(newParams);
                 constructorRef = cachedConstructor;
@@ -103,17 +102,17 @@ public final class ReactionsCountResponseJsonAdapter extends JsonAdapter {
         if (rcRes == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.h();
-        writer.A("count");
+        writer.beginObject();
+        writer.name("count");
         longAdapter.toJson(writer, Long.valueOf(rcRes.count));
-        writer.A("reactions");
+        writer.name("reactions");
         mapAdapter.toJson(writer, rcRes.reactions);
-        writer.j();
+        writer.endObject();
     }
     @Override
     public final String toString() {
         // 44 is the length of the string that follows.
-        return SizedBuilder.build(44, "GeneratedJsonAdapter(ReactionsCountResponse)");
+        return Strings.buildString(44, "GeneratedJsonAdapter(ReactionsCountResponse)");
     }
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

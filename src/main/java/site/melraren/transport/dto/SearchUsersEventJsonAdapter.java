@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes SearchUsersEvent. query is required. cursor and limit may be absent, and then
@@ -37,7 +37,7 @@ public final class SearchUsersEventJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       // Only a placeholder. When limit is absent its mask bit stays set, and the constructor
       // default is used instead.
@@ -124,7 +124,7 @@ public final class SearchUsersEventJsonAdapter extends JsonAdapter {
   @Override
   public final String toString() {
     // 38 is the length of the literal.
-    return Hashing.build(38, "GeneratedJsonAdapter(SearchUsersEvent)");
+    return Strings.buildString(38, "GeneratedJsonAdapter(SearchUsersEvent)");
   }
 
   // Rethrows checked reflection and I/O exceptions without wrapping them.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Enums;
+import text.Strings;
 
 @JsonClass(
    generateAdapter = true
@@ -24,7 +24,7 @@ public final class SubscribeUserEvent {
 
    @Override
    public final String toString() {
-      return Enums.concat("SubscribeUserEvent(selfId=", this.selfId, ", targetId=", this.targetId, ")");
+      return Strings.concat("SubscribeUserEvent(selfId=", this.selfId, ", targetId=", this.targetId, ")");
    }
 
    /**

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes TweetStatsResponse. Any of its seven fields may be absent and then takes the
@@ -44,7 +44,7 @@ public final class TweetStatsResponseJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       // The four counts share this boxed 0 as a placeholder. It is used only when the matching
       // mask bit was cleared.
@@ -180,7 +180,7 @@ public final class TweetStatsResponseJsonAdapter extends JsonAdapter {
   @Override
   public final String toString() {
     // 40 is the length of the literal.
-    return Hashing.build(40, "GeneratedJsonAdapter(TweetStatsResponse)");
+    return Strings.buildString(40, "GeneratedJsonAdapter(TweetStatsResponse)");
   }
 
   // Rethrows checked reflection and I/O exceptions without wrapping them.

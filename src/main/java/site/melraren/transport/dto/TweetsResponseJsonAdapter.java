@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Reads and writes TweetsResponse. tweets and cursor may each be absent and then take the class
@@ -41,7 +41,7 @@ public final class TweetsResponseJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       reader.beginObject();
       List tweets = null;
@@ -109,7 +109,7 @@ public final class TweetsResponseJsonAdapter extends JsonAdapter {
   @Override
   public final String toString() {
     // 36 is the length of the literal.
-    return Hashing.build(36, "GeneratedJsonAdapter(TweetsResponse)");
+    return Strings.buildString(36, "GeneratedJsonAdapter(TweetsResponse)");
   }
 
   // Rethrows checked reflection and I/O exceptions without wrapping them.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Enums;
+import text.Strings;
 
 @JsonClass(
    generateAdapter = true
@@ -24,7 +24,7 @@ public final class UnbookmarkEvent {
 
    @Override
    public final String toString() {
-      return Enums.concat("UnbookmarkEvent(userId=", this.userId, ", tweetId=", this.tweetId, ")");
+      return Strings.concat("UnbookmarkEvent(userId=", this.userId, ", tweetId=", this.tweetId, ")");
    }
 
    /**

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Both fields are required. Explicit nulls fail while reading, and absent fields fail after the
@@ -89,6 +89,6 @@ public final class UnbookmarkEventJsonAdapter extends JsonAdapter {
   @Override
   public final String toString() {
     // 37 is the length of the literal.
-    return Hashing.build(37, "GeneratedJsonAdapter(UnbookmarkEvent)");
+    return Strings.buildString(37, "GeneratedJsonAdapter(UnbookmarkEvent)");
   }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Enums;
+import text.Strings;
 
 @JsonClass(
    generateAdapter = true
@@ -24,7 +24,7 @@ public final class UnretweetEvent {
 
    @Override
    public final String toString() {
-      return Enums.concat("UnretweetEvent(tweetId=", this.tweetId, ", retweeterId=", this.retweeterId, ")");
+      return Strings.concat("UnretweetEvent(tweetId=", this.tweetId, ", retweeterId=", this.retweeterId, ")");
    }
 
    /**

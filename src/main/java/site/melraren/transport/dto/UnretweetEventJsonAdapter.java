@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import text.Hashing;
+import text.Strings;
 
 /**
  * Both fields are required. An explicit null fails inside the loop, and an absent field fails
@@ -86,6 +86,6 @@ public final class UnretweetEventJsonAdapter extends JsonAdapter {
   @Override
   public final String toString() {
     // 36 is the length of the literal.
-    return Hashing.build(36, "GeneratedJsonAdapter(UnretweetEvent)");
+    return Strings.buildString(36, "GeneratedJsonAdapter(UnretweetEvent)");
   }
 }

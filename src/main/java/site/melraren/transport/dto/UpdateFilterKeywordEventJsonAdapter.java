@@ -1,19 +1,20 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes UpdateFilterKeywordEvent as a JSON object with snake_case keys. user_id and
@@ -41,7 +42,7 @@ public final class UpdateFilterKeywordEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             String userId = null;
             String keywordId = null;
@@ -122,7 +123,7 @@ public final class UpdateFilterKeywordEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         UpdateFilterKeywordEvent event = (UpdateFilterKeywordEvent) value;
         if (event == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -143,7 +144,7 @@ public final class UpdateFilterKeywordEventJsonAdapter extends JsonAdapter {
     public String toString() {
         // 46 is the literal's length: 21 for "GeneratedJsonAdapter(", 24 for the class name and 1
         // for ")".
-        return Strings.adapterName(46, "GeneratedJsonAdapter(UpdateFilterKeywordEvent)");
+        return Strings.buildString(46, "GeneratedJsonAdapter(UpdateFilterKeywordEvent)");
     }
 
     // Rethrows reflective checked exceptions without declaring them.

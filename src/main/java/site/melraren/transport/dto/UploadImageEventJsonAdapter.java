@@ -1,19 +1,20 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * All four image fields are optional, and each absent one gets its default from UploadImageEvent's
@@ -29,7 +30,7 @@ public final class UploadImageEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             String image1 = null;
             String image2 = null;
@@ -97,7 +98,7 @@ public final class UploadImageEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         UploadImageEvent event = (UploadImageEvent) value;
         if (event == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -117,7 +118,7 @@ public final class UploadImageEventJsonAdapter extends JsonAdapter {
 
     public String toString() {
         // 38 = 21 for "GeneratedJsonAdapter(" + 16 for the class name + 1 for ")".
-        return Strings.adapterName(38, "GeneratedJsonAdapter(UploadImageEvent)");
+        return Strings.buildString(38, "GeneratedJsonAdapter(UploadImageEvent)");
     }
 
     // Rethrows reflective checked exceptions without declaring them.

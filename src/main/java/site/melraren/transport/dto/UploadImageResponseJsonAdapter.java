@@ -1,19 +1,20 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * key1 to key4 are all optional, and absent ones take UploadImageResponse's constructor defaults.
@@ -28,7 +29,7 @@ public final class UploadImageResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             String key1 = null;
             String key2 = null;
@@ -97,7 +98,7 @@ public final class UploadImageResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         UploadImageResponse response = (UploadImageResponse) value;
         if (response == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -117,7 +118,7 @@ public final class UploadImageResponseJsonAdapter extends JsonAdapter {
 
     public String toString() {
         // 41 = 21 + 19 for "UploadImageResponse" + 1.
-        return Strings.adapterName(41, "GeneratedJsonAdapter(UploadImageResponse)");
+        return Strings.buildString(41, "GeneratedJsonAdapter(UploadImageResponse)");
     }
 
     // Rethrows reflective checked exceptions without declaring them.

@@ -1,10 +1,10 @@
 package site.melraren.transport.dto;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import app.flow.StringFormatter;
+import text.Strings;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class UploadVideoEvent {
@@ -15,7 +15,7 @@ public final class UploadVideoEvent {
     }
 
     public String toString() {
-        return StringFormatter.format("UploadVideoEvent(video=", this.video, ")");
+        return Strings.concat("UploadVideoEvent(video=", this.video, ")");
     }
 
     public boolean equals(Object obj) {

@@ -1,17 +1,19 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * video is the only field and it is required, so there is no mask and no default-constructor path.
@@ -25,7 +27,7 @@ public final class UploadVideoEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         String video = null;
 
         reader.beginObject();
@@ -54,7 +56,7 @@ public final class UploadVideoEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         UploadVideoEvent event = (UploadVideoEvent) value;
         if (event == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -68,6 +70,6 @@ public final class UploadVideoEventJsonAdapter extends JsonAdapter {
 
     public String toString() {
         // 38 = 21 for "GeneratedJsonAdapter(" + 16 for the class name + 1 for ")".
-        return Strings.adapterName(38, "GeneratedJsonAdapter(UploadVideoEvent)");
+        return Strings.buildString(38, "GeneratedJsonAdapter(UploadVideoEvent)");
     }
 }

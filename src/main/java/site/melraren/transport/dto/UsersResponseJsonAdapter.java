@@ -1,22 +1,23 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Both users and cursor are optional, and absent ones take UsersResponse's constructor defaults.
@@ -37,7 +38,7 @@ public final class UsersResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             List<MelrarenUser> users = null;
             String cursor = null;
@@ -94,7 +95,7 @@ public final class UsersResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         UsersResponse response = (UsersResponse) value;
         if (response == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -110,7 +111,7 @@ public final class UsersResponseJsonAdapter extends JsonAdapter {
 
     public String toString() {
         // 35 = 21 + 13 for "UsersResponse" + 1.
-        return Strings.adapterName(35, "GeneratedJsonAdapter(UsersResponse)");
+        return Strings.buildString(35, "GeneratedJsonAdapter(UsersResponse)");
     }
 
     // Rethrows reflective checked exceptions without declaring them.

@@ -2,14 +2,13 @@ package site.melraren.transport.dto;
 
 import text.Strings;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import hashing.HashCodes;
+import app.timeline.util.TimelineHelpers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringConcat;
 
 /**
  * The adapter requires all three ids, and hashCode dereferences them, so none is expected to be
@@ -32,11 +31,11 @@ public final class ViewEvent {
      * fields change.
      */
     public int hashCode() {
-        return this.viewerId.hashCode() + HashCodes.hashString(this.tweetId.hashCode() * 31, 31, this.userId);
+        return this.viewerId.hashCode() + TimelineHelpers.hashString(this.tweetId.hashCode() * 31, 31, this.userId);
     }
 
     public String toString() {
-        return Strings.concatSuffix(StringConcat.concatFields("ViewEvent(tweetId=", this.tweetId, ", userId=", this.userId, ", viewerId="), this.viewerId, ")");
+        return Strings.finish(Strings.builder("ViewEvent(tweetId=", this.tweetId, ", userId=", this.userId, ", viewerId="), this.viewerId, ")");
     }
 
     public ViewEvent copy(@Json(name = "tweet_id") String tweetId, @Json(name = "user_id") String userId, @Json(name = "viewer_id") String viewerId) {

@@ -1,17 +1,19 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader.Options;
 
 import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * All three ids are required, so there is no mask and no reflective default constructor.
@@ -25,7 +27,7 @@ public final class ViewEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         String tweetId = null;
         String userId = null, viewerId = null;
         reader.beginObject();
@@ -72,7 +74,7 @@ public final class ViewEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ViewEvent event = (ViewEvent) value;
         if (event == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -90,6 +92,6 @@ public final class ViewEventJsonAdapter extends JsonAdapter {
 
     public String toString() {
         // 31 = 21 + 9 for "ViewEvent" + 1.
-        return Strings.adapterName(31, "GeneratedJsonAdapter(ViewEvent)");
+        return Strings.buildString(31, "GeneratedJsonAdapter(ViewEvent)");
     }
 }

@@ -1,19 +1,20 @@
 package site.melraren.transport.dto;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.Strings;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * count is optional; when it is absent, ViewsCountResponse's constructor default applies.
@@ -30,7 +31,7 @@ public final class ViewsCountResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             // 0L is only a placeholder. If count never appears, mask bit 0 stays set and the
             // constructor substitutes its default.
@@ -76,7 +77,7 @@ public final class ViewsCountResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ViewsCountResponse response = (ViewsCountResponse) value;
         if (response == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -90,7 +91,7 @@ public final class ViewsCountResponseJsonAdapter extends JsonAdapter {
 
     public String toString() {
         // 40 = 21 + 18 for "ViewsCountResponse" + 1.
-        return Strings.adapterName(40, "GeneratedJsonAdapter(ViewsCountResponse)");
+        return Strings.buildString(40, "GeneratedJsonAdapter(ViewsCountResponse)");
     }
 
     // Rethrows reflective checked exceptions without declaring them.
