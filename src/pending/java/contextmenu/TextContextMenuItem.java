@@ -23,6 +23,6 @@ public final class TextContextMenuItem extends b_2 {
         sb.append(", label=\"");
         sb.append(this.label);
         sb.append("\", leadingIcon=");
-        return gj.a_2.j(sb, this.leadingIcon, ')');
+        return app.timeline.util.TimelineHelpers.appendIntAndChar(sb, this.leadingIcon, ')');
     }
 }

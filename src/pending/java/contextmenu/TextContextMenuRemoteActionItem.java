@@ -23,6 +23,6 @@ public final class TextContextMenuRemoteActionItem extends b_2 {
         sb.append(", textClassification=");
         sb.append(this.textClassification);
         sb.append(", index=");
-        return gj.a_2.j(sb, this.index, ')');
+        return app.timeline.util.TimelineHelpers.appendIntAndChar(sb, this.index, ')');
     }
 }

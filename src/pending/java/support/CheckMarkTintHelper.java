@@ -10,7 +10,7 @@ import fd.c_2;
 
 import app.dalnobex.z1_2;
 
-import q.o_2;
+import android.widget.CheckedTextView;
 
 import sd.m;
 import sd.n_2;
@@ -33,14 +33,14 @@ public final class CheckMarkTintHelper implements e_2, m {
         this.delegate = delegate;
     }
 
-    public CheckMarkTintHelper(o_2 textView) {
+    public CheckMarkTintHelper(CheckedTextView textView) {
         this.applyTintList = false;
         this.applyTintMode = false;
         this.delegate = textView;
     }
 
     public void applyCheckMarkTint() {
-        o_2 textView = (o_2) this.delegate;
+        CheckedTextView textView = (CheckedTextView) this.delegate;
         Drawable checkMarkDrawable = textView.getCheckMarkDrawable();
         if (checkMarkDrawable != null) {
             if (this.applyTintList || this.applyTintMode) {

@@ -38,7 +38,7 @@ import s2.z_2;
 
 import yg.n_2;
 
-import yh.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind selects what a() produces. Any kind outside 0 to 28, including negatives, falls through to
@@ -82,7 +82,7 @@ public final class ProviderFactory implements nh.a_2 {
                 }
             case 6:
                 try {
-                    Method method = (Method) ((yg.d_2) ea.c_2.H).getValue();
+                    Method method = (Method) ((kotlin.Lazy) ea.c_2.H).getValue();
                     if (method == null) {
                         return null;
                     }
@@ -107,10 +107,10 @@ public final class ProviderFactory implements nh.a_2 {
                 p2_2 key4 = f3.g_2.a;
                 return null;
             case 10:
-                rh.a_2 random = rh.d_2.A;
+                kotlin.random.Random random = kotlin.random.Random.Default;
                 // nextInt(2147418112) yields 0..2147418111; adding 65536 gives 65536..2147483647,
                 // so the result is always positive and never below 65536.
-                return Integer.valueOf(rh.d_2.A.d().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 11:
                 // This kind always throws, so a value must be supplied wherever it is used.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
@@ -134,8 +134,8 @@ public final class ProviderFactory implements nh.a_2 {
             case 18:
                 return null;
             case 19:
-                fi.d_2 dispatcher = f0_2.a;
-                return fi.c_2.B;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return Dispatchers.getIO();
             case 20:
                 return new g1_2(1L);
             case 21:

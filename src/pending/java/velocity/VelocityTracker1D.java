@@ -1,6 +1,5 @@
 package velocity;
 
-import app.core.x_2;
 
 import n7.i_2;
 
@@ -48,7 +47,7 @@ public final class VelocityTracker1D {
                 size = 2;
                 break;
             default:
-                throw new x_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         int historySize = 20;
@@ -89,7 +88,7 @@ public final class VelocityTracker1D {
         float velocity = 0.0f;
 
         if (!(maximumVelocity > 0.0f)) {
-            d4.a_2.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
 
         int i = index;
@@ -178,7 +177,7 @@ public final class VelocityTracker1D {
                         break;
                     }
                     default:
-                        throw new x_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 // Scales to per-1000-time-units, i.e. per second when times are in milliseconds.

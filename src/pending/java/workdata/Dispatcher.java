@@ -1,10 +1,11 @@
 package workdata;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import a.a_2;
 
 import app.listeners.g0_2;
 
-import app.core.x_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,8 +25,6 @@ import app.animation.z0_2;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.filter.d0_2;
-import app.filter.e0_2;
 import app.filter.u1_2;
 
 import app.flow.a1_2;
@@ -39,7 +38,6 @@ import app.compose.k0_2;
 import app.compose.n0_2;
 import app.compose.w2_2;
 
-import s2.f0_2;
 
 import site.melraren.sylarix.R;
 import site.melraren.sylarix.entity.Quote;
@@ -131,8 +129,8 @@ public final class Dispatcher implements nh.c_2 {
                         ((sqlite.SqliteConnection) value).prepare("UPDATE workspec SET output=? WHERE id=?");
                 try {
                     ua.h defaultData = ua.h.b;
-                    // The output is written as the blob that qh.a_2.T makes from it.
-                    updateStmt.bindBlob(1, qh.a_2.T(output));
+                    // The output is written as the blob that Data.toByteArrayInternalV1 makes from it.
+                    updateStmt.bindBlob(1, androidx.work.Data.toByteArrayInternalV1(output));
                     updateStmt.bindString(2, workId);
                     updateStmt.step();
                     return yg.n_2.a;
@@ -154,7 +152,7 @@ public final class Dispatcher implements nh.c_2 {
             case 8: {
                 e.b_2 bindingContainer = (e.b_2) a;
                 d.g_2 screenState = (d.g_2) e;
-                f0_2 owner = (f0_2) value;
+                DisposableEffectScope owner = (DisposableEffectScope) value;
                 
                 g0_2 cameraBinding = bindingContainer.a;
                 // The camera binding is preferred. A container with neither a binding nor a
@@ -216,9 +214,9 @@ public final class Dispatcher implements nh.c_2 {
             }
                 
             case 11: {
-                yh.t_2 scope = (yh.t_2) a;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
                 f1_2 registry = (f1_2) e;
-                f0_2 disposableOwner = (f0_2) value;
+                DisposableEffectScope disposableOwner = (DisposableEffectScope) value;
                 
                 // Passes a new d1_2 for the registry to yh.u.w, then returns a fresh e1_2(0).
                 yh.u.w(scope, null, 4, new d1_2(registry, null), 1);
@@ -228,7 +226,7 @@ public final class Dispatcher implements nh.c_2 {
             case 12: {
                 f1_2 reg1 = (f1_2) a;
                 b1_2 key = (b1_2) e;
-                f0_2 ownerB = (f0_2) value;
+                DisposableEffectScope ownerB = (DisposableEffectScope) value;
                 
                 // Adds the key to registry list i. Case 13 adds to list j instead, and case 14
                 // adds nothing.
@@ -239,7 +237,7 @@ public final class Dispatcher implements nh.c_2 {
             case 13: {
                 f1_2 reg2 = (f1_2) a;
                 f1_2 targetReg = (f1_2) e;
-                f0_2 err = (f0_2) value;
+                DisposableEffectScope err = (DisposableEffectScope) value;
                 
                 reg2.j.add(targetReg);
                 return new d.e_2(3, reg2, targetReg);
@@ -248,7 +246,7 @@ public final class Dispatcher implements nh.c_2 {
             case 14: {
                 f1_2 reg3 = (f1_2) a;
                 z0_2 entry = (z0_2) e;
-                f0_2 errB = (f0_2) value;
+                DisposableEffectScope errB = (DisposableEffectScope) value;
                 return new d.e_2(4, reg3, entry);
             }
                 
@@ -268,7 +266,7 @@ public final class Dispatcher implements nh.c_2 {
                 boolean expanded = item.isExpanded;
                 boolean collapsed = item.isCollapsed;
                 boolean detailed = item.isDetailed;
-                filter.FilterContext context = filter.FilterContext.THREAD;
+                model.FilterContext context = model.FilterContext.THREAD;
                 boolean translated = item.isTranslated;
                 
                 // The quote's visibility comes from the old quoted item when there is one.
@@ -352,7 +350,7 @@ public final class Dispatcher implements nh.c_2 {
             }
                 
             case 21: {
-                yh.t_2 rootSettings = (yh.t_2) a;
+                kotlinx.coroutines.CoroutineScope rootSettings = (kotlinx.coroutines.CoroutineScope) a;
                 h4.f_2 cursor = (h4.f_2) e;
                 r4.g_2 config2 = (r4.g_2) value;
                 
@@ -442,39 +440,39 @@ public final class Dispatcher implements nh.c_2 {
             case 24: {
                 app.timeline.AccountMediaFragment accFragment = (app.timeline.AccountMediaFragment) a;
                 u1_2 controller = (timeline.AccountMediaAdapter) e;
-                k9.p_2 states = (k9.p_2) value;
+                androidx.paging.CombinedLoadStates states = (androidx.paging.CombinedLoadStates) value;
                 
-                k9.h0_2 combinedState = states.d;
+                androidx.paging.LoadStates combinedState = states.getSource();
                 // The status view and progress bar are reset first, so each state below starts
                 // from hidden.
                 TimelineHelpers.hide(accFragment.getBinding().statusView);
                 accFragment.getBinding().progressBar.f();
                 
-                k9.g0_2 refresh = states.a;
-                e0_2 loading = e0_2.b;
+                androidx.paging.LoadState refresh = states.getRefresh();
+                androidx.paging.LoadState.Loading loading = androidx.paging.LoadState.Loading.INSTANCE;
                 // The swipe spinner stops only when neither the refresh state nor combinedState.a
                 // is loading.
-                if (!oh.j_2.a(refresh, loading) && !oh.j_2.a(combinedState.a, loading)) {
+                if (!oh.j_2.a(refresh, loading) && !oh.j_2.a(combinedState.getRefresh(), loading)) {
                     accFragment.getBinding().swipeRefreshLayout.o(false, false);
                 }
                 
                 // The placeholders below are shown only while the adapter has no items. With items
                 // present, only the resets above apply.
                 if (controller.c() == 0) {
-                    if (refresh instanceof k9.f0_2) {
+                    if (refresh instanceof androidx.paging.LoadState.NotLoading) {
                         // The empty message needs the refresh, states.c and combinedState.a to all
                         // be not-loading.
-                        if (states.c instanceof k9.f0_2 && combinedState.a instanceof k9.f0_2) {
+                        if (states.getAppend() instanceof androidx.paging.LoadState.NotLoading && combinedState.getRefresh() instanceof androidx.paging.LoadState.NotLoading) {
                             accFragment.getBinding().statusView.setVisibility(0);
                             BackgroundMessageView bgView = accFragment.getBinding().statusView;
                             String message = bgView.getContext().getString(R.string.message_empty);
                             bgView.setup(R.drawable.elephant_friend_empty, message, null);
                         }
-                    } else if (refresh instanceof d0_2) {
+                    } else if (refresh instanceof androidx.paging.LoadState.Error) {
                         accFragment.getBinding().statusView.setVisibility(0);
                         BackgroundMessageView bgView = accFragment.getBinding().statusView;
-                        d0_2 errState = (d0_2) refresh;
-                        Throwable error = errState.b;
+                        androidx.paging.LoadState.Error errState = (androidx.paging.LoadState.Error) refresh;
+                        Throwable error = errState.getError();
                         int id = BackgroundMessageView.DEFAULT_STYLE;
                         
                         int icon = R.drawable.errorphant_error;
@@ -495,7 +493,7 @@ public final class Dispatcher implements nh.c_2 {
                         }
                         
                         bgView.setup(icon, message, null);
-                    } else if (refresh instanceof e0_2) {
+                    } else if (refresh instanceof androidx.paging.LoadState.Loading) {
                         CircularProgressIndicator indicator = accFragment.getBinding().progressBar;
                         vd.a_2 runnable = indicator.l0;
                         int hideDelay = indicator.L;
@@ -509,8 +507,8 @@ public final class Dispatcher implements nh.c_2 {
                             runnable.run();
                         }
                     } else {
-                        // Any refresh state other than the three handled kinds throws x_2.
-                        throw new x_2();
+                        // Any refresh state other than the three handled kinds throws NoWhenBranchMatchedException.
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 
@@ -580,26 +578,26 @@ public final class Dispatcher implements nh.c_2 {
             default: {
                 accountlist.AccountListFragment fragment = (accountlist.AccountListFragment) a;
                 u1_2 retryListener = (adapter.AccountAdapter) e;
-                k9.p_2 stateSnapshot = (k9.p_2) value;
+                androidx.paging.CombinedLoadStates stateSnapshot = (androidx.paging.CombinedLoadStates) value;
                 
                 CircularProgressIndicator progressIndicator = fragment.getBinding().progressBar;
                         
                 // The progress indicator shows only while loading with an empty adapter. The swipe
                 // spinner stops whenever the state is not loading.
-                boolean isLoading = oh.j_2.a(stateSnapshot.a, e0_2.b) && retryListener.c() == 0;
+                boolean isLoading = oh.j_2.a(stateSnapshot.getRefresh(), androidx.paging.LoadState.Loading.INSTANCE) && retryListener.c() == 0;
                 
                 TimelineHelpers.setVisible(progressIndicator, isLoading);
-                if (!oh.j_2.a(stateSnapshot.a, e0_2.b)) {
+                if (!oh.j_2.a(stateSnapshot.getRefresh(), androidx.paging.LoadState.Loading.INSTANCE)) {
                     fragment.getBinding().swipeRefreshLayout.o(false, false);
                 }
                 
                 // Unlike the empty state, the error state replaces the list even when the adapter
                 // has items. Its retry is wired through SwitchFunction tag 25.
-                if (stateSnapshot.a instanceof d0_2) {
+                if (stateSnapshot.getRefresh() instanceof androidx.paging.LoadState.Error) {
                     TimelineHelpers.hide(fragment.getBinding().recyclerView);
                     fragment.getBinding().messageView.setVisibility(0);
                     
-                    Throwable error = ((d0_2) stateSnapshot.a).b;
+                    Throwable error = ((androidx.paging.LoadState.Error) stateSnapshot.getRefresh()).getError();
                     BackgroundMessageView errorView = fragment.getBinding().messageView;
                     app.inject.SwitchFunction retry = new app.inject.SwitchFunction(25, retryListener);
                     
@@ -624,7 +622,7 @@ public final class Dispatcher implements nh.c_2 {
                     kl.a_2 logger = kl.c_2.a;
                     logger.l("AccountListFragment");
                     logger.k(error, "error loading accounts");
-                } else if (stateSnapshot.a instanceof k9.f0_2 && retryListener.c() == 0) {
+                } else if (stateSnapshot.getRefresh() instanceof androidx.paging.LoadState.NotLoading && retryListener.c() == 0) {
                     TimelineHelpers.hide(fragment.getBinding().recyclerView);
                     fragment.getBinding().messageView.setVisibility(0);
                     

@@ -356,7 +356,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                                     shared.n(initialValue)
                                 }
                             }
-                            else -> throw af.x_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
                     1 -> qh.a_2.S(result)
@@ -467,7 +467,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                 // when the cancellation is seen.
                 val intValue = (value as Number).toInt()
                 (secondArg as AtomicInteger).set(intValue)
-                (thirdArg as qe.o_2).cancel(true)
+                (thirdArg as com.google.common.util.concurrent.ListenableFuture<*>).cancel(true)
                 return Unit
             }
             5 -> {
@@ -554,14 +554,14 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                         // and the callback is skipped too.
                         if (savedState == field.e.getValue()) return Unit
                         val target = savedState
-                        val spec = (secondArg as s2.s0_2).getValue() as h1.j_2
+                        val spec = (secondArg as androidx.compose.runtime.MutableState<Any?>).getValue() as h1.j_2
                         stateLabel = 1
                         if (h1.d_2.c(field, target, spec, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> qh.a_2.S(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val callback = (thirdArg as s2.s0_2).getValue() as ((Any?) -> Any?)?
+                val callback = (thirdArg as androidx.compose.runtime.MutableState<Any?>).getValue() as ((Any?) -> Any?)?
                 if (callback != null) {
                     callback(field.c.B.getValue())
                 }
@@ -601,7 +601,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                 // suspension. When scale.A is 0, it first waits for the predicate on the flow
                 // built from the scope before running the next frame.
                 while (true) {
-                    val state = secondArg as s2.s0_2
+                    val state = secondArg as androidx.compose.runtime.MutableState<Any?>
                     val target = thirdArg as h1.e0_2
                     val frame = ck.k_2(state, target, scale, scope, 3)
                     firstArg = scope
@@ -643,8 +643,8 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                         qh.a_2.S(result)
                         loaded = result
                     } else {
-                        val request = com.bumptech.glide.b_2.d(activity.applicationContext)
-                            .e().H(Uri.parse(thirdArg as String))
+                        val request = com.bumptech.glide.Glide.with(activity.applicationContext)
+                            .asBitmap().load(Uri.parse(thirdArg as String))
                         savedState = file
                         stateLabel = 1
                         // Int.MIN_VALUE for width and height is Glide's original-size marker, so
@@ -707,7 +707,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The block is not expected to return here. If it does, af.x_2() is thrown.
-                throw af.x_2()
+                throw NoWhenBranchMatchedException()
             }
             11 -> {
                 when (stateLabel) {
@@ -1092,10 +1092,10 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                             if (sent === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             sent as MelrarenMessage
                         } catch (e: Throwable) {
-                            // Failures, including ones from the send, are kept as yg.h instead of
+                            // Failures, including ones from the send, are kept as a Result failure instead of
                             // being thrown. The update below then runs on failure too, clearing
                             // isSending.
-                            yg.h(e)
+                            Result.failure<MelrarenMessage>(e)
                         }
                     }
                     1 -> {
@@ -1103,12 +1103,12 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                             qh.a_2.S(result)
                             result as MelrarenMessage
                         } catch (e: Throwable) {
-                            yg.h(e)
+                            Result.failure<MelrarenMessage>(e)
                         }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val message = (if (outcome !is yg.h) outcome else null) as MelrarenMessage?
+                val message = (if (outcome !is Result<*>) outcome else null) as MelrarenMessage?
                 while (true) {
                     val value = state.getValue()
                     val current = value as ChatUiState
@@ -1174,7 +1174,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                     activity.finish()
                 } else if (outcome !is PairingRejected && outcome !is PairingExpired) {
                     if (outcome !is PairingTransportFailed) {
-                        throw af.x_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     Toast.makeText(
                         activity,
@@ -1202,7 +1202,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
         if (stateLabel == 3) {
             failure = try {
                 qh.a_2.S(result)
-                throw af.x_2()
+                throw NoWhenBranchMatchedException()
             } catch (e: Throwable) {
                 e
             }

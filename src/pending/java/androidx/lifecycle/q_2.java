@@ -22,7 +22,7 @@ import app.filter.z1_2;
 import site.melraren.sylarix.MainActivity;
 import site.melraren.sylarix.components.pairing.PairedNode;
 
-import yh.l1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * One class holds nine coroutine bodies chosen by L: kinds 0 to 7, and any other value runs the
@@ -38,7 +38,7 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
      * Used by kinds whose M is filled from the receiver when t creates a copy. M stays null until
      * then.
      */
-    public q_2(int kind, dh.d_2 completion, Object captured) {
+    public q_2(int kind, kotlin.coroutines.Continuation completion, Object captured) {
         super(2, completion);
         L = kind;
         Q = captured;
@@ -48,54 +48,54 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
     public final Object i(Object receiver, Object continuation) {
         switch (L) {
             case 0: {
-                yh.t_2 scope = (yh.t_2) receiver;
-                q_2 lambda = (q_2) t((dh.d_2) continuation, scope);
-                yg.n_2 unit = yg.n_2.a;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+                q_2 lambda = (q_2) t((kotlin.coroutines.Continuation) continuation, scope);
+                kotlin.Unit unit = yg.n_2.a;
                 lambda.v(unit);
                 return unit;
             }
             case 1: {
-                yh.t_2 scope = (yh.t_2) receiver;
-                q_2 lambda = (q_2) t((dh.d_2) continuation, scope);
-                yg.n_2 unit = yg.n_2.a;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+                q_2 lambda = (q_2) t((kotlin.coroutines.Continuation) continuation, scope);
+                kotlin.Unit unit = yg.n_2.a;
                 lambda.v(unit);
                 return unit;
             }
             case 2: {
-                yh.t_2 scope = (yh.t_2) receiver;
-                q_2 lambda = (q_2) t((dh.d_2) continuation, scope);
-                yg.n_2 unit = yg.n_2.a;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+                q_2 lambda = (q_2) t((kotlin.coroutines.Continuation) continuation, scope);
+                kotlin.Unit unit = yg.n_2.a;
                 lambda.v(unit);
                 return unit;
             }
             case 3: {
-                yh.t_2 scope = (yh.t_2) receiver;
-                return ((q_2) t((dh.d_2) continuation, scope)).v(yg.n_2.a);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+                return ((q_2) t((kotlin.coroutines.Continuation) continuation, scope)).v(yg.n_2.a);
             }
             case 4: {
-                yh.t_2 scope = (yh.t_2) receiver;
-                return ((q_2) t((dh.d_2) continuation, scope)).v(yg.n_2.a);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+                return ((q_2) t((kotlin.coroutines.Continuation) continuation, scope)).v(yg.n_2.a);
             }
             case 5: {
-                yh.t_2 scope = (yh.t_2) receiver;
-                return ((q_2) t((dh.d_2) continuation, scope)).v(yg.n_2.a);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+                return ((q_2) t((kotlin.coroutines.Continuation) continuation, scope)).v(yg.n_2.a);
             }
             case 6:
                 // Kind 6 takes any receiver without a cast. It is stored in M and handed to Q.b.
-                return ((q_2) t((dh.d_2) continuation, receiver)).v(yg.n_2.a);
+                return ((q_2) t((kotlin.coroutines.Continuation) continuation, receiver)).v(yg.n_2.a);
             case 7: {
-                yh.t_2 scope = (yh.t_2) receiver;
-                return ((q_2) t((dh.d_2) continuation, scope)).v(yg.n_2.a);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+                return ((q_2) t((kotlin.coroutines.Continuation) continuation, scope)).v(yg.n_2.a);
             }
             default: {
-                yh.t_2 scope = (yh.t_2) receiver;
-                return ((q_2) t((dh.d_2) continuation, scope)).v(yg.n_2.a);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+                return ((q_2) t((kotlin.coroutines.Continuation) continuation, scope)).v(yg.n_2.a);
             }
         }
     }
 
     @Override
-    public final dh.d_2 t(dh.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
         switch (L) {
             case 0: {
                 q_2 lambda = new q_2(0, completion, (r_2) Q);
@@ -103,7 +103,7 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
                 return lambda;
             }
             case 1:
-                return new q_2((l9.a_2) M, (s2.s0_2) Q, completion, 1);
+                return new q_2((l9.a_2) M, (androidx.compose.runtime.MutableState) Q, completion, 1);
             case 2:
                 return new q_2((MainActivity) M, (Intent) Q, completion, 2);
             case 3: {
@@ -142,27 +142,27 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
             switch (L) {
                 case 0: {
                     qh.a_2.S(result);
-                    yh.t_2 scope = (yh.t_2) M;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) M;
                     r_2 lifecycleScope = (r_2) Q;
-                    y_2 lifecycle = lifecycleScope.A;
+                    Lifecycle lifecycle = lifecycleScope.A;
                     // Observe the lifecycle while it is alive, otherwise cancel the scope right away.
-                    if (lifecycle.d.compareTo(p_2.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleScope);
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleScope);
                     } else {
-                        yh.u.g(scope.u(), null);
+                        yh.u.g(scope.getCoroutineContext(), null);
                     }
                     return yg.n_2.a;
                 }
                 case 1: {
                     l9.a_2 items = (l9.a_2) M;
                     qh.a_2.S(result);
-                    s2.s0_2 state = (s2.s0_2) Q;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) Q;
                     // The flag is cleared only when it is true and none of the three status values
-                    // is a k9.e0_2. A null mediator counts as not being one.
-                    if ((Boolean) state.getValue() && !(items.c().a instanceof k9.e0_2)
-                            && !(items.c().d.a instanceof k9.e0_2)) {
-                        k9.h0_2 mediator = items.c().e;
-                        if (!((mediator != null ? mediator.a : null) instanceof k9.e0_2)) {
+                    // is loading. A null mediator counts as not loading.
+                    if ((Boolean) state.getValue() && !(items.c().getRefresh() instanceof androidx.paging.LoadState.Loading)
+                            && !(items.c().getSource().getRefresh() instanceof androidx.paging.LoadState.Loading)) {
+                        androidx.paging.LoadStates mediator = items.c().getMediator();
+                        if (!((mediator != null ? mediator.getRefresh() : null) instanceof androidx.paging.LoadState.Loading)) {
                             state.setValue(Boolean.FALSE);
                         }
                     }
@@ -189,13 +189,13 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
                 case 3: {
                     boolean started = true;
                     qh.a_2.S(result);
-                    yh.t_2 scope = (yh.t_2) M;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) M;
                     i2.s_2 owner = (i2.s_2) Q;
                     AtomicReference current = owner.b;
                     // The old job is taken out before the launch and handed to the new job's
                     // block. After this, owner.b no longer refers to it.
-                    yh.x0_2 previous = (yh.x0_2) current.getAndSet(null);
-                    l1_2 job = yh.u.w(scope, null, 0, new ak.p_2(previous, owner, null, 25), 3);
+                    Job previous = (Job) current.getAndSet(null);
+                    Job job = yh.u.w(scope, null, 0, new ak.p_2(previous, owner, null, 25), 3);
                     // Publish the new job unless another one got there first.
                     while (!current.compareAndSet(null, job)) {
                         if (current.get() != null) {
@@ -209,7 +209,7 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
                 }
                 case 4: {
                     qh.a_2.S(result);
-                    yh.t_2 scope = (yh.t_2) M;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) M;
                     j2.z_2 target;
                     // Two jobs are launched on the same target, with variants 1 and 2. Only the
                     // second job is returned.
@@ -227,13 +227,13 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
                     int previousCount = previousPage.b;
                     int nextCount = next.b;
                     p9.p_2 diff = p9.b_2.e(new p2_2(previous, next, config, previousCount, nextCount));
-                    th.b_2 range = com.bumptech.glide.d_2.j0(0, previousPage.b);
+                    kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, previousPage.b);
                     // True when any old position still maps to a new one.
                     boolean anyMapped = false;
                     // An empty range skips the scan, so anyMapped stays false.
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
-                        th.c_2 iterator = (th.c_2) range.iterator();
-                        while (iterator.C) {
+                        kotlin.collections.IntIterator iterator = range.iterator();
+                        while (iterator.hasNext()) {
                             // A result of -1 means the old position has no new position.
                             if (diff.a(iterator.nextInt()) != -1) {
                                 anyMapped = true;
@@ -252,24 +252,24 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
                     qh.a_2.S(result);
                     // The dispatcher is read from the receiver scope's context. The child is
                     // launched on it, and the wait below also runs through it.
-                    yh.p_2 dispatcher = (yh.p_2) ((yh.t_2) M).u().A(dh.e_2.A);
-                    yh.m deferred = yh.u.a();
-                    yh.u.v(yh.s0_2.A, dispatcher, 4, new n1.m0_2(deferred, (nh.e_2) (fh.j_2) Q, null));
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) ((kotlinx.coroutines.CoroutineScope) M).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                    kotlinx.coroutines.CompletableDeferred deferred = yh.u.a();
+                    yh.u.v(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, 4, new n1.m0_2(deferred, (nh.e_2) (fh.j_2) Q, null));
                     // Wait for the deferred result, retrying when interrupted.
                     while (true) {
-                        AtomicReferenceFieldUpdater stateUpdater = yh.e1_2.A;
+                        kotlinx.coroutines.JobSupport stateUpdater = (kotlinx.coroutines.JobSupport) deferred;
                         Object value;
                         // A completed deferred is read directly. An exceptional state rethrows its
                         // stored throwable instead of returning a value.
-                        if (!(stateUpdater.get(deferred) instanceof yh.u0_2)) {
-                            Object state = stateUpdater.get(deferred);
-                            if (state instanceof yh.u0_2) {
+                        if (!(stateUpdater.getState$kotlinx_coroutines_core() instanceof kotlinx.coroutines.Incomplete)) {
+                            Object state = stateUpdater.getState$kotlinx_coroutines_core();
+                            if (state instanceof kotlinx.coroutines.Incomplete) {
                                 throw new IllegalStateException("This job has not completed yet");
                             }
-                            if (state instanceof yh.o_2) {
-                                throw ((yh.o_2) state).a;
+                            if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+                                throw ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                             }
-                            value = yh.u.E(state);
+                            value = kotlinx.coroutines.JobSupportKt.unboxState(state);
                             return value;
                         }
                         try {
@@ -301,9 +301,9 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
                         // and set. Two concurrent callers for one member therefore end up with the
                         // same seed.
                         synchronized (store) {
-                            SharedPreferences prefs = (SharedPreferences) ((yg.d_2) store.primaryPrefs).getValue();
+                            SharedPreferences prefs = (SharedPreferences) ((kotlin.Lazy) store.primaryPrefs).getValue();
                             if (prefs == null) {
-                                prefs = (SharedPreferences) ((yg.d_2) store.fallbackPrefs).getValue();
+                                prefs = (SharedPreferences) ((kotlin.Lazy) store.fallbackPrefs).getValue();
                             }
                             Object stored;
                             try {
@@ -316,9 +316,9 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
                                     stored = prefs.getString("identity_seed", null);
                                 }
                             } catch (Throwable error) {
-                                stored = new yg.h(error);
+                                stored = kotlin.ResultKt.createFailure(error);
                             }
-                            String encodedSeed = (String) (stored instanceof yg.h ? null : stored);
+                            String encodedSeed = (String) (stored instanceof kotlin.Result.Failure ? null : stored);
                             if (encodedSeed != null) {
                                 Object decoded;
                                 try {
@@ -326,9 +326,9 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
                                     // yields no seed.
                                     decoded = Base64.decode(encodedSeed, 2);
                                 } catch (Throwable error) {
-                                    decoded = new yg.h(error);
+                                    decoded = kotlin.ResultKt.createFailure(error);
                                 }
-                                seed = (byte[]) (!(decoded instanceof yg.h) ? decoded : null);
+                                seed = (byte[]) (!(decoded instanceof kotlin.Result.Failure) ? decoded : null);
                                 // Only a 32-byte seed is accepted. Any other decoded length is
                                 // logged and replaced.
                                 if (seed != null && seed.length == 32) {
@@ -341,17 +341,17 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
                             // A newly generated seed is kept only in store.pendingSeed and is not
                             // written to prefs here. Later calls for the same member reuse it, and
                             // a call for another member replaces it.
-                            yg.f_2 pending = (yg.f_2) store.pendingSeed.get();
+                            kotlin.Pair pending = (kotlin.Pair) store.pendingSeed.get();
                             if (pending != null) {
-                                String pendingNode = (String) pending.A;
-                                seed = (byte[]) pending.B;
+                                String pendingNode = (String) pending.getFirst();
+                                seed = (byte[]) pending.getSecond();
                                 if (oh.j_2.a(pendingNode, memberPeerId)) {
                                     break seedLookup;
                                 }
                             }
                             seed = new byte[32];
                             new SecureRandom().nextBytes(seed);
-                            store.pendingSeed.set(new yg.f_2(memberPeerId, seed));
+                            store.pendingSeed.set(new kotlin.Pair(memberPeerId, seed));
                         }
                     }
                     if (seed.length != 32) {
@@ -542,16 +542,16 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
                     byte[] keyPair = Arrays.copyOf(seed, seedLength + publicKeyLength);
                     System.arraycopy(publicKey, 0, keyPair, seedLength, publicKeyLength);
                     int[] hexDigits = wh.d_2.a;
-                    wh.g_2 format = wh.g_2.c;
+                    kotlin.text.HexFormat format = kotlin.text.HexFormat.Companion.getDefault();
                     int length = keyPair.length;
                     String hex = "";
                     va.u.l(0, length, keyPair.length);
                     // keyPair is always 64 bytes here, so this yields 128 hex characters and is
                     // never empty.
                     if (length != 0) {
-                        wh.e_2 bytesFormat = format.a;
-                        if (bytesFormat.a) {
-                            if (bytesFormat.b) {
+                        kotlin.text.HexFormat.BytesHexFormat bytesFormat = format.getBytes();
+                        if (bytesFormat.getNoLineAndGroupSeparator$kotlin_stdlib()) {
+                            if (bytesFormat.getShortByteSeparatorNoPrefixAndSuffix$kotlin_stdlib()) {
                                 char[] chars = new char[wh.d_2.a(length * 2L)];
                                 int position = 0;
                                 for (int index = 0; index < length; index++) {
@@ -636,7 +636,7 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
      * Used by kinds that capture both values up front. t copies M rather than replacing it with
      * the receiver.
      */
-    public q_2(Object first, Object second, dh.d_2 completion, int kind) {
+    public q_2(Object first, Object second, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         L = kind;
         M = first;
@@ -646,7 +646,7 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
     /**
      * The block must be an fh.j_2, or this cast throws.
      */
-    public q_2(nh.e_2 block, dh.d_2 completion) {
+    public q_2(nh.e_2 block, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         L = 7;
         Q = (fh.j_2) block;

@@ -8,7 +8,7 @@ import app.fling.CurveConstants;
 import app.fling.CurveMath;
 import app.fling.CurveSegment;
 import app.listeners.CameraViewBinding;
-import com.bumptech.glide.d_2;
+import kotlin.ranges.RangesKt;
 import nh.c_2;
 
 /**
@@ -100,7 +100,7 @@ public final class PreferenceBackedAnimation implements LoadedState {
     for (int dim = 0; dim < snappedVecLen; dim++) {
       VectorData vector = (VectorData) this.snappedValue;
       float el = vector.get(dim);
-      vector.set(dim, d_2.A(el, -0.0F, 0.0F));
+      vector.set(dim, RangesKt.coerceIn(el, -0.0F, 0.0F));
     }
   }
 

@@ -1,10 +1,11 @@
 package app.api
 
 import android.net.Uri
+import at.connyduck.calladapter.networkresult.NetworkResult
 import app.account.AccountInfo
 import app.http.HeadersFactory
-import app.model.FilterAction
-import app.model.FilterContext
+import model.FilterAction
+import model.FilterContext
 import app.preferences.PreferencesStore
 import app.repository.MelrarenRepository
 import app.support2.ProfileInstallerCallbacks
@@ -30,7 +31,7 @@ class ApiClient(private val api: MelrarenRepository, private val accountStore: P
         // short-circuits. A blank query, including a null q trimmed to empty, never reaches the
         // repository.
         if (query.isBlank() || !searchAccounts || (offset ?: 0) > 0) {
-            return gb.b_2(SearchResult(emptyList(), emptyList(), emptyList()))
+            return NetworkResult.success(SearchResult(emptyList(), emptyList(), emptyList()))
         }
         return safeCall { api.search(query, limit, resolve, type) }
     }
@@ -59,7 +60,7 @@ class ApiClient(private val api: MelrarenRepository, private val accountStore: P
         // An empty id or the literal "me" skips the remote lookup and goes straight to the stub.
         if (id.isNotEmpty() && id != "me") {
             try {
-                return gb.b_2(api.getAccount(id))
+                return NetworkResult.success(api.getAccount(id))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -74,7 +75,7 @@ class ApiClient(private val api: MelrarenRepository, private val accountStore: P
     // Builds a minimal user from the locally stored account when the remote lookup is unavailable
     private fun createStubUser(account: AccountInfo): Serializable {
         val user = User(account.id, account.username, account.username, account.displayName, Date(0), "", "https://node.example/users/${account.id}", account.avatar, account.header, account.locked, emojis = account.emojis)
-        return gb.b_2(user)
+        return NetworkResult.success(user)
     }
 
     suspend fun blockAccount(id: String): Serializable {
@@ -109,9 +110,9 @@ class ApiClient(private val api: MelrarenRepository, private val accountStore: P
 
     private suspend fun safeCall(block: suspend () -> Any?): Serializable {
         return try {
-            gb.b_2(block())
+            NetworkResult.success(block())
         } catch (e: Throwable) {
-            gb.b_2(gb.a_2(e))
+            NetworkResult.failure<Any?>(e)
         }
     }
 

@@ -15,14 +15,14 @@ import events.Sink;
 import listeners.ProgressListener;
 import media.ImagePlane;
 import state.ProgressState;
-import streams.Buffer;
-import streams.Source;
-import streams.Timeout;
-import streams.Writer;
+import okio.Buffer;
+import okio.Source;
+import okio.Okio;
+import okio.BufferedSink;
 import app.util.AppUtils;
 
 /**
- * Copies the content at uri into a Writer and reports whole-number percentages through the
+ * Copies the content at uri into a BufferedSink and reports whole-number percentages through the
  * listener's sink.
  */
 public final class ContentUriFetcher extends AppUtils {
@@ -41,14 +41,14 @@ public final class ContentUriFetcher extends AppUtils {
     }
 
     @Override
-    public final void writeTo(Writer sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         Buffer buffer = new Buffer();
         InputStream stream = this.resolver.openInputStream(this.uri);
         // A null stream from the resolver becomes a FileNotFoundException, so writing never starts
         // without a source.
         if (stream == null)
             throw new FileNotFoundException("Unavailable ContentProvider");
-        Source input = new Source(stream, new Timeout());
+        Source input = Okio.source(stream);
         ProgressListener listener = this.progressListener;
         Sink progressSink = (Sink) listener.sink;
         ProgressState state = (ProgressState) listener.state;

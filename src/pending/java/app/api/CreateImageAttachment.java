@@ -1,18 +1,18 @@
 package app.api;
 
-import attachments.AttachmentType;
+import model.AttachmentType;
 import callbacks.DrawCallback;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import lang.Unit;
-import results.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import site.melraren.sylarix.entity.Attachment;
 
 /**
  * Builds an image Attachment from the captured url, the description and the two floats. It
  * finishes on the first resume and never suspends.
  */
-public final class CreateImageAttachment extends ContinuationImpl implements DrawCallback {
+public final class CreateImageAttachment extends SuspendLambda implements DrawCallback {
     public final float desiredHeight;
     public final float focusY;
     public final String url;
@@ -33,12 +33,12 @@ public final class CreateImageAttachment extends ContinuationImpl implements Dra
         String description = this.description;
         // Each call builds a new instance bound to the given completion and starts it at once with
         // Unit.
-        return new CreateImageAttachment(this.desiredHeight, this.focusY, url, description, completion).resume(Unit.INSTANCE);
+        return new CreateImageAttachment(this.desiredHeight, this.focusY, url, description, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object resume(Object result) {
-        ResultKt.checkResult(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Attachment.Focus focus = new Attachment.Focus(new Float(desiredHeight), new Float(focusY));
         Attachment.MetaData metaData = new Attachment.MetaData(focus, null, null, null, 14, null);
         AttachmentType type = AttachmentType.IMAGE;

@@ -13,7 +13,7 @@ public final class FetchAccountContinuation extends BaseContinuation {
     public final ApiClient owner;
     public int label;
 
-    public FetchAccountContinuation(ApiClient owner, BaseContinuation completion) {
+    public FetchAccountContinuation(ApiClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class FetchByKeyContinuation extends BaseContinuation {
     public final ApiClient owner;
     public int label;
 
-    public FetchByKeyContinuation(ApiClient owner, BaseContinuation completion) {
+    public FetchByKeyContinuation(ApiClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.api
 
+import model.FilterAction
+import model.FilterContext
 import site.melraren.transport.dto.MelrarenFilter
 
 // createFilter stores a new filter titled `domain` for the account.
@@ -16,10 +18,11 @@ internal class FilterSearchJob(
         // data must not be null: a null action throws NullPointerException before any request is
         // sent.
         val req = MelrarenFilter(
-            ownerId = account.accountId,
-            title = domain,
-            contexts = config.map { it.context() },
-            action = data!!.value(),
+            "",
+            account.accountId,
+            domain,
+            config.map { it.value },
+            data!!.value,
         )
         return ApiClient.convertFilter(client, api.createFilter(req))
     }

@@ -10,7 +10,7 @@ public final class PostContinuation extends BaseContinuation {
     public final ApiClient owner;
     public int label;
 
-    public PostContinuation(ApiClient owner, BaseContinuation completion) {
+    public PostContinuation(ApiClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class ProduceContinuation extends BaseContinuation {
     public final ResultOwner owner;
     public int label;
 
-    public ProduceContinuation(ResultOwner owner, BaseContinuation completion) {
+    public ProduceContinuation(ResultOwner owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.api;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.BaseContinuation;
 
 /**

@@ -1,6 +1,6 @@
 package app.api
 
-import app.model.Visibility
+import model.Visibility
 import java.util.Date
 import site.melraren.transport.dto.MelrarenReportEvent
 import site.melraren.sylarix.entity.DeletedTweet

@@ -1,8 +1,8 @@
 package app.api
 
 import app.account.AccountInfo
-import app.model.FilterAction
-import app.model.FilterContext
+import model.FilterAction
+import model.FilterContext
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import site.melraren.transport.dto.MelrarenFilter

@@ -1,16 +1,16 @@
 package app.attachment;
 
-import http.Body;
-import http.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import stream.BufferedSource;
-import stream.RealBufferedSource;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 /**
  * Response body that streams an attachment. Its length and media type are derived from the two
  * values passed in the constructor.
  */
-public final class AttachmentSource extends Body {
+public final class AttachmentSource extends ResponseBody {
 
     public final String accountId;
 

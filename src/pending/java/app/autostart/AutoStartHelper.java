@@ -6,7 +6,7 @@ import android.os.Build;
 
 import java.util.List;
 
-import k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class AutoStartHelper {
     // Huawei system manager screens for startup and power management.
@@ -26,7 +26,7 @@ public abstract class AutoStartHelper {
     /**
      * True when any listed screen resolves to an activity.
      */
-    public static final boolean hasAutoStartScreen(j_2 activity) {
+    public static final boolean hasAutoStartScreen(AppCompatActivity activity) {
         // Below API 26 the result is always false.
         if (Build.VERSION.SDK_INT >= 26) {
             PackageManager packageManager = activity.getPackageManager();

@@ -59,7 +59,6 @@ import app.resource.Resource;
 import app.result.ResultSink;
 import app.retry.RetryRequest;
 import app.runner.LatchedRunnable;
-import app.state.ComposeState;
 import app.support.RequestBuilder;
 import app.support.SizeProvider;
 import app.sync.InflaterHelper;
@@ -496,7 +495,7 @@ public final class NetworkContext implements TaskCallback, ResourceTransformatio
         // Returns true as soon as the current value is a different instance from the snapshot in
         // state. When it is the same instance, the result comes from the parent chain, and a root
         // with no parent is then invalid.
-        if (((ComposeState)this.primary).getValue() == this.state) {
+        if (((androidx.compose.runtime.State)this.primary).getValue() == this.state) {
             final NetworkContext parent = (NetworkContext)this.secondary;
             if (parent == null || !parent.isValid()) {
                 return false;

@@ -2,8 +2,8 @@ package app.chat;
 
 import site.melraren.sylarix.components.chats.ChatMessagesActivity;
 
-import yh.e1_2;
-import yh.l1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 public final class ChatJobCanceller {
 
@@ -17,19 +17,19 @@ public final class ChatJobCanceller {
 
     /**
      * Mode 0 reads collectJob from the activity's view model and skips a null job. Any other mode
-     * calls h on jobRef, which must then be an l1_2.
+     * cancels jobRef, which must then be a Job.
      */
     public final void cancel() {
 
         switch(mode) {
             case 0: {
                 ChatMessagesActivity chatActivity = (ChatMessagesActivity) jobRef;
-                e1_2 it = ((ChatMessagesViewModel) chatActivity.viewModel.getValue()).collectJob;
+                Job it = ((ChatMessagesViewModel) chatActivity.viewModel.getValue()).collectJob;
                 if (it != null) {
-                    it.h(null);
+                    it.cancel(null);
                 }
             } break;
-            default: ((l1_2) jobRef). h(null);
+            default: ((Job) jobRef).cancel(null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import e4.t0_2;
 
 import app.coroutines2.c1_2;
@@ -24,7 +26,6 @@ import q1.v_2;
 import q1.w_2;
 
 import s2.h1_2;
-import s2.s0_2;
 import s2.u0_2;
 
 import site.melraren.sylarix.R;
@@ -41,15 +42,15 @@ public final class ChatLogLambda implements nh.f_2 {
     public final s1.s_2 listState;
     public final Object owner;
     public final Object extraState;
-    public final s0_2 filterState;
-    public final s0_2 sourceState;
+    public final MutableState filterState;
+    public final MutableState sourceState;
 
     /**
      * Mode 0: owner is the activity, extraState the input text state, and filterState holds
      * MessagesState.
      */
-    public ChatLogLambda(ChatMessagesActivity activity, s1.s_2 listState, s0_2 filterState,
-                         s0_2 sourceState, s0_2 extraState) {
+    public ChatLogLambda(ChatMessagesActivity activity, s1.s_2 listState, MutableState filterState,
+                         MutableState sourceState, MutableState extraState) {
         this.mode = 0;
         this.owner = activity;
         this.listState = listState;
@@ -64,7 +65,7 @@ public final class ChatLogLambda implements nh.f_2 {
      * sourceState a source tag.
      */
     public ChatLogLambda(s1.s_2 listState, ArrayList logEntries, SimpleDateFormat fmtTime,
-                         s0_2 filterState, s0_2 sourceState) {
+                         MutableState filterState, MutableState sourceState) {
         this.mode = 1;
         this.listState   = listState;
         this.owner = logEntries;
@@ -75,13 +76,13 @@ public final class ChatLogLambda implements nh.f_2 {
 
     @Override
     public final Object h(Object ch3, Object ch2, Object ch) {
-        yg.n_2 unit1 = yg.n_2.a;
+        kotlin.Unit unit1 = yg.n_2.a;
         s2.e_2 empty = s2.l.a;
         g3.o_2 modifier = g3.o_2.A;
         switch (mode){
             case 0:{
                 ChatMessagesActivity activity = (ChatMessagesActivity) owner;
-                s0_2 inputState = (s0_2) extraState;
+                MutableState inputState = (MutableState) extraState;
                 k1_2 $this$Column = (k1_2) ch3;
                 s2.p_2 $composer = (s2.p_2) ch2;
                 int $dirty = (Integer) ch;
@@ -138,7 +139,7 @@ public final class ChatLogLambda implements nh.f_2 {
                     }
                     s2.q_2.D(boxPolicy, setMeasurePolicy, $composer);
                     s2.q_2.D(boxLocals, setLocals, $composer);
-                    gj.a_2.m(boxHash, $composer, setHash, $composer, applyHash);
+                    app.timeline.util.TimelineHelpers.writeFrames(boxHash, $composer, setHash, $composer, applyHash);
                     s2.q_2.D(boxMaterialized, setModifier, $composer);
 
                     // filterState is read again in each condition, so every test uses its current
@@ -209,7 +210,7 @@ public final class ChatLogLambda implements nh.f_2 {
                             (nh.a_2) onSend, onValueChange, $composer, sending);
                     $composer.p(true);
                 } else {
-                    $site.melraren.sylarix.R();
+                    $composer.R();
                 }
             } break;
 
@@ -265,23 +266,23 @@ public final class ChatLogLambda implements nh.f_2 {
                     }
                     s2.q_2.D(rowPolicy, setMeasurePolicy, $composer);
                     s2.q_2.D(rowLocals, setLocals, $composer);
-                    gj.a_2.m(rowHash, $composer, setHash, $composer, applyHash);
+                    app.timeline.util.TimelineHelpers.writeFrames(rowHash, $composer, setHash, $composer, applyHash);
                     s2.q_2.D(rowMaterialized, setModifier, $composer);
 
                     // log level chips
-                    yg.f_2[] levelOptions = new yg.f_2[4];
+                    kotlin.Pair[] levelOptions = new kotlin.Pair[4];
                     // The chip levels run from 0 to 3, and a chip is selected when filterState's
                     // number equals its level.
-                    levelOptions[0] = new yg.f_2(0, "D");
-                    levelOptions[1] = new yg.f_2(1, "I");
-                    levelOptions[2] = new yg.f_2(2, "W");
-                    levelOptions[3] = new yg.f_2(3, "E");
+                    levelOptions[0] = new kotlin.Pair(0, "D");
+                    levelOptions[1] = new kotlin.Pair(1, "I");
+                    levelOptions[2] = new kotlin.Pair(2, "W");
+                    levelOptions[3] = new kotlin.Pair(3, "E");
                     Iterable levels = a.a_2.M(levelOptions);
 
                     $composer.W( -1268914731);
-                    for (yg.f_2 option : (Iterable<yg.f_2>) levels) {
-                        int level = ((Number) option.A).intValue();
-                        String tag = (String) option.B;
+                    for (kotlin.Pair option : (Iterable<kotlin.Pair>) levels) {
+                        int level = ((Number) option.getFirst()).intValue();
+                        String tag = (String) option.getSecond();
 
                         boolean selected = ((Number) filterState.getValue()).intValue() == level;
                         // Each chip's handler is built again when filterState or that chip's level
@@ -300,21 +301,21 @@ public final class ChatLogLambda implements nh.f_2 {
                     }
 
                     // log source chips
-                    yg.f_2[] sourceOptions = new yg.f_2[3];
+                    kotlin.Pair[] sourceOptions = new kotlin.Pair[3];
                     // This closes the level-chip W group before the source chips build their
                     // labels and open their own group.
                     $composer.p(false);
                     // The all-sources chip uses a null tag and is compared with sourceState by
                     // j_2.a like the others.
-                    sourceOptions[0] = new yg.f_2(null, com.bumptech.glide.c_2.G(R.string.log_source_all, $composer));
-                    sourceOptions[1] = new yg.f_2("GO", com.bumptech.glide.c_2.G(R.string.log_source_go, $composer));
-                    sourceOptions[2] = new yg.f_2("KOTLIN", com.bumptech.glide.c_2.G(R.string.log_source_kotlin, $composer));
+                    sourceOptions[0] = new kotlin.Pair(null, com.bumptech.glide.c_2.G(R.string.log_source_all, $composer));
+                    sourceOptions[1] = new kotlin.Pair("GO", com.bumptech.glide.c_2.G(R.string.log_source_go, $composer));
+                    sourceOptions[2] = new kotlin.Pair("KOTLIN", com.bumptech.glide.c_2.G(R.string.log_source_kotlin, $composer));
                     Iterable sources = a.a_2.M(sourceOptions);
 
                     $composer.W( -1268894752);
-                    for (yg.f_2 option : (Iterable<yg.f_2>) sources) {
-                        String filterTag = (String) option.A;
-                        String label = (String) option.B;
+                    for (kotlin.Pair option : (Iterable<kotlin.Pair>) sources) {
+                        String filterTag = (String) option.getFirst();
+                        String label = (String) option.getSecond();
                         boolean isSelected = oh.j_2.a((String) sourceState.getValue(), filterTag);
                         boolean invalid$iv = $composer.f(sourceState) | $composer.f(filterTag);
                         Object it = $composer.L();
@@ -347,7 +348,7 @@ public final class ChatLogLambda implements nh.f_2 {
 
                     $composer.p(true);
                 } else {
-                    $site.melraren.sylarix.R();
+                    $composer.R();
                 }
             }
         }

@@ -2,12 +2,12 @@ package app.chat;
 
 import app.delay.JobContinuation;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.t0_2;
 
-import app.sylarix.events.e1_2;
-import app.sylarix.events.v1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.prefs.PreferencesStore;
 import app.repository.MelrarenRepository;
@@ -21,39 +21,39 @@ import app.compose.DispatchFunction;
 
 import site.melraren.transport.dto.MelrarenMessage;
 
-import yh.l1_2;
+import kotlinx.coroutines.Job;
 import yh.u;
 
 /**
  * State of one chat conversation, opened with the "chat_id" and "other_user_id" arguments.
  * Messages are kept unique by {@link MessageKeys#messageDisplayKey}.
  */
-public final class ChatMessagesViewModel extends a1_2 {
+public final class ChatMessagesViewModel extends ViewModel {
 
-    public l1_2 pendingJob;
+    public Job pendingJob;
     public final MelrarenRepository repository;
     public final PreferencesStore dispatcher;
     public final String chatId;
     public final String otherUserId;
 
-    public final v1_2 state;
-    public final e1_2 stateFlow;
-    public l1_2 collectJob;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
+    public Job collectJob;
 
-    public ChatMessagesViewModel(MelrarenRepository repository, PreferencesStore dispatcher, q0 savedState) {
+    public ChatMessagesViewModel(MelrarenRepository repository, PreferencesStore dispatcher, SavedStateHandle savedState) {
         this.repository = repository;
         this.dispatcher = dispatcher;
-        String chatIdArg = (String) savedState.a("chat_id");
+        String chatIdArg = (String) savedState.get("chat_id");
         // Missing arguments become empty strings, so chatId and otherUserId are never null.
         this.chatId = chatIdArg != null ? chatIdArg : "";
-        String otherUserIdArg = (String) savedState.a("other_user_id");
+        String otherUserIdArg = (String) savedState.get("other_user_id");
         this.otherUserId = otherUserIdArg != null ? otherUserIdArg : "";
         // The first state has loading true, sending false, no error and an empty ownUserId.
         this.state = bi.p_2.c(new MessagesState(zg.r_2.A, true, false, null, ""));
-        this.stateFlow = new e1_2(this.state);
-        yh.e1_2 loadJob = this.collectJob;
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
+        Job loadJob = this.collectJob;
         if (loadJob != null) {
-            loadJob.h(null);
+            loadJob.cancel(null);
         }
         // Loading is launched from the constructor, so it starts as soon as the view model exists.
         // Its job is kept in collectJob.
@@ -78,10 +78,10 @@ public final class ChatMessagesViewModel extends a1_2 {
     }
 
     @Override
-    public final void d() {
-        yh.e1_2 job = this.pendingJob;
+    public final void onCleared() {
+        Job job = this.pendingJob;
         if (job != null) {
-            job.h(null);
+            job.cancel(null);
         }
     }
 }

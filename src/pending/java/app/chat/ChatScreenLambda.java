@@ -16,13 +16,13 @@ public final class ChatScreenLambda implements nh.e_2 {
 
     @Override
     public final Object i(Object ch2, Object ch) {
-        yg.n_2 unit1;
+        kotlin.Unit unit1;
 
         switch (mode){
             case 0: {
                     s2.p_2 $composer = (s2.p_2) ch2;
                     int $changed = (Integer) ch;
-                    yg.n_2 unit;
+                    kotlin.Unit unit;
 
                     unit = yg.n_2.a;
 
@@ -35,7 +35,7 @@ public final class ChatScreenLambda implements nh.e_2 {
                         vk.q_2.a(48, a3.q_2.c(-1866164350,
                                 new ChatScreenLambda( this.activity, 2, (byte) 0), $composer), $composer, false);
                     } else {
-                        $site.melraren.sylarix.R();
+                        $composer.R();
                     }
 
                     unit1 = unit;
@@ -58,8 +58,8 @@ public final class ChatScreenLambda implements nh.e_2 {
                         $composer.g0(reference);
                         it = reference;
                     }
-                    l5_2.h(1572864, null, null, (nh.a_2) (oh.h) it, MessageKeys.avatarContent, null, $composer, false);
-                } else { $site.melraren.sylarix.R(); }
+                    l5_2.h(1572864, null, null, (nh.a_2) (kotlin.jvm.internal.FunctionReferenceImpl) it, MessageKeys.avatarContent, null, $composer, false);
+                } else { $composer.R(); }
                 unit1 = yg.n_2.a;
             } break;
 
@@ -69,7 +69,7 @@ public final class ChatScreenLambda implements nh.e_2 {
 
                 if ($composer.O($changed & 1, ($changed & 3) != 2)) {
                     activity.ChatContent( 0, $composer);
-                } else { $site.melraren.sylarix.R(); }
+                } else { $composer.R(); }
                 unit1 = yg.n_2.a;
             } break;
 

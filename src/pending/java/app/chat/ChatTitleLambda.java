@@ -22,7 +22,7 @@ public final class ChatTitleLambda implements nh.e_2 {
 
     @Override
     public final Object i(Object ch2, Object ch) {
-        yg.n_2 unit1;
+        kotlin.Unit unit1;
 
         // Modes 1, 2 and 4 pass the title with every other argument left at the same values. Modes
         // 0, 3 and the default branch differ.
@@ -46,7 +46,7 @@ public final class ChatTitleLambda implements nh.e_2 {
                         $composer.p(false);
                         l7_2.b(t , null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     } else {
-                        $site.melraren.sylarix.R();
+                        $composer.R();
                     }
 
                     unit1 = yg.n_2.a;
@@ -60,7 +60,7 @@ public final class ChatTitleLambda implements nh.e_2 {
                     if (offside) {
                         l7_2.b(title, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     } else {
-                        $site.melraren.sylarix.R();
+                        $composer.R();
                     }
                     unit1 = yg.n_2.a;
             } break;
@@ -73,7 +73,7 @@ public final class ChatTitleLambda implements nh.e_2 {
                     if (offside) {
                         l7_2.b(title, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     } else {
-                        $site.melraren.sylarix.R();
+                        $composer.R();
                     }
                     unit1 = yg.n_2.a;
             } break;
@@ -89,7 +89,7 @@ public final class ChatTitleLambda implements nh.e_2 {
                         // together with them.
                         l7_2.b(title, null, color , 0, null, null, 0, null, 0, 0, false, 0, 0, s, $composer, 0, 0, 131066);
                     } else {
-                        $site.melraren.sylarix.R();
+                        $composer.R();
                     }
                     unit1 = yg.n_2.a;
              } break;
@@ -101,7 +101,7 @@ public final class ChatTitleLambda implements nh.e_2 {
                     if ($composer.O($changed & 1, ($changed & 3) != 2)) {
                         l7_2.b(title, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     } else {
-                        $site.melraren.sylarix.R();
+                        $composer.R();
                     }
                     unit1 = yg.n_2.a;
             } break;
@@ -119,7 +119,7 @@ public final class ChatTitleLambda implements nh.e_2 {
                     l7_2.b(title, null, 0, 0, null, null, 0, null,
                             0, 0, false, 0, 0, s, $composer, 0, 0, 131070);
                 } else {
-                    $site.melraren.sylarix.R();
+                    $composer.R();
                 }
                 unit1 = yg.n_2.a;
             }

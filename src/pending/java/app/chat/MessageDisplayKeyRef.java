@@ -3,7 +3,7 @@ package app.chat;
 import site.melraren.transport.dto.MelrarenMessage;
 
 /** Function reference to {@link MessageKeys#messageDisplayKey}. */
-public final class MessageDisplayKeyRef extends oh.h implements nh.c_2 {
+public final class MessageDisplayKeyRef extends kotlin.jvm.internal.FunctionReferenceImpl implements nh.c_2 {
 
     /**
      * Shared stateless instance. b casts its argument, so anything but a MelrarenMessage throws

@@ -48,8 +48,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.work.impl.WorkDatabase;
 
 import analytics.EventCollector;
@@ -117,7 +117,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import lang.KotlinClasses;
-import lang.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ChipComposables;
 
@@ -251,7 +251,7 @@ public final class QuirkTask implements Runnable {
 				ActionModeDelegate callback = (ActionModeDelegate) second;
 				PendingActionMode closeable = (PendingActionMode) third;
 				ActionMode mode = holder.view.startActionMode(new ActionModeCallback(callback), ActionMode.TYPE_FLOATING);
-				Objects2.areEqual(holder.actionMode, mode);
+				Intrinsics.areEqual(holder.actionMode, mode);
 				// startActionMode can return null when no mode starts. The pending mode is then
 				// closed.
 				if (mode == null) {
@@ -288,20 +288,20 @@ public final class QuirkTask implements Runnable {
 			// attached.
 			try {
 				ArrayList<SessionInfo> observers = (ArrayList<SessionInfo>) first;
-				f0_2 observer = (f0_2) second;
+				Observer observer = (Observer) second;
 				String sessionId = (String) third;
 				SessionInfo sessionObserver = null;
 				// Uses the first session whose id matches. With no match, nothing is removed.
 				for (SessionInfo o : observers) {
-					if (Objects2.areEqual(o.getId(), sessionId)) {
+					if (Intrinsics.areEqual(o.getId(), sessionId)) {
 						sessionObserver = o;
 						break;
 					}
 				}
 				if (sessionObserver != null) {
-					e0_2 removeSessionObserver = sessionObserver.getLiveState();
+					MutableLiveData removeSessionObserver = sessionObserver.getLiveState();
 					if (removeSessionObserver != null) {
-						removeSessionObserver.h(observer);
+						removeSessionObserver.removeObserver(observer);
 					}
 				}
 			}
@@ -311,13 +311,13 @@ public final class QuirkTask implements Runnable {
 				TaggedHolder holder = (TaggedHolder) first;
 				StateObserver oldState = (StateObserver) second;
 				StateObserver newState = (StateObserver) third;
-				e0_2 liveData = (e0_2) holder.liveData;
+				MutableLiveData liveData = (MutableLiveData) holder.liveData;
 				// The old observer is detached before the new one is attached. A null old observer
 				// only attaches.
 				if (oldState != null) {
-					liveData.h(oldState);
+					liveData.removeObserver(oldState);
 				}
-				liveData.d(newState);
+				liveData.observeForever(newState);
 			}
 			break;
 			case 7: {
@@ -573,7 +573,7 @@ public final class QuirkTask implements Runnable {
 							TaskDispatcher dispatcher = job.taskExecutor.dispatcher;
 							JobHandle parentJob = JobFactory.create();
 							dispatcher.getClass();
-							FutureHandle resultFuture = ActionButton.launchFuture(com.bumptech.glide.e_2.z(dispatcher, parentJob), new WorkerBlock(job, null, 1));
+							FutureHandle resultFuture = ActionButton.launchFuture(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, parentJob), new WorkerBlock(job, null, 1));
 							QuirkTask runnable = new QuirkTask(manager, resultFuture, job, 18);
 							OrderedExecutor executor = manager.taskExecutor.serialExecutor;
 							// When the job's future finishes, type 18 runs on the serial executor

@@ -8,14 +8,14 @@ public final class ActionContinuation extends fh.j_2 implements nh.e_2 {
     public final int index;
     public final ActionTarget target;
 
-    public ActionContinuation(ActionTarget actionTarget, dh.d_2 continuation, int index) {
+    public ActionContinuation(ActionTarget actionTarget, kotlin.coroutines.Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.target = actionTarget;
     }
 
     @Override
-    public final dh.d_2 t(dh.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         // The copy keeps this target and index so it runs the same action. Any index outside 0–6
         // becomes 7, which still deactivates.
         switch (this.index) {
@@ -41,55 +41,55 @@ public final class ActionContinuation extends fh.j_2 implements nh.e_2 {
     @Override
     public final Object i(Object scope, Object completion) {
         // Every branch does the same thing: it builds a fresh copy bound to completion, runs it at
-        // once with unit, and returns unit. A scope that is not yh.t_2 throws ClassCastException.
+        // once with unit, and returns unit. A scope that is not kotlinx.coroutines.CoroutineScope throws ClassCastException.
         int currentIndex = this.index;
-        dh.d_2 continuation = (dh.d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (currentIndex) {
             case 0: {
-                ActionContinuation created = (ActionContinuation) t(continuation, (yh.t_2) scope);
-                yg.n_2 unit = yg.n_2.a;
+                ActionContinuation created = (ActionContinuation) t(continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = yg.n_2.a;
                 created.v(unit);
                 return unit;
             }
             case 1: {
-                ActionContinuation created = (ActionContinuation) t(continuation, (yh.t_2) scope);
-                yg.n_2 unit = yg.n_2.a;
+                ActionContinuation created = (ActionContinuation) t(continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = yg.n_2.a;
                 created.v(unit);
                 return unit;
             }
             case 2: {
-                ActionContinuation created = (ActionContinuation) t(continuation, (yh.t_2) scope);
-                yg.n_2 unit = yg.n_2.a;
+                ActionContinuation created = (ActionContinuation) t(continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = yg.n_2.a;
                 created.v(unit);
                 return unit;
             }
             case 3: {
-                ActionContinuation created = (ActionContinuation) t(continuation, (yh.t_2) scope);
-                yg.n_2 unit = yg.n_2.a;
+                ActionContinuation created = (ActionContinuation) t(continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = yg.n_2.a;
                 created.v(unit);
                 return unit;
             }
             case 4: {
-                ActionContinuation created = (ActionContinuation) t(continuation, (yh.t_2) scope);
-                yg.n_2 unit = yg.n_2.a;
+                ActionContinuation created = (ActionContinuation) t(continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = yg.n_2.a;
                 created.v(unit);
                 return unit;
             }
             case 5: {
-                ActionContinuation created = (ActionContinuation) t(continuation, (yh.t_2) scope);
-                yg.n_2 unit = yg.n_2.a;
+                ActionContinuation created = (ActionContinuation) t(continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = yg.n_2.a;
                 created.v(unit);
                 return unit;
             }
             case 6: {
-                ActionContinuation created = (ActionContinuation) t(continuation, (yh.t_2) scope);
-                yg.n_2 unit = yg.n_2.a;
+                ActionContinuation created = (ActionContinuation) t(continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = yg.n_2.a;
                 created.v(unit);
                 return unit;
             }
             default: {
-                ActionContinuation created = (ActionContinuation) t(continuation, (yh.t_2) scope);
-                yg.n_2 unit = yg.n_2.a;
+                ActionContinuation created = (ActionContinuation) t(continuation, (kotlinx.coroutines.CoroutineScope) scope);
+                kotlin.Unit unit = yg.n_2.a;
                 created.v(unit);
                 return unit;
             }

@@ -32,9 +32,9 @@ public final class ChatSession extends DragNode {
         Object result = dispatcher.a(j1.k1_2.UserInput, task, request);
         // Any result that did not suspend is replaced with unit. Callers therefore see only
         // COROUTINE_SUSPENDED or unit.
-        if (result != eh.a_2.COROUTINE_SUSPENDED) result = yg.n_2.a;
+        if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) result = yg.n_2.a;
 
-        if (result == eh.a_2.COROUTINE_SUSPENDED)
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
         {
             return result;
         }

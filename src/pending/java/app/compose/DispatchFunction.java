@@ -28,7 +28,7 @@ public final class DispatchFunction implements nh.c_2 {
     public final Object b(Object arg) {
         int currentKind = this.kind;
         Object result = null;
-        yg.n_2 unit = yg.n_2.a;
+        kotlin.Unit unit = yg.n_2.a;
 
         switch (currentKind) {
             case 0: {
@@ -58,7 +58,7 @@ public final class DispatchFunction implements nh.c_2 {
                 o4.x_2.j((o4.z_2) arg);
                 return unit;
             case 7: {
-                uh.f_2[] properties = o4.x_2.a;
+                kotlin.reflect.KProperty[] properties = o4.x_2.a;
                 ((o4.z_2) arg).a(o4.v_2.x, unit);
 
                 return unit;
@@ -83,9 +83,9 @@ public final class DispatchFunction implements nh.c_2 {
 
                 return unit;}
             case 10: {
-                uh.f_2[] properties = o4.x_2.a;
+                kotlin.reflect.KProperty[] properties = o4.x_2.a;
                 o4.y_2 key = o4.v_2.l;
-                uh.f_2 property = o4.x_2.a[5];
+                kotlin.reflect.KProperty property = o4.x_2.a[5];
                 ((o4.z_2) arg).a(key, Boolean.TRUE);
 
                 return unit;}
@@ -94,19 +94,19 @@ public final class DispatchFunction implements nh.c_2 {
 
                 return unit;}
             case 12: {
-                uh.h projection = (uh.h) arg;
-                int variance = projection.a;
-                oh.y_2 type = projection.b;
+                kotlin.reflect.KTypeProjection projection = (kotlin.reflect.KTypeProjection) arg;
+                int variance = projection.getVariance() == null ? 0 : projection.getVariance().ordinal() + 1;
+                kotlin.reflect.KType type = projection.getType();
                 // Variance 0 prints "*". Otherwise the type text gets an "in " or "out " prefix.
-                // Any other k result throws af.x_2.
+                // Any other k result throws NoWhenBranchMatchedException.
                 if (variance == 0) {
                     result = "*";
                 } else {
-                    if (type instanceof oh.y_2) {
+                    if (type instanceof kotlin.jvm.internal.TypeReference) {
                         result = type;
                     }
 
-                    if (result == null || (result = ((oh.y_2) result).a(true)) == null) {
+                    if (result == null || (result = ((kotlin.jvm.internal.TypeReference) result).toString()) == null) {
                         result = String.valueOf(type);
                     }
 
@@ -124,7 +124,7 @@ public final class DispatchFunction implements nh.c_2 {
                         break;
 
                         default:
-                            throw new af.x_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
 
@@ -155,10 +155,10 @@ public final class DispatchFunction implements nh.c_2 {
                     // becomes Instant.EPOCH.
                     parsed = Instant.parse(message.timestamp);
                 } catch (Throwable error) {
-                    parsed = new yg.h(error);
+                    parsed = kotlin.ResultKt.createFailure(error);
                 }
 
-                Instant instant = (Instant) (parsed instanceof yg.h ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (instant == null) {
                     instant = Instant.EPOCH;
                 }
@@ -192,7 +192,7 @@ public final class DispatchFunction implements nh.c_2 {
 
                     drawScope.a();
                 } finally {
-                    gj.a_2.s(context, previousSize);
+                    app.timeline.util.TimelineHelpers.resetPosition(context, previousSize);
                 }
 
                 return unit;
@@ -206,17 +206,17 @@ public final class DispatchFunction implements nh.c_2 {
                 return new q2.q_2(spec);
             }
             case 24: {
-                // Always throws yg.e_2.
-                throw new yg.e_2();
+                // Always throws NoWhenBranchMatchedException.
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             case 25:
-                return ((ca.c_2) arg).X();
+                return ((sqlite.SqliteStatement) arg).step();
             case 26: {
-                ca.c_2 statement = (ca.c_2) arg;
+                sqlite.SqliteStatement statement = (sqlite.SqliteStatement) arg;
                 ah.j_2 ids = new ah.j_2();
                 // Reads column 0 of each remaining row. The int cast truncates values outside the
                 // int range.
-                while (statement.X()) {
+                while (statement.step()) {
                     ids.add((int) statement.getLong(0));
                 }
 
@@ -243,10 +243,10 @@ public final class DispatchFunction implements nh.c_2 {
                 String value = (String) zg.m.q0(parts, 1);
                 if (value != null) {
                     Iterable<String> iter = (Iterable<String>) wh.o_2.A0(value, new char[]{'.'}, 6);
-                    ArrayList<Integer> versions = new ArrayList(zg.n_2.f0(iter));
+                    ArrayList<Integer> versions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iter, 10));
 
                     for (String current : iter) {
-                        Integer number = wh.v_2.h0(current);
+                        Integer number = kotlin.text.StringsKt.toIntOrNull(current);
                         versions.add(Integer.valueOf(number != null ? number.intValue() : 0));
                     }
 
@@ -254,7 +254,7 @@ public final class DispatchFunction implements nh.c_2 {
                     result = new vg.a_2(versionArray);
                 }
 
-                return new yg.f_2(key, result);
+                return new kotlin.Pair(key, result);
             }
 
         }

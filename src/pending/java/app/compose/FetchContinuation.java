@@ -9,7 +9,7 @@ public final class FetchContinuation extends fh.c_2 {
 
     public int stateBits;
 
-    public FetchContinuation(dh.d_2 completion) {
+    public FetchContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -9,7 +9,7 @@ public final class LoadContinuation extends fh.c_2 {
 
     public int stateBits;
 
-    public LoadContinuation(dh.d_2 continuation) {
+    public LoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,7 +7,7 @@ public final class RefreshContinuation extends fh.c_2 {
 
     public int stateBits;
 
-    public RefreshContinuation(dh.d_2 completion) {
+    public RefreshContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -9,7 +9,7 @@ public final class SyncContinuation extends fh.c_2 {
 
     public int stateBits;
 
-    public SyncContinuation(dh.d_2 completion) {
+    public SyncContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -10,23 +10,23 @@ public final class UnitDensity implements g3.s_2 {
     }
 
     @Override
-    public final Object I(Object initial, nh.e_2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         // Applies operation once, to initial and this, with nothing else folded in.
-        return operation.i(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final dh.h M(dh.g_2 key) {
-        return com.bumptech.glide.f_2.S(this, key);
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final dh.h H(dh.h receiver) {
-        return com.bumptech.glide.e_2.z(this, receiver);
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext receiver) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, receiver);
     }
 
     @Override
-    public final dh.f_2 A(dh.g_2 key) {
-        return com.bumptech.glide.f_2.D(this, key);
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 }

@@ -1,16 +1,16 @@
 package app.constraint
 
-import constraints.ConstraintsTracker
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
 import constraintstate.StopReasonState
 import coroutineimpl.ContinuationImpl
 import flowlambdas.SpecLambdas
 import flows.FlowTerminals
 import flows.MappedFlow
 import flows.MergedFlow
-import intrinsics.CoroutineSingletons
-import model.WorkSpec
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.work.impl.model.WorkSpec
 import results.ResultChecks
-import workcore.Logger
+import androidx.work.Logger
 
 object ConstraintTracking {
     @JvmField
@@ -45,7 +45,7 @@ object ConstraintTracking {
             // Only the first state from the filtered, merged tracker flow is taken, and collection
             // stops after it.
             outcome = FlowTerminals.first(merged, frame)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

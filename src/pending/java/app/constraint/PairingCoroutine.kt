@@ -2,7 +2,7 @@ package app.constraint
 
 import android.view.View
 import androidx.lifecycle.l0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import channels.ChannelIterator
 import channels.ChannelResult
 import channels.EventChannel
@@ -13,7 +13,7 @@ import composition.Recomposer
 import composition.RecomposerRunLambda
 import composition.SnapshotState
 import concurrency.ObservableFuture
-import constraints.ConstraintsTracker
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
 import continuations.Continuation
 import core.Failure
 import core.UnitValue
@@ -31,7 +31,7 @@ import futuresupport.FutureAwait
 import gestures.PressScope
 import gestures.TapGestureLambda
 import input.PointerScope
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.util.UUID
@@ -40,7 +40,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicInteger
 import lambdas.ContextLambdas
 import lambdas.LaunchedLambdas
-import model.WorkSpec
+import androidx.work.impl.model.WorkSpec
 import mutation.MutationInterruptedException
 import mutation.Mutator
 import mutation.MutatorMutex
@@ -65,9 +65,9 @@ import text.StringChecks
 import text.TextUtils
 import timeformat.InstantFormat
 import workcore.GestureLoop
-import workcore.Logger
-import workcore.WorkResult
-import workcore.Worker
+import androidx.work.Logger
+import androidx.work.ListenableWorker.Result as WorkResult
+import androidx.work.ListenableWorker as Worker
 
 /**
  * Several suspend lambda bodies sharing one class: [stateKind] selects the body,
@@ -171,7 +171,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                 val coroutine = PairingCoroutine(
                     spill1 as ObjectRef,
                     spill2 as Recomposer,
-                    spill3 as w_2,
+                    spill3 as LifecycleOwner,
                     spill4 as LifecycleRecomposerObserver,
                     spill5 as View,
                     completion,
@@ -205,7 +205,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
         var unit: Any? = UnitValue.INSTANCE
         val second = this.spill5
         val first = this.spill4
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val worker = spill3 as Worker
@@ -554,7 +554,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
             }
             4 -> {
                 val observer = first as LifecycleRecomposerObserver
-                val owner = spill3 as w_2
+                val owner = spill3 as LifecycleOwner
                 val scaleJob: Job?
                 if (resumePoint == 0) {
                     ResultChecks.throwOnFailure(result)
@@ -586,10 +586,10 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                             this,
                         )
                     } catch (e: Throwable) {
-                        // On failure the scale job is cancelled and owner.M().f(observer) runs
+                        // On failure the scale job is cancelled and owner.lifecycle.removeObserver(observer) runs
                         // before rethrowing, matching the success and resume paths.
                         launched?.cancel(null)
-                        owner.M().f(observer)
+                        owner.lifecycle.removeObserver(observer)
                         throw e
                     }
                     // Any non-suspended outcome becomes Unit, so only COROUTINE_SUSPENDED returns
@@ -610,12 +610,12 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         scaleJob?.cancel(null)
-                        owner.M().f(observer)
+                        owner.lifecycle.removeObserver(observer)
                         throw e
                     }
                 }
                 scaleJob?.cancel(null)
-                owner.M().f(observer)
+                owner.lifecycle.removeObserver(observer)
                 return unit
             }
             else -> {

@@ -33,7 +33,7 @@ import codec.Decoder;
 import common.Indices;
 import exec.WorkQueue;
 import headers.HeaderCollector;
-import lang.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import media.Client;
 import net.HeadersBuilder;
 import net.HttpUrl;
@@ -42,10 +42,11 @@ import netutil.Tags;
 import platform.PlatformContext;
 import platform.PlatformHolder;
 import render.NetworkContext;
-import stream.Buffer2;
-import stream.DataStream;
-import stream.Segment;
-import stream.SourceStream;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.GzipSource;
+import okio.Okio;
+import okio.Source;
 import tuple.Identity;
 
 import com.google.crypto.tink.shaded.protobuf.i_2;
@@ -190,12 +191,12 @@ public final class PublicSuffixLoader {
      */
     public void load() throws IOException {
         try {
-            DataStream stream = new DataStream(openDatabase());
-            Segment first;
-            Segment second;
+            BufferedSource stream = Okio.buffer(new GzipSource(openDatabase()));
+            ByteString first;
+            ByteString second;
             try {
-                first = stream.readSegment(stream.readInt());
-                second = stream.readSegment(stream.readInt());
+                first = stream.readByteString(stream.readInt());
+                second = stream.readByteString(stream.readInt());
             } catch (Throwable e) {
                 // Closes the stream, keeping the original failure
                 com.bumptech.glide.c_2.g(stream, e);
@@ -236,7 +237,7 @@ public final class PublicSuffixLoader {
      * Opens the database asset through the platform context. Without a context it throws
      * IOException, and a null Build.FINGERPRINT picks the message meant for plain JVM tests.
      */
-    public SourceStream openDatabase() throws IOException {
+    public Source openDatabase() throws IOException {
         AssetManager assets;
         PlatformHolder holder = PlatformHolder.current;
         PlatformContext platformContext = holder != null ? (PlatformContext) holder : null;
@@ -254,7 +255,7 @@ public final class PublicSuffixLoader {
         } else {
             throw new IOException("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.");
         }
-        return new SourceStream(inputStreamOpen, new Buffer2());
+        return Okio.source(inputStreamOpen);
     }
 
     public ArrayList listContent() {
@@ -309,7 +310,7 @@ public final class PublicSuffixLoader {
                     sb.append(']');
                 }
                 // Tags are printed only when they differ from Tags.EMPTY.
-                if (!Objects2.areEqual(tags, Tags.EMPTY)) {
+                if (!Intrinsics.areEqual(tags, Tags.EMPTY)) {
                     sb.append(", tags=");
                     sb.append(tags);
                 }

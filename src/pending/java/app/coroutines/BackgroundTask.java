@@ -18,27 +18,27 @@ import app.sylarix.events.FlowCollector;
 
 import continuations.SuspendLambda;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.LogTree;
 import logging.Logger;
 
 import results.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import slots.Slot;
 
-import streams.Buffer;
-import streams.BufferedSource;
-import streams.InputStreamSource;
-import streams.Timeout;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
-import values.Unit;
+import kotlin.Unit;
 
 import workdata.VectorData;
 
@@ -180,11 +180,11 @@ implements Function2 {
                 try {
                     // Reads the whole raw resource as UTF-8 text and returns it as the result.
                     InputStream stream = ((LicenseActivity) object3).getResources().openRawResource(R.raw.apache);
-                    InputStreamSource source = new InputStreamSource(stream, new Timeout());
-                    BufferedSource bufferedSource = new BufferedSource(source);
+                    Source source = Okio.source(stream);
+                    BufferedSource bufferedSource = Okio.buffer(source);
                     String text;
                     try {
-                        Buffer buffer = bufferedSource.buffer;
+                        Buffer buffer = bufferedSource.getBuffer();
                         buffer.writeAll(source);
                         text = buffer.readUtf8();
                     } catch (Throwable throwable) {

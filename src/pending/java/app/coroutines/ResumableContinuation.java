@@ -4,7 +4,7 @@ import app.listeners.CameraViewBinding;
 
 import account.AccountInfo;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableContinuation
 extends ContinuationImpl {
@@ -13,7 +13,7 @@ extends ContinuationImpl {
     public int label;
     public final CameraViewBinding this$0;
 
-    public ResumableContinuation(CameraViewBinding cameraViewBinding, ContinuationImpl continuation) {
+    public ResumableContinuation(CameraViewBinding cameraViewBinding, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = cameraViewBinding;
     }

@@ -56,7 +56,6 @@ import quirks.QuirkHandler;
 import quirks.QuirkSet;
 
 import runtime.StateSource;
-import runtime.StateValue;
 
 import screen.ScreenHost;
 
@@ -277,8 +276,8 @@ public class MultiAdapter implements QuirkHandler, StateSource, InsetsListener, 
     }
 
     @Override
-    public StateValue getState() {
-        return (StateValue) this.target;
+    public androidx.compose.runtime.State getState() {
+        return (androidx.compose.runtime.State) this.target;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.delay;
 
+import androidx.compose.runtime.MutableState;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
@@ -46,12 +48,11 @@ import java.util.regex.Pattern;
 
 import p9.r1_2;
 
-import s2.c1_2;
 
 /**
  * Multi-purpose holder; {@code kind} selects the role and {@code first} / {@code second} hold the state for it.
  */
-public class ViewHolder implements r7.g_2, d3.j_2, w8.j_2, na.a_2 {
+public class ViewHolder implements r7.g_2, d3.j_2, w8.j_2, androidx.viewbinding.ViewBinding {
     public final int kind;
     public Object first;
     public Object second;
@@ -151,7 +152,7 @@ public class ViewHolder implements r7.g_2, d3.j_2, w8.j_2, na.a_2 {
         }
     }
 
-    public com.bumptech.glide.p_2 getRequestManager(final Context context, com.bumptech.glide.b_2 glide, final androidx.lifecycle.y_2 lifecycleOwner, s0_2 state, boolean isParentVisible) {
+    public com.bumptech.glide.p_2 getRequestManager(final Context context, com.bumptech.glide.b_2 glide, final androidx.lifecycle.Lifecycle lifecycleOwner, s0_2 state, boolean isParentVisible) {
         hc.l.a();
         hc.l.a();
         HashMap map = (HashMap) first;
@@ -213,7 +214,7 @@ public class ViewHolder implements r7.g_2, d3.j_2, w8.j_2, na.a_2 {
 
     /** Merges the new entry into the pending one when both are adjacent edits close in time; otherwise commits the pending entry first. */
     public void mergeEntry(k2.a_2 newEntry) {
-        c1_2 pendingEntry = (c1_2) second;
+        MutableState pendingEntry = (MutableState) second;
         String newText = newEntry.c;
         e3.h trace = e3.t_2.e();
         nh.c_2 traceContext = null;
@@ -245,17 +246,17 @@ public class ViewHolder implements r7.g_2, d3.j_2, w8.j_2, na.a_2 {
                 && currentHeld.h == newEntry.h) {
             // h == 1: the new text must start exactly where the pending text ends. Example:
             // pending at a = 5 with text ab and new at a = 7 merge into one entry at 5, texts
-            // joined by gj.a_2.i. Merged entries keep the pending start, d and f and take the new
+            // joined by TimelineHelpers.concat2. Merged entries keep the pending start, d and f and take the new
             // e.
             if (currentHeld.h == 1 && currentText.length() + currentHeld.a == newEntry.a) {
-                mergedEntry = new k2.a_2(currentHeld.a, "", gj.a_2.i(currentText, newText), currentHeld.d, newEntry.e, currentHeld.f, false, 64);
+                mergedEntry = new k2.a_2(currentHeld.a, "", app.timeline.util.TimelineHelpers.concat2(currentText, newText), currentHeld.d, newEntry.e, currentHeld.f, false, 64);
             } else if (currentHeld.h == 2 && currentHeld.a() == newEntry.a() && (currentHeld.a() == 1 || currentHeld.a() == 2)) {
                 // The new removal ends where the pending one starts: pending at a = 10 and new
                 // removing one char at a = 9 merge at 9, with the new removed text first.
                 if (currentHeld.a == newEntry.b.length() + newEntry.a) {
-                    mergedEntry = new k2.a_2(newEntry.a, gj.a_2.i(newEntry.b, currentHeld.b), "", currentHeld.d, newEntry.e, currentHeld.f, false, 64);
+                    mergedEntry = new k2.a_2(newEntry.a, app.timeline.util.TimelineHelpers.concat2(newEntry.b, currentHeld.b), "", currentHeld.d, newEntry.e, currentHeld.f, false, 64);
                 } else if (currentHeld.a == newEntry.a) {
-                    mergedEntry = new k2.a_2(currentHeld.a, gj.a_2.i(currentHeld.b, newEntry.b), "", currentHeld.d, newEntry.e, currentHeld.f, false, 64);
+                    mergedEntry = new k2.a_2(currentHeld.a, app.timeline.util.TimelineHelpers.concat2(currentHeld.b, newEntry.b), "", currentHeld.d, newEntry.e, currentHeld.f, false, 64);
                 }
             }
         }
@@ -944,7 +945,7 @@ public class ViewHolder implements r7.g_2, d3.j_2, w8.j_2, na.a_2 {
     }
 
     public void pushPending() {
-        c1_2 currentPartial = (c1_2) second;
+        MutableState currentPartial = (MutableState) second;
         e3.h trace = e3.t_2.e();
         nh.c_2 traceContext = null;
         if (trace != null) {
@@ -979,7 +980,7 @@ public class ViewHolder implements r7.g_2, d3.j_2, w8.j_2, na.a_2 {
     }
 
     public t0_2 currentState() {
-        return (t0_2) ((c1_2) second).getValue();
+        return (t0_2) ((MutableState) second).getValue();
     }
 
     public synchronized List getOrCreateList(String cacheName) {

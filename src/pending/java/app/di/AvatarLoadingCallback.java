@@ -22,18 +22,18 @@ public final class AvatarLoadingCallback implements bi.i_2 {
     }
 
     @Override
-    public final Object c(Object obj, dh.d_2 continuation) {
+    public final Object c(Object obj, kotlin.coroutines.Continuation continuation) {
         Uri uri = (Uri) obj;
         ImageView view = this.imageView;
-        com.bumptech.glide.m request = (com.bumptech.glide.m) ((com.bumptech.glide.m) com.bumptech.glide.b_2.e(view)
-                .d(Drawable.class).H(uri).s()).e(nb.j_2.b);
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view)
+                .as(Drawable.class).load(uri).skipMemoryCache(true)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
         if (this.isAvatar) {
             // The avatar path applies both transformations, in array order. The radius comes from
             // avatar_radius_80dp as a pixel size.
-            lb.m[] transformations = {new ub.t_2(), new ub.x_2(this.activity.getResources().getDimensionPixelSize(R.dimen.avatar_radius_80dp))};
-            ((com.bumptech.glide.m) request.v(new lb.f_2(transformations), true)).E(view);
+            com.bumptech.glide.load.Transformation[] transformations = {new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(this.activity.getResources().getDimensionPixelSize(R.dimen.avatar_radius_80dp))};
+            ((com.bumptech.glide.RequestBuilder) request.transform(new com.bumptech.glide.load.MultiTransformation(transformations))).into(view);
         } else {
-            request.E(view);
+            request.into(view);
         }
         // 0 is View.VISIBLE. The view is shown only after the load request has been started.
         view.setVisibility(0);

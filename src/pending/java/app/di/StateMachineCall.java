@@ -1,12 +1,12 @@
 package app.di;
 
 import app.sylarix.events.LaunchTask;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for LaunchTask.run, keeping its result and resume label.
  */
-public final class StateMachineCall extends suspend.Continuation {
+public final class StateMachineCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LaunchTask task;
     public Object result;
     public int label;

@@ -37,20 +37,20 @@ import app.pairing.PairingRepository;
 import app.sync2.SyncSource;
 import app.sync2.SyncTaskLauncher;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtilsKt;
 
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Failure;
 import core.Identity;
 import core.Lazy;
 import core.Result;
-import core.Unit;
-import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import cropper.BitmapViewRef;
 import cropper.CropCallback;
 import cropper.CropOptions;
@@ -58,16 +58,16 @@ import cropper.CropResult;
 import cropper.CropResultEvent;
 import cropper.CropState;
 import cropper.CropViewRef;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.MultiLambda;
 import listeners.CropListener;
 import logging.Log2;
 import logging.Logger;
 import results.ResultKt;
-import streams.Buffer2;
-import streams.StreamSource;
-import streams.Timeout;
-import suspend.ContinuationImpl;
+import okio.Okio;
+
+
+import continuations.SuspendLambda;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -86,7 +86,7 @@ import site.melraren.sylarix.components.pairing.PairedNode;
  * One coroutine body class shared by nine unrelated tasks; kind picks the body, and first, second
  * and receiver hold whatever that body captured.
  */
-public final class SuspendTask extends ContinuationImpl implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
     public Object receiver;
     // Selects which coroutine body this instance runs.
     public final int kind;
@@ -246,9 +246,9 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 NotificationFactory notificationFactory = new NotificationFactory(16, worker, coordinator);
                 // The three children share one worker, source and notification factory. They are
                 // launched, not awaited, so this returns at once.
-                CoroutineHelper.launch(coroutineScope, null, 4, new LoadCoroutine(worker, source, null, 0), 1);
-                CoroutineHelper.launch(coroutineScope, null, 4, new androidx.lifecycle.l0_2(coordinator, worker, source, notificationFactory, null, 11), 1);
-                CoroutineHelper.launch(coroutineScope, null, 4, new app.inject.SuspendTask(worker, source, notificationFactory, null, 14), 1);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new LoadCoroutine(worker, source, null, 0));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new androidx.lifecycle.l0_2(coordinator, worker, source, notificationFactory, null, 11));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new app.inject.SuspendTask(worker, source, notificationFactory, null, 14));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -256,10 +256,10 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 Worker worker2 = (Worker) this.first;
                 Source source2 = (Source) this.second;
-                CoroutineHelper.launch(coroutineScope2, null, 4, new LoadCoroutine(worker2, source2, null, 1), 1);
-                CoroutineHelper.launch(coroutineScope2, null, 4, new LoadCoroutine(worker2, source2, null, 2), 1);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new LoadCoroutine(worker2, source2, null, 1));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new LoadCoroutine(worker2, source2, null, 2));
                 // The Job of the last launch is the value this body returns.
-                return CoroutineHelper.launch(coroutineScope2, null, 4, new LoadCoroutine(source2, worker2, null), 1);
+                return kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new LoadCoroutine(source2, worker2, null));
             }
             case 3: {
                 CropResult cropResult = (CropResult) this.second;
@@ -268,7 +268,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 // The result is applied only while the scope is active and the view can still be
                 // fetched. Otherwise nothing will use the bitmap, so it is recycled to free its
                 // memory.
-                if (CoroutineHelper.isActive((CoroutineScope) this.receiver)
+                if (CoroutineScopeKt.isActive((CoroutineScope) this.receiver)
                         && (cropImageView = (CropImageView) ((BitmapViewRef) this.first).viewReference.get()) != null) {
                     cropImageView.I0 = null;
                     cropImageView.l();
@@ -302,7 +302,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 CropImageView cropImageView2;
                 // Same rule as the crop result: apply only to a live scope and view, otherwise
                 // recycle.
-                if (CoroutineHelper.isActive((CoroutineScope) this.receiver)
+                if (CoroutineScopeKt.isActive((CoroutineScope) this.receiver)
                         && (cropImageView2 = (CropImageView) ((CropViewRef) this.first).viewReference.get()) != null) {
                     cropImageView2.H0 = null;
                     cropImageView2.l();
@@ -386,7 +386,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             InputStream inputStreamOpenInputStream = contentResolver.openInputStream(uri3);
                             // A null stream leaves the size at -1, which is later turned into
                             // UnsupportedMediaException.
-                            StreamSource source = inputStreamOpenInputStream != null ? new StreamSource(inputStreamOpenInputStream, new Buffer2()) : null;
+                            okio.Source source = inputStreamOpenInputStream != null ? Okio.source(inputStreamOpenInputStream) : null;
                             try {
                                 if (source == null) {
                                     Logger logger2 = Log2.logger;
@@ -443,8 +443,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             contentType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                             File fileCreateTempFile = File.createTempFile("randomTemp1", ".".concat(extension), context.getCacheDir());
                             FileInputStream fileInputStream = new FileInputStream(file);
-                            Timeout timeout = Buffer2.DEFAULT;
-                            StreamSource streamSource = new StreamSource(fileInputStream, timeout);
+                            okio.Source streamSource = Okio.source(fileInputStream);
                             try {
                                 UploadManager.copyToFile(streamSource, fileCreateTempFile, Math.max(36 * 1048576, 10485760));
                             } catch (Throwable th) {
@@ -523,10 +522,10 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                 Source source3 = (Source) this.first;
                 SyncSource syncSource = (SyncSource) this.second;
-                CoroutineHelper.launch(coroutineScope3, null, 4, new SyncTaskLauncher(source3, syncSource, null, 1), 1);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SyncTaskLauncher(source3, syncSource, null, 1));
                 // Both sync tasks share one source. The Job of the second is the value this body
                 // returns.
-                return CoroutineHelper.launch(coroutineScope3, null, 4, new SyncTaskLauncher(source3, syncSource, null, 2), 1);
+                return kotlinx.coroutines.BuildersKt.launch(coroutineScope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SyncTaskLauncher(source3, syncSource, null, 2));
             }
             default: {
                 ResultKt.throwOnFailure(obj);
@@ -546,7 +545,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     // is persisted only when it belongs to the pinned peer; otherwise it is
                     // dropped.
                     Identity pending = (Identity) pairedNodeStore.pendingIdentity.getAndSet(null);
-                    if (pending != null && Objects2.areEqual(pending.memberNodeId, pairedNode2.pinnedPeerId)) {
+                    if (pending != null && Intrinsics.areEqual(pending.memberNodeId, pairedNode2.pinnedPeerId)) {
                         Object objPersist;
                         try {
                             SharedPreferences primary = (SharedPreferences) ((Lazy) pairedNodeStore.primaryPrefs).getValue();

@@ -5,7 +5,7 @@ import app.filter2.FilterMatcher
 import app.filter2.FilterSaveFailed
 import app.filter2.FilterSaved
 import app.lambda.Settings
-import app.model.FilterAction
+import model.FilterAction
 import app.paging.PageLoad
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -3,6 +3,7 @@ package app.filter
 import app.block.SuspendBlock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.jvm.internal.Ref
 
 /** Collects [upstream] into [collector], starting from an unset accumulator. */
@@ -24,5 +25,5 @@ suspend fun collectIntoScope(
     upstream: Flow<Any?>,
     action: suspend (Any?, Any?) -> Any?,
 ) {
-    bi.p_2.i(upstream, SuspendBlock(action, bi.m0_2(17, scope), null))
+    upstream.collectLatest(SuspendBlock(action, bi.m0_2(17, scope), null) as suspend (Any?) -> Unit)
 }

@@ -199,11 +199,10 @@ public final class EditFilterJob extends SuspendLambda implements Function2 {
                         // The label is set before the dialog is created, so the resume after the
                         // user answers takes the step 1 path.
                         label = 1;
-                        nd.b_2 builder = new nd.b_2(activity, 0);
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
                         String message = activity.getString(R.string.dialog_delete_filter_text, formatArgs);
-                        var params = builder.a;
-                        params.f = message;
-                        params.m = true;
+                        builder.setMessage(message);
+                        builder.setCancelable(true);
                         result = DialogAwait.await(builder.create(), R.string.dialog_delete_filter_positive_action,
                                 Integer.valueOf(android.R.string.cancel), this);
                         // When the wait suspends, it returns here, and the button code arrives

@@ -4,7 +4,7 @@ import app.delay.o0_2
 import app.delay.r_2
 import app.delay.x_2
 import androidx.lifecycle.u0_2
-import dh.h
+import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import app.flow.a1_2
@@ -40,7 +40,7 @@ suspend fun runDelayedCheck(scope: o0_2, delegate: a1_2, onDone: g0_2) {
  * 1. handle 活跃期间执行一次 flow，随后在 Final 阶段调用 d0_2.e()
  * 2. CancellationException 仅在 handle 已不活跃时抛出，否则同样调用 d0_2.e() 后继续
  */
-suspend fun runRetryLoop(scope: o0_2, handle: h, flow: suspend o0_2.() -> Unit) {
+suspend fun runRetryLoop(scope: o0_2, handle: CoroutineContext, flow: suspend o0_2.() -> Unit) {
     while (u.t(handle)) {
         try {
             scope.flow()

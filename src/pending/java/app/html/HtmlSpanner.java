@@ -344,7 +344,7 @@ public final class HtmlSpanner implements TagHandler {
             // The first emoji in the list that matches wins.
             for (final Emoji e : emojis) {
                 final String code = e.shortcode;
-                if (!wh.v_2.g0(remaining, code + ":", false)) {
+                if (!kotlin.text.StringsKt.startsWith(remaining, code + ":", false)) {
                     continue;
                 }
                 appendText(text.substring(textStart, i));
@@ -364,7 +364,7 @@ public final class HtmlSpanner implements TagHandler {
         if (linkHref.length() > 0) {
             // Collects the raw text, shortcodes included, so the comparison in closeTag sees the
             // link text as written.
-            linkText = gj.a_2.i(linkText, text);
+            linkText = app.timeline.util.TimelineHelpers.concat2(linkText, text);
         }
     }
 
@@ -375,8 +375,8 @@ public final class HtmlSpanner implements TagHandler {
                 // Links whose text is the href itself get no URL suffix, and neither do tag or
                 // mention links checked through '#' and '@'.
                 if (linkHref.length() > 0 &&
-                    !wh.v_2.g0(linkText, "#", false) &&
-                    !wh.v_2.g0(linkText, "@", false) &&
+                    !kotlin.text.StringsKt.startsWith(linkText, "#", false) &&
+                    !kotlin.text.StringsKt.startsWith(linkText, "@", false) &&
                     !oh.j_2.a(linkText, linkHref)) {
                     final String shortUrl = UrlHelper.shorten(linkHref);
                     if (!oh.j_2.a(linkText, shortUrl)) {

@@ -8,7 +8,7 @@ import app.animation.DurationEasingSpec;
 import app.animation.Easing;
 import app.animation.VectorData;
 import app.bytes.ApiException;
-import app.collections.ItemSet;
+import java.util.Collection;
 import app.dispatch.Dispatcher;
 import app.drawable.DrawableFixes;
 import app.drawer.DrawerItemBase;
@@ -28,21 +28,19 @@ import app.listeners.CameraViewBinding;
 import app.media.IntValues;
 import app.options.AnimationHolder;
 import app.popup.PositionProvider;
-import app.random.DefaultRandom;
-import app.random.RandomSource;
-import app.ranges.IntSpan;
+import kotlin.random.Random;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 import app.res.Styleable;
 import app.resource.ComposeHost;
 import app.scheduling.TaskNode;
-import app.state.ComposeState;
-import app.state.MutableState;
 import app.sync.ByteBufferReader;
 import app.sync.InflaterHelper;
 import app.transcode.Transcoder;
 import app.ui.compose3.SpanEntry;
 import app.ui.compose3.SpanRange;
 import app.ui.compose3.TextBuilder;
-import app.util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewcompat.ViewAttributes;
 import app.widget.StyledAttributes;
 import app.wrappers.EventWrapper;
@@ -70,7 +68,7 @@ import java.util.NoSuchElementException;
 
 import org.symevik.android.connector.internal.LinkActivity;
 
-import text.StringComparisons;
+import kotlin.text.StringsKt;
 
 /**
  * A holder that plays one of several roles, chosen by kind. The type of payload and the meaning of
@@ -132,17 +130,17 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
     public TaggedHolder(LinkActivity activity) {
         this.kind = 2;
         payload = activity;
-        IntSpan range = new IntSpan(1, Integer.MAX_VALUE, 1);
-        RandomSource random = DefaultRandom.INSTANCE;
+        IntRange range = new IntRange(1, Integer.MAX_VALUE);
+        Random random = Random.Default;
         int first;
         try {
             if (range.isEmpty()) {
                 throw new IllegalArgumentException("Cannot get random in empty range: " + range);
             } else {
-                int lastInclusive = range.last;
+                int lastInclusive = range.getLast();
                 // When last is Integer.MAX_VALUE, last + 1 would overflow, so the draw is taken
                 // from [0, last) and then shifted by one. Either way the result lies in 1..last.
-                first = lastInclusive < Integer.MAX_VALUE ? DefaultRandom.INSTANCE.nextInt(1, lastInclusive + 1) : DefaultRandom.INSTANCE.nextInt(0, lastInclusive) + 1;
+                first = lastInclusive < Integer.MAX_VALUE ? Random.Default.nextInt(1, lastInclusive + 1) : Random.Default.nextInt(0, lastInclusive) + 1;
             }
         } catch (IllegalArgumentException e) {
             // A failed draw is reported as NoSuchElementException, not IllegalArgumentException.
@@ -151,7 +149,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
         this.value = first;
     }
 
-    public TaggedHolder(int value, MutableState state) {
+    public TaggedHolder(int value, androidx.compose.runtime.MutableState state) {
         this.kind = 15;
         this.value = value;
         payload = state;
@@ -197,7 +195,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
 
     public static void deleteDatabaseFile(String name) {
         // The ":memory:" name, in any letter case, has no file, so nothing is deleted for it.
-        if (!StringComparisons.equalText(name, ":memory:", true)) {
+        if (!StringsKt.equals(name, ":memory:", true)) {
             // Trim surrounding whitespace to find out whether the name is blank
             int len = name.length() - 1;
             int i = 0;
@@ -206,7 +204,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
                 // Characters at or below the space character (32) count as whitespace and are
                 // trimmed from both ends. A name made only of such characters ends up empty and is
                 // skipped.
-                boolean matchCurrent = Objects2.compareInts(name.charAt(state == 0 ? i : len), 32) <= 0;
+                boolean matchCurrent = Intrinsics.compare(name.charAt(state == 0 ? i : len), 32) <= 0;
                 if (state == 0) {
                     if (!matchCurrent) state = 1;
                     else i++;
@@ -237,7 +235,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
     @Override
     public long computePosition(AnimationState state, long windowSize, Direction direction, long contentSize) {
         int offset = value;
-        ComposeState offsetState = (MutableState) payload;
+        androidx.compose.runtime.State offsetState = (androidx.compose.runtime.MutableState) payload;
         // Each packed offset holds the float bits of x in the high 32 bits and the float bits of y
         // in the low 32 bits.
         int x = state.x + (int) Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packedValue >> 32));
@@ -314,7 +312,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
         for (; k >> 1 != 0; k >>= 1) {
             TaskNode parent = ((TaskNode[]) payload)[k >> 1];
             long nodePriority = node.priority;
-            int c = Objects2.compareLongs(0L, nodePriority - parent.priority);
+            int c = Intrinsics.compare(0L, nodePriority - parent.priority);
             // Priorities are compared by their difference. A node whose priority is not lower than
             // its parent's stays below it, so equal priorities keep their current order.
             if (c <= 0) break;
@@ -340,7 +338,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
     public boolean dispatch(ItemAdapter adapter, DrawerItemBase item, int position) {
         // Once any item has been collected, later calls return true without collapsing anything.
         // The value field adds up the sub-item counts of the collapsed items.
-        ItemSet expandedItems = (ItemSet) payload;
+        Collection expandedItems = (Collection) payload;
         if (position != -1) {
             if (!expandedItems.isEmpty()) return true;
             DrawerItemBase drawerItem = item instanceof DrawerItemBase ? item : null;
@@ -367,7 +365,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
             if (d == null) {
                 int resourceId = array.getResourceId(1, -1);
                 if (resourceId != -1) {
-                    d = com.bumptech.glide.e_2.k(imageView.getContext(), resourceId);
+                    d = androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), resourceId);
                     if (d != null) imageView.setImageDrawable(d);
                 }
             }
@@ -501,7 +499,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
         // The removed node was the last one, so no other node needs to move.
         if (node == last) return;
         long nodePriority = node.priority;
-        int c = Objects2.compareLongs(0L, last.priority - nodePriority);
+        int c = Intrinsics.compare(0L, last.priority - nodePriority);
         // If the last node has the same priority it can take the freed slot as it is. If it is
         // later it sifts down, and if it is earlier it sifts up.
         if (c == 0) {
@@ -516,7 +514,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
                     child = ((TaskNode[]) payload)[j];
                     TaskNode sibling = ((TaskNode[]) payload)[j + 1];
                     long childPriority = child.priority;
-                    int compareResult = Objects2.compareLongs(0L, sibling.priority - childPriority);
+                    int compareResult = Intrinsics.compare(0L, sibling.priority - childPriority);
                     // The child with the lower priority is taken. On a tie the right sibling is
                     // taken.
                     if (compareResult >= 0) child = sibling;
@@ -525,7 +523,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
                     child = ((TaskNode[]) payload)[j];
                 }
                 long lastPriority = last.priority;
-                int order = Objects2.compareLongs(0L, child.priority - lastPriority);
+                int order = Intrinsics.compare(0L, child.priority - lastPriority);
                 // Sifting stops once the smaller child is not earlier than the moved node.
                 if (order <= 0) break;
                 int childIndex = child.heapIndex;
@@ -543,7 +541,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
     public void setImageResource(int resource) {
         ImageView imageView = (ImageView) payload;
         if (resource != 0) {
-            Drawable d = com.bumptech.glide.e_2.k(imageView.getContext(), resource);
+            Drawable d = androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), resource);
             if (d != null) DrawableFixes.fixDrawable(d);
             imageView.setImageDrawable(d);
         } else imageView.setImageDrawable(null);

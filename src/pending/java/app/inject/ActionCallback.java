@@ -35,11 +35,11 @@ import site.melraren.sylarix.components.preference.PreferencesActivity;
 /**
  * Back callback shared by several screens; {@code kind} selects the behaviour for {@code target}.
  */
-public final class ActionCallback extends c.s_2 {
+public final class ActionCallback extends androidx.activity.OnBackPressedCallback {
 
     /**
-     * kind picks the branch in b(); values 0 to 5 have their own cases and any other value takes
-     * the compose-screen branch. Only kinds 2 and 3 do anything in a(), d() and c(). target must
+     * kind picks the branch in handleOnBackPressed(); values 0 to 5 have their own cases and any other value takes
+     * the compose-screen branch. Only kinds 2 and 3 do anything in the cancelled, started and progressed callbacks. target must
      * have the type that branch casts to, or a ClassCastException is thrown.
      */
     public final int kind;
@@ -47,7 +47,7 @@ public final class ActionCallback extends c.s_2 {
 
 
     /**
-     * Starts enabled and fixes kind to 1, so b() only forwards this callback to the handler.
+     * Starts enabled and fixes kind to 1, so handleOnBackPressed() only forwards this callback to the handler.
      */
     public ActionCallback(nh.c_2 handler) {
         super(true);
@@ -55,7 +55,7 @@ public final class ActionCallback extends c.s_2 {
         this.target = handler;
     }
 
-    @Override public final void b() {
+    @Override public final void handleOnBackPressed() {
         int i = this.kind;
         Object obj = this.target;
         BottomSheetBehavior bottomSheetBehavior = null;
@@ -198,7 +198,7 @@ public final class ActionCallback extends c.s_2 {
         this.target = obj;
     }
 
-    @Override public void a() {
+    @Override public void handleOnBackCancelled() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -242,7 +242,7 @@ public final class ActionCallback extends c.s_2 {
         }
     }
 
-    @Override public void d(c.c_2 event) {
+    @Override public void handleOnBackStarted(androidx.activity.BackEventCompat event) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -263,7 +263,7 @@ public final class ActionCallback extends c.s_2 {
         }
     }
 
-    @Override public void c(c.c_2 event) {
+    @Override public void handleOnBackProgressed(androidx.activity.BackEventCompat event) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

@@ -37,14 +37,12 @@ import context.Injectable;
 import app.events.AppEventBus;
 import app.store.PreferencesStore;
 import app.store.SessionStore;
-import compat.ActivityDelegate;
-import compat.CompatActivity;
-import compat.DelegateImpl;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.account.AccountComponent;
 import app.settings.AppSettings;
 import app.accountlist.AccountListComponent;
 import app.push.PushRegistration;
-import state.StateRegistry;
 import app.scope.AppScope;
 
 import site.melraren.sylarix.AboutActivity;
@@ -83,9 +81,9 @@ public final class ActivityInjector implements Injectable {
    * Must be an instance of the activity class the type expects, since each branch casts it and
    * throws ClassCastException on a mismatch.
    */
-  public final CompatActivity target;
+  public final AppCompatActivity target;
 
-  public ActivityInjector(CompatActivity compatActivity, int i) {
+  public ActivityInjector(AppCompatActivity compatActivity, int i) {
     this.type = i;
     this.target = compatActivity;
   }
@@ -211,11 +209,11 @@ public final class ActivityInjector implements Injectable {
       // This branch has no run-once flag, so each call repeats the setup on the target's delegate.
       case 9:
         // Installs the delegate's view factory and creates the delegate.
-        CompatActivity activity = this.target;
-        ActivityDelegate delegate = activity.getDelegate();
-        // getDelegate() must return a DelegateImpl here, or the cast throws ClassCastException.
-        DelegateImpl delegateImpl = (DelegateImpl) delegate;
-        LayoutInflater inflater = LayoutInflater.from(delegateImpl.context);
+        AppCompatActivity activity = this.target;
+        AppCompatDelegate delegate = activity.getDelegate();
+        // The appcompat delegate is also the view factory, or the cast throws ClassCastException.
+        LayoutInflater.Factory2 delegateImpl = (LayoutInflater.Factory2) delegate;
+        LayoutInflater inflater = LayoutInflater.from(activity);
         // The delegate is installed as factory only when the inflater has none, because a
         // LayoutInflater accepts a factory once and setFactory2 throws IllegalStateException if
         // one is already set.
@@ -224,10 +222,9 @@ public final class ActivityInjector implements Injectable {
         } else {
           inflater.getFactory2();
         }
-        ((StateRegistry) activity.savedStateController.savedStateRegistry).consumeRestoredState("androidx:appcompat");
-        // Runs last, after the view factory is in place and the restored state under the appcompat
-        // key has been consumed.
-        delegate.applyDayNight();
+        // Runs last, after the view factory is in place: the delegate is created with the state
+        // restored under the appcompat key.
+        delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
         return;
       case 10:
         AccountActivity accountActivity = (AccountActivity) this.target;

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -123,7 +124,7 @@ class CoroutineBody(
                     // Asks for at most 20 accounts. distinctBy keeps the first entry for each id,
                     // so 20 results with two sharing an id become 19.
                     val response = viewModel.api.searchAccounts(second as String, "", 20)
-                    ((response as yg.f_2).A as Iterable<TimelineUser>).distinctBy { it.id }
+                    ((response as Pair<*, *>).first as Iterable<TimelineUser>).distinctBy { it.id }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -179,7 +180,7 @@ class CoroutineBody(
                 val recomposer = first as s2.r1_2
                 val view = second as View
                 try {
-                    bi.p_2.r(recomposer.u, bi.r1_2(2, null, 3))
+                    (recomposer.u as Flow<Any?>).first(bi.r1_2(2, null, 3) as suspend (Any?) -> Boolean)
                 } finally {
                     // Clears the tag only if the view still holds this recomposer, so one set on
                     // the view meanwhile is kept.

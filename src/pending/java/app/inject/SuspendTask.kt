@@ -3,6 +3,9 @@
 
 package app.inject
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
 import app.delay.e0_2
 import android.graphics.Bitmap
 import android.os.SystemClock
@@ -38,14 +41,12 @@ import app.flow.c1_2
 import app.compose.l1_2
 import app.compose.n0_2
 import s2.j1_2
-import s2.o2_2
-import s2.s0_2
 import site.melraren.sylarix.LicenseActivity
 import site.melraren.sylarix.R
 import site.melraren.sylarix.components.preference.PreferencesFragment
 import site.melraren.sylarix.entity.TimelineUser
 import site.melraren.sylarix.entity.Tweet
-import yh.z0_2
+import kotlinx.coroutines.Job
 
 /** Suspend lambdas that share one class and are told apart by [kind]. */
 class SuspendTask private constructor(
@@ -82,7 +83,7 @@ class SuspendTask private constructor(
     constructor(block: Function3<*, *, *, *>, flow: bi.m0_2, completion: Continuation<*>?) :
         this(21, completion, null, block, flow)
 
-    constructor(job: z0_2, block: Function2<*, *, *>, completion: Continuation<*>?) :
+    constructor(job: Job, block: Function2<*, *, *>, completion: Continuation<*>?) :
         this(20, completion, null, job, block)
 
     private fun handlePageEvent(result: Result<Any?>): Any? {
@@ -277,7 +278,7 @@ class SuspendTask private constructor(
             17 -> SuspendTask(ui, arg0, arg1, completion, 17)
             18 -> SuspendTask(arg0 as bi.h, completion, arg1 as u1_2).also { it.ui = value }
             19 -> SuspendTask(19, completion, arg1).also { it.arg0 = value }
-            20 -> SuspendTask(arg0 as z0_2, arg1 as Function2<*, *, *>, completion).also { it.ui = value }
+            20 -> SuspendTask(arg0 as Job, arg1 as Function2<*, *, *>, completion).also { it.ui = value }
             21 -> SuspendTask(arg0 as Function3<*, *, *, *>, arg1 as bi.m0_2, completion).also { it.ui = value }
             22 -> SuspendTask(arg0, arg1, completion, 22).also { it.ui = value }
             23 -> SuspendTask(arg0, arg1, completion, 23).also { it.ui = value }
@@ -314,9 +315,9 @@ class SuspendTask private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = ui as yh.t_2
-                        val dispatcher = di.o_2.a.L
-                        val block = LifecycleTask(arg0 as androidx.lifecycle.y_2, scope, arg1 as g7.b_2, null, 1)
+                        val scope = ui as kotlinx.coroutines.CoroutineScope
+                        val dispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
+                        val block = LifecycleTask(arg0 as androidx.lifecycle.Lifecycle, scope, arg1 as g7.b_2, null, 1)
                         label = 1
                         if (yh.u.G(dispatcher, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -331,7 +332,7 @@ class SuspendTask private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = ui as yh.t_2
+                        val scope = ui as kotlinx.coroutines.CoroutineScope
                         val collector = arg0 as bi.i_2
                         val channel = (arg1 as ci.e_2).h(scope)
                         label = 1
@@ -415,7 +416,7 @@ class SuspendTask private constructor(
                     0 -> {
                         result.getOrThrow()
                         // An empty set ends the task without waiting or scanning.
-                        if (((arg1 as o2_2).value as Set<*>).isEmpty()) {
+                        if (((arg1 as State<Any?>).value as Set<*>).isEmpty()) {
                             return Unit
                         }
                         label = 1
@@ -432,7 +433,7 @@ class SuspendTask private constructor(
                 val count = adapter.b()
                 for (index in 0 until count) {
                     val item = adapter.d(index) as gl.TimelineItem?
-                    if (item != null && ((arg1 as o2_2).value as Set<*>).contains(item.id()) && item is gl.TweetItem) {
+                    if (item != null && ((arg1 as State<Any?>).value as Set<*>).contains(item.id()) && item is gl.TweetItem) {
                         // For a reblog, the reblogged tweet's id and account are used.
                         var tweet: Tweet = item.tweet
                         val reblog = tweet.reblog
@@ -538,7 +539,7 @@ class SuspendTask private constructor(
                         result.getOrThrow()
                         val scope = ui as j1_2
                         val flow = s2.q_2.E(e4.m0_2(4, state))
-                        val collector = bi.f_2(scope, state, arg1 as s0_2, 4)
+                        val collector = bi.f_2(scope, state, arg1 as MutableState<Any?>, 4)
                         label = 1
                         if (flow.b(collector, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -554,12 +555,12 @@ class SuspendTask private constructor(
                     0 -> {
                         result.getOrThrow()
                         val scope = ui as j1_2
-                        val lifecycle = arg0 as androidx.lifecycle.y_2
+                        val lifecycle = arg0 as androidx.lifecycle.Lifecycle
                         val block = g7.b_2(arg1 as bi.h, scope, null, 1)
                         label = 1
                         // If the lifecycle is already DESTROYED, nothing is started and the task
                         // completes with Unit.
-                        if (lifecycle.d != androidx.lifecycle.p_2.DESTROYED &&
+                        if (lifecycle.currentState != androidx.lifecycle.Lifecycle.State.DESTROYED &&
                             yh.u.i(SuspendTask(lifecycle, block, null, 1), this) === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
@@ -635,7 +636,7 @@ class SuspendTask private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = ui as yh.t_2
+                        val scope = ui as kotlinx.coroutines.CoroutineScope
                         val flow = (arg0 as o1.k_2).a
                         val collector = hb.h(scope, arg1 as h1.d_2)
                         ui = null
@@ -649,24 +650,24 @@ class SuspendTask private constructor(
                 Unit
             }
             10 -> {
-                val target: s0_2
+                val target: MutableState<Any?>
                 val text: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        target = arg1 as s0_2
+                        target = arg1 as MutableState<Any?>
                         val activity = arg0 as LicenseActivity
                         // The target is kept in ui across the suspension, and the text is computed
                         // on fi.c_2.B.
                         ui = target
                         label = 1
-                        text = yh.u.G(fi.c_2.B, app.coroutines.ActivityTask(3, null, activity), this)
+                        text = yh.u.G(kotlinx.coroutines.Dispatchers.IO, app.coroutines.ActivityTask(3, null, activity), this)
                         if (text === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        target = ui as s0_2
+                        target = ui as MutableState<Any?>
                         text = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -695,10 +696,10 @@ class SuspendTask private constructor(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val outcome = response as gb.b_2
+                val outcome = response as at.connyduck.calladapter.networkresult.NetworkResult<*>
                 // A null error means success, and only then is TweetDeletedEvent dispatched. A
                 // failure is logged and produces no event.
-                val error = outcome.a()
+                val error = outcome.exceptionOrNull()
                 if (error == null) {
                     label = 2
                     if (viewModel.eventHub.dispatch(jj.TweetDeletedEvent(tweetId), this) === COROUTINE_SUSPENDED) {
@@ -745,8 +746,8 @@ class SuspendTask private constructor(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val outcome = response as gb.b_2
-                val error = outcome.a()
+                val outcome = response as at.connyduck.calladapter.networkresult.NetworkResult<*>
+                val error = outcome.exceptionOrNull()
                 if (error == null) {
                     val tweet = outcome.A as Tweet
                     label = 2
@@ -802,7 +803,7 @@ class SuspendTask private constructor(
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (arg1 as yh.h0_2?)?.a()
+                (arg1 as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 Unit
             }
             16 -> {
@@ -819,7 +820,7 @@ class SuspendTask private constructor(
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (arg1 as yh.h0_2?)?.a()
+                (arg1 as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 Unit
             }
             17 -> {
@@ -873,13 +874,13 @@ class SuspendTask private constructor(
                         if (items === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                        (holder.L as yh.l1_2).start()
+                        (holder.L as kotlinx.coroutines.Job).start()
                         iterator = (items as List<*>).iterator()
                     }
                     1 -> {
                         collector = arg0 as bi.i_2
                         val items = result.getOrThrow()
-                        (holder.L as yh.l1_2).start()
+                        (holder.L as kotlinx.coroutines.Job).start()
                         iterator = (items as List<*>).iterator()
                     }
                     2 -> {
@@ -907,7 +908,7 @@ class SuspendTask private constructor(
                     0 -> {
                         result.getOrThrow()
                         val scope = ui as a3_2
-                        (arg0 as z0_2).E(a4.g_2(24, scope))
+                        (arg0 as Job).invokeOnCompletion(a4.g_2(24, scope))
                         label = 1
                         if ((arg1 as Function2<Any?, Any?, Any?>).invoke(scope, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -971,7 +972,7 @@ class SuspendTask private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = ui as yh.t_2
+                        val scope = ui as kotlinx.coroutines.CoroutineScope
                         val flow = bi.p_2.k(arg0 as ai.d_2)
                         val collector = k9.l1_2(arg1 as n1_2, scope)
                         label = 1
@@ -990,7 +991,7 @@ class SuspendTask private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = ui as yh.t_2
+                        val scope = ui as kotlinx.coroutines.CoroutineScope
                         val producer = a3_2(scope, arg0 as ai.d_2)
                         label = 1
                         if ((arg1 as Function2<Any?, Any?, Any?>).invoke(producer, this) === COROUTINE_SUSPENDED) {
@@ -1006,8 +1007,8 @@ class SuspendTask private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = ui as yh.t_2
-                        val state = arg0 as o2_2
+                        val scope = ui as kotlinx.coroutines.CoroutineScope
+                        val state = arg0 as State<Any?>
                         val flow = s2.q_2.E(m2.t0_2(state, 1))
                         val collector = hb.h(arg1 as h1.d_2, scope)
                         label = 1

@@ -1,5 +1,8 @@
 package app.inject;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+
 import android.animation.ArgbEvaluator;
 import android.app.Dialog;
 import android.content.ClipDescription;
@@ -65,8 +68,6 @@ import n3.g0_2;
 import app.ui4.j4;
 import app.ui4.w3_2;
 
-import s2.f0_2;
-import s2.z0_2;
 
 import site.melraren.sylarix.MainActivity;
 import site.melraren.sylarix.R;
@@ -111,10 +112,10 @@ public final class SwitchFunction implements nh.c_2 {
         int zero = 0;
         switch (this.kind) {
             // Reached for every kind without its own case, so target must then be a w3_2 and
-            // object an f0_2.
+            // object an DisposableEffectScope.
             default: {
                 Dialog dialog = (w3_2) this.target;
-                f0_2 disposableScope = (f0_2) object;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) object;
                 // The dialog is shown at once, before the d2.m result is returned.
                 dialog.show();
                 return new d2.m(7, dialog);
@@ -135,11 +136,11 @@ public final class SwitchFunction implements nh.c_2 {
                 return yg.n_2.a;
             }
             case 26: {
-                c7.y_2 fragment = (AccountListFragment) this.target;
+                androidx.fragment.app.Fragment fragment = (AccountListFragment) this.target;
                 ListModule listModule = (ListModule) object;
                 // Reads the same "type" and "id" keys that case 22 puts into its intent.
-                ListType type = (ListType) com.bumptech.glide.f_2.L(fragment.r0(), "type", ListType.class);
-                String id = fragment.r0().getString("id");
+                ListType type = (ListType) com.bumptech.glide.f_2.L(fragment.requireArguments(), "type", ListType.class);
+                String id = fragment.requireArguments().getString("id");
                 return new AccountListViewModel((MelrarenApi) listModule.provider.provider.apiProvider.get(), type, id);
             }
             case 25: {
@@ -212,7 +213,7 @@ public final class SwitchFunction implements nh.c_2 {
             }
             case 19: {
                 CropImageActivity cropImageActivity = (CropImageActivity) this.target;
-                c.s_2 backCallback = (c.s_2) object;
+                androidx.activity.OnBackPressedCallback backCallback = (androidx.activity.OnBackPressedCallback) object;
                 int activityCode = CropImageActivity.E0;
                 cropImageActivity.h0();
                 return yg.n_2.a;
@@ -220,20 +221,20 @@ public final class SwitchFunction implements nh.c_2 {
             case 18: {
                 b2_2 scrollState = (b2_2) this.target;
                 float delta = (Float) object;
-                z0_2 position = scrollState.a;
+                MutableIntState position = scrollState.a;
                 // f carries the fractional remainder from the last call, so small deltas add up
                 // across calls instead of being lost.
-                float newValue = position.g() + delta + scrollState.f;
-                float clamped = com.bumptech.glide.d_2.A(newValue, 0.0F, scrollState.e.g());
+                float newValue = position.getIntValue() + delta + scrollState.f;
+                float clamped = kotlin.ranges.RangesKt.coerceIn(newValue, 0.0F, scrollState.e.g());
                 // The full delta is reported only when the helper returns newValue unchanged.
                 // Otherwise only the actual change is reported.
                 int withinBounds = newValue == clamped ? 1 : zero;
-                float consumed = clamped - position.g();
+                float consumed = clamped - position.getIntValue();
                 int rounded = Math.round(consumed);
                 // Only whole units move position. For position 10, delta 2.7, f 0.2 and an
                 // unchanged result of 12.9: consumed is 2.9, position becomes 13, f becomes -0.1,
                 // and 2.7 is returned.
-                position.h(position.g() + rounded);
+                position.setIntValue(position.getIntValue() + rounded);
                 scrollState.f = consumed - rounded;
                 return withinBounds == 0 ? consumed : delta;
             }
@@ -466,7 +467,7 @@ public final class SwitchFunction implements nh.c_2 {
                         }
                     } else {
                         if (!(outline instanceof d0_2)) {
-                            throw new af.x_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         n3.l0_2 brush = border.p0;
                         // Filling covers the whole area from offset 0. Stroking starts halfStroke
@@ -514,7 +515,7 @@ public final class SwitchFunction implements nh.c_2 {
                 // A null here calls p1.b_2.d with the message and then throws af.x_2.
                 if (layoutCoordinates == null) {
                     p1.b_2.d("Required value was null.");
-                    throw new af.x_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return e2.k_2.e(bounds, layoutCoordinates, coordinates);
             }
@@ -523,10 +524,10 @@ public final class SwitchFunction implements nh.c_2 {
                 return yg.n_2.a;
             }
             case 13: {
-                c7.y_2 viewThreadFragment = (ViewThreadFragment) this.target;
+                androidx.fragment.app.Fragment viewThreadFragment = (ViewThreadFragment) this.target;
                 ReceiverModule receiverModule = (ReceiverModule) object;
-                String id = viewThreadFragment.r0().getString("id");
-                String authorIdArgument = viewThreadFragment.r0().getString("author_id");
+                String id = viewThreadFragment.requireArguments().getString("id");
+                String authorIdArgument = viewThreadFragment.requireArguments().getString("author_id");
                 // A missing author_id becomes an empty string, while a missing id stays null.
                 String authorId = authorIdArgument == null ? "" : authorIdArgument;
                 AppComponent appComponent;
@@ -598,7 +599,7 @@ public final class SwitchFunction implements nh.c_2 {
             }
             case 8: {
                 f2.c_2 holder = (f2.c_2) this.target;
-                f0_2 disposableScope = (f0_2) object;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) object;
                 return new d2.m(1, holder);
             }
             case 7: {

@@ -1,16 +1,16 @@
 package app.instance;
 
-import app.sylarix.events.Coroutines;
-import app.sylarix.events.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class InstanceInfoHolder {
 
    public final InstanceInfo instanceInfo = new InstanceInfo();
 
-   public final StateFlow instanceInfoState;
+   public final MutableStateFlow instanceInfoState;
 
    public InstanceInfoHolder() {
       // The state flow is seeded with the holder's own instance, so it has a value at once.
-      instanceInfoState = Coroutines.stateFlowOf(instanceInfo);
+      instanceInfoState = StateFlowKt.MutableStateFlow(instanceInfo);
    }
 }

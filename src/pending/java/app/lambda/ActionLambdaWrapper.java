@@ -1,6 +1,8 @@
 package app.lambda;
 
-import app.lambda.k_2;
+import androidx.compose.runtime.ProvidedValue;
+
+import a3.k_2;
 
 import app.cache.refresh.ArgumentStore;
 import app.di.DrawerItemUtil;
@@ -22,7 +24,6 @@ import app.ui4.o6_2;
 
 import app.ui.compose3.q0;
 
-import s2.l1_2;
 
 import site.melraren.sylarix.components.notifications.NotificationsActivity;
 import site.melraren.sylarix.entity.PreviewCard;
@@ -83,10 +84,10 @@ public final class ActionLambdaWrapper implements nh.e_2 {
                 ((s1.i_2) this.arg1).e(this.changedBits, this.arg2, (s2.p_2) composer, s2.q_2.H(1));
                 return yg.n_2.a;
             case 9:
-                s2.q_2.a((l1_2) this.arg1, (nh.e_2) this.arg2, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
+                s2.q_2.a((ProvidedValue) this.arg1, (nh.e_2) this.arg2, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
                 return yg.n_2.a;
             case 10:
-                s2.q_2.b((l1_2[]) this.arg1, (nh.e_2) this.arg2, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
+                s2.q_2.b((ProvidedValue[]) this.arg1, (nh.e_2) this.arg2, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
                 return yg.n_2.a;
             case 11:
                 e0_2 itemProvider = (e0_2) this.arg1;

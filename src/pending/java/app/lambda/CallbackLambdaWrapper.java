@@ -1,8 +1,8 @@
 package app.lambda;
 
-import app.lambda.k_2;
+import a3.k_2;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.cache.refresh.ArgumentStore;
 import app.timeline2.DialogState;
@@ -54,7 +54,7 @@ public final class CallbackLambdaWrapper implements nh.e_2 {
             case 2:
                 // arg4 is only cast to Boolean, not unboxed, so a null flag reaches si.g_2.e as
                 // null.
-                si.g_2.e((Boolean) this.arg4, this.arg2, (w_2) this.arg1, (nh.c_2) this.arg3, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
+                si.g_2.e((Boolean) this.arg4, this.arg2, (LifecycleOwner) this.arg1, (nh.c_2) this.arg3, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
                 return yg.n_2.a;
             case 3:
                 c1_2.c((g3.r_2) this.arg1, (y_2) this.arg2, (nh.c_2) this.arg3, (k_2) this.arg4, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
@@ -93,7 +93,7 @@ public final class CallbackLambdaWrapper implements nh.e_2 {
         this.changedBits = changed;
     }
 
-    public CallbackLambdaWrapper(Boolean flag, Object value, w_2 lifecycleOwner, nh.c_2 callback, int changed) {
+    public CallbackLambdaWrapper(Boolean flag, Object value, LifecycleOwner lifecycleOwner, nh.c_2 callback, int changed) {
         this.kind = 2;
         this.arg4 = flag;
         this.arg2 = value;

@@ -1,10 +1,12 @@
 package app.lambda;
 
-import app.lambda.k_2;
+import androidx.compose.runtime.MutableState;
+
+import a3.k_2;
 
 import android.view.View;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.cache.refresh.ArgumentStore;
 import app.timeline2.TweetComposablesKt;
@@ -16,7 +18,6 @@ import app.ui4.l5_2;
 import app.ui4.t7_2;
 
 import s2.k1_2;
-import s2.s0_2;
 
 import t1.e0_2;
 
@@ -67,10 +68,10 @@ public final class ComposeLambdaWrapper implements nh.e_2 {
                 ((TimelineFragment) this.arg3).renderListItem((s1.s_2) this.arg2, (ArgumentStore) this.arg1, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
                 return yg.n_2.a;
             case 5:
-                si.g_2.f((w_2) this.arg3, (g7.f_2) this.arg2, (nh.c_2) this.arg1, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
+                si.g_2.f((LifecycleOwner) this.arg3, (g7.f_2) this.arg2, (nh.c_2) this.arg1, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
                 return yg.n_2.a;
             case 6:
-                si.g_2.d((w_2) this.arg3, (g7.e_2) this.arg2, (nh.c_2) this.arg1, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
+                si.g_2.d((LifecycleOwner) this.arg3, (g7.e_2) this.arg2, (nh.c_2) this.arg1, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
                 return yg.n_2.a;
             case 7:
                 // For this kind changedBits is the defaults mask, passed last. The changed flags
@@ -87,7 +88,7 @@ public final class ComposeLambdaWrapper implements nh.e_2 {
                 l5_2.n((View) this.arg3, (d5.c_2) this.arg2, (nh.a_2) this.arg1, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
                 return yg.n_2.a;
             case 11:
-                p2.j_2.f((t7_2) this.arg2, (s0_2) this.arg1, (k_2) this.arg3, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
+                p2.j_2.f((t7_2) this.arg2, (MutableState) this.arg1, (k_2) this.arg3, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
                 return yg.n_2.a;
             case 12:
                 // changedBits is an item index here, not flags, and goes third. The changed flags
@@ -141,7 +142,7 @@ public final class ComposeLambdaWrapper implements nh.e_2 {
         this.changedBits = changed;
     }
 
-    public ComposeLambdaWrapper(t7_2 first, s0_2 second, k_2 content, int changed) {
+    public ComposeLambdaWrapper(t7_2 first, MutableState second, k_2 content, int changed) {
         this.kind = 11;
         this.arg2 = first;
         this.arg1 = second;

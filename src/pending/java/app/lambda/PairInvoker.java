@@ -1,6 +1,6 @@
 package app.lambda;
 
-import app.lambda.k_2;
+import a3.k_2;
 
 import app.ui4.t5_2;
 

@@ -1,5 +1,8 @@
 package app.lambda;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -44,10 +47,8 @@ import app.ui4.t7_2;
 import app.ui4.u2_2;
 
 import s2.a2_2;
-import s2.c0_2;
 import s2.e2_2;
 import s2.r0_2;
-import s2.s0_2;
 
 import selection.Selection;
 
@@ -144,7 +145,7 @@ public final class Task implements nh.a_2 {
             case 4: {
                 l9.a_2 items = (l9.a_2) this.arg0;
                 TimelineFragment timelineFragment = (TimelineFragment) this.arg1;
-                ((s0_2) this.arg2).setValue(Boolean.TRUE);
+                ((MutableState) this.arg2).setValue(Boolean.TRUE);
                 items.e();
                 // The flag is set before e() runs. The account refresh happens only for
                 // timelineKind 1.
@@ -166,9 +167,9 @@ public final class Task implements nh.a_2 {
                 hi.f_2 source = (hi.f_2) this.arg0;
                 hi.n_2 request = (hi.n_2) this.arg1;
                 hi.a_2 config = (hi.a_2) this.arg2;
-                qh.a_2 handler = source.b;
+                okhttp3.internal.tls.CertificateChainCleaner handler = source.b;
                 List list = request.a();
-                return handler.k(config.h.d, list);
+                return handler.clean(list, config.h.d);
             }
             case 7: {
                 n1.h node = (n1.h) this.arg0;
@@ -208,7 +209,7 @@ public final class Task implements nh.a_2 {
             }
             case 8: {
                 g6_2 sheetState = (g6_2) this.arg0;
-                yh.t_2 scope = (yh.t_2) this.arg1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.arg1;
                 g6_2 targetState = (g6_2) this.arg2;
                 // The launch happens only when the state check for Expanded holds. TRUE is
                 // returned either way.
@@ -219,8 +220,8 @@ public final class Task implements nh.a_2 {
             }
             case 9: {
                 t7_2 sheetState = (t7_2) this.arg0;
-                yh.t_2 scope = (yh.t_2) this.arg1;
-                s0_2 visibleState = (s0_2) this.arg2;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.arg1;
+                MutableState visibleState = (MutableState) this.arg2;
                 // visibleState becomes false only when b() holds, right after the launch.
                 if (sheetState.b()) {
                     yh.u.w(scope, null, 0, new bl.b_2(7, null, sheetState), 3);
@@ -231,7 +232,7 @@ public final class Task implements nh.a_2 {
             case 10: {
                 ChatMessagesActivity activity = (ChatMessagesActivity) this.arg0;
                 MelrarenMessage message = (MelrarenMessage) this.arg1;
-                s0_2 selectedState = (s0_2) this.arg2;
+                MutableState selectedState = (MutableState) this.arg2;
                 ChatMessagesViewModel chatMessagesViewModel = (ChatMessagesViewModel) activity.viewModel$delegate.getValue();
                 String messageId = message.messageId;
                 // The request is launched only when both the chat id and the message id are
@@ -243,11 +244,11 @@ public final class Task implements nh.a_2 {
                 return yg.n_2.a;
             }
             case 11: {
-                c0_2 state = (c0_2) this.arg0;
+                State state = (State) this.arg0;
                 s1.s_2 listState = (s1.s_2) this.arg1;
                 s1.c_2 scope = (s1.c_2) this.arg2;
                 s1.h value = (s1.h) state.getValue();
-                a6.d_2 provider = new a6.d_2((th.d_2) ((t1.m0_2) listState.e.e).getValue(), value);
+                a6.d_2 provider = new a6.d_2((kotlin.ranges.IntRange) ((t1.m0_2) listState.e.e).getValue(), value);
                 return new s1.i_2(listState, value, scope, provider);
             }
             case 12: {
@@ -327,7 +328,7 @@ public final class Task implements nh.a_2 {
             case 15: {
                 FiltersActivity filtersActivity = (FiltersActivity) this.arg0;
                 Filter filter = (Filter) this.arg1;
-                s0_2 selectedState = (s0_2) this.arg2;
+                MutableState selectedState = (MutableState) this.arg2;
                 ApiException viewModel = filtersActivity.getViewModel();
                 yh.u.w(t0_2.f(viewModel), null, 0, new u2_2(viewModel, filter, null, 12), 3);
                 selectedState.setValue(null);
@@ -336,7 +337,7 @@ public final class Task implements nh.a_2 {
             case 16: {
                 Selection selection = (Selection) this.arg0;
                 e3.s_2 list = (e3.s_2) this.arg1;
-                ((s0_2) this.arg2).setValue(Boolean.FALSE);
+                ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 // items is cleared while holding its own monitor. list is cleared outside that
                 // lock.
                 synchronized (selection.items) {

@@ -1,14 +1,14 @@
 package app.media;
 
-import app.blocking.CoroutineHelper;
-import app.coroutines.OverflowStrategy;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.delay.JobContinuation;
 import app.repository.MelrarenRepository;
 
 import java.nio.ByteBuffer;
 import java.util.NoSuchElementException;
 
-public final class AvatarDataFetcher implements com.bumptech.glide.load.data.d_2 {
+public final class AvatarDataFetcher implements com.bumptech.glide.load.data.DataFetcher<ByteBuffer> {
     public final MelrarenRepository avatarStore;
     public final AvatarRef ref;
 
@@ -17,26 +17,26 @@ public final class AvatarDataFetcher implements com.bumptech.glide.load.data.d_2
         this.ref = ref;
     }
     @Override
-    public final void f(com.bumptech.glide.i_2 priority, com.bumptech.glide.load.data.c_2 callback) {
+    public final void loadData(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback<? super ByteBuffer> callback) {
 
         try {
 
             // Blocks the calling thread until the repository returns the bytes.
             JobContinuation continuation = new JobContinuation(4, null, this);
-            byte[] bytes = (byte[]) CoroutineHelper.runSync(OverflowStrategy.INSTANCE, continuation);
+            byte[] bytes = (byte[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, continuation);
 
             // Null and empty byte arrays both count as not found. The error includes the avatar
             // key.
             if (bytes == null || bytes.length == 0) {
-                callback.d(new NoSuchElementException("melraren image not found: " + this.ref.key));
+                callback.onLoadFailed(new NoSuchElementException("melraren image not found: " + this.ref.key));
             } else {
-                callback.h(ByteBuffer.wrap(bytes));
+                callback.onDataReady(ByteBuffer.wrap(bytes));
             }
         } catch (Throwable e) {
 
             // Any throwable, Errors included, is wrapped and reported through the callback instead
             // of being thrown.
-            callback.d(new Exception(e));
+            callback.onLoadFailed(new Exception(e));
         }
     }
 
@@ -45,16 +45,16 @@ public final class AvatarDataFetcher implements com.bumptech.glide.load.data.d_2
     }
 
     @Override
-    public final void c() {
+    public final void cleanup() {
     }
 
     @Override
-    public final Class b() {
+    public final Class<ByteBuffer> getDataClass() {
         return ByteBuffer.class;
     }
 
     @Override
-    public final int e() {
-        return 2;
+    public final com.bumptech.glide.load.DataSource getDataSource() {
+        return com.bumptech.glide.load.DataSource.REMOTE;
     }
 }

@@ -5,18 +5,18 @@ import android.widget.ImageView;
 
 import app.builders.GrowingList;
 import app.collections.Lists;
-import app.options.CombinedTransform;
-import app.request.BaseOptions;
-import app.transform.CornerTransform;
-import app.transform.CropTransform;
-import app.transform.Downsampling;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import site.melraren.sylarix.R;
 
 import text.CharUtils;
 
 public  abstract  class AvatarLoader {
-    public static final CropTransform AVATAR_TRANSFORM = new CropTransform();
+    public static final CenterCrop AVATAR_TRANSFORM = new CenterCrop();
 
 
     /**
@@ -24,33 +24,33 @@ public  abstract  class AvatarLoader {
      */
     public static void loadAvatar(String url, ImageView target, int radius, boolean animate) {
         if (url == null || CharUtils.isBlank(url)) {
-            com.bumptech.glide.p_2 glide = com.bumptech.glide.b_2.e(target);
+            com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(target);
             Integer placeholderId = R.drawable.avatar_default;
 
 
 
-            com.bumptech.glide.m request = glide.d(Drawable.class);
-            request.A(request.I(placeholderId)).E(target);
+            RequestBuilder request = glide.as(Drawable.class);
+            request.load(placeholderId).into(target);
             return;
         }
 
         GrowingList transforms = Lists.newList();
         transforms.add(AVATAR_TRANSFORM);
-        transforms.add(new CornerTransform(radius));
+        transforms.add(new RoundedCorners(radius));
         // The transform list is crop first, then the corner radius.
         GrowingList frozen = Lists.build(transforms);
 
-        CombinedTransform options = new CombinedTransform(frozen);
+        MultiTransformation options = new MultiTransformation(frozen);
 
         // Both branches apply the same transforms and differ only in how the request is started.
         if (animate) {
 
-            ((com.bumptech.glide.m) ((com.bumptech.glide.m) com.bumptech.glide.b_2.e(target).o(url).v(options, true)).k())
-                    .E(target);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(target).load(url).transform(options)).placeholder(R.drawable.avatar_default))
+                    .into(target);
         } else {
 
-            ((com.bumptech.glide.m) ((com.bumptech.glide.m) com.bumptech.glide.b_2.e(target).e().I(url).v(options, true)).k())
-                    .E(target);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(target).asBitmap().load(url).transform(options)).placeholder(R.drawable.avatar_default))
+                    .into(target);
         }
     }
 
@@ -61,13 +61,11 @@ public  abstract  class AvatarLoader {
     public static final void clearAvatar(String url, ImageView target) {
 
         if (url != null && !CharUtils.isBlank(url)) {
-            BaseOptions request = com.bumptech.glide.b_2.e(target).e().I(url);
-            ((com.bumptech.glide.m) request.applyTransform(Downsampling.DEFAULT, new CropTransform())).E(target);
+            RequestBuilder request = com.bumptech.glide.Glide.with(target).asBitmap().load(url);
+            ((RequestBuilder) request.downsample(DownsampleStrategy.DEFAULT).transform(new CenterCrop())).into(target);
             return;
         }
-        com.bumptech.glide.p_2 glide = com.bumptech.glide.b_2.e(target);
-        com.bumptech.glide.n_2 listener = new com.bumptech.glide.n_2(target, 0);
-
-        glide.i(listener);
+        com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(target);
+        glide.clear(target);
     }
 }

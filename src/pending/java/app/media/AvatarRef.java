@@ -1,6 +1,6 @@
 package app.media;
 
-import app.compare.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.Texts;
 
 public final class AvatarRef {
@@ -21,10 +21,10 @@ public final class AvatarRef {
         }
         AvatarRef avatarRef = (AvatarRef) obj;
 
-        if (!Objects2.areEqual(this.userId, avatarRef.userId)) {
+        if (!Intrinsics.areEqual(this.userId, avatarRef.userId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.key, avatarRef.key)) {
+        if (!Intrinsics.areEqual(this.key, avatarRef.key)) {
             return false;
         }
         return true;

@@ -5,9 +5,9 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 
 import androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.buffer.Buffer;
 import app.cache.Cache;
@@ -29,9 +29,9 @@ import app.support.CryptoFactory;
 import app.ui.FixedCorner;
 import app.ui.ShapeBuilder;
 import app.util.ComponentState;
-import app.viewmodel.EmptyModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.ExtrasHolder;
-import app.viewmodel.ModelExtras;
+
 
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -44,7 +44,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import node.Node;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Only getInstance and toString depend on kind. The other interface methods answer the same way
@@ -115,7 +115,7 @@ public final class CalendarItemStyle implements StreamSource, CryptoFactory, Ext
     public String signPayload(String payload) {
         try {
             String signature = Node.sign(payload);
-            if (signature.length() == 0 || Strings.startsWith(signature, "error:", false)) {
+            if (signature.length() == 0 || StringsKt.startsWith(signature, "error:", false)) {
                 throw new ConnectivityException(signature.length() == 0 ? "binding not initialised" : signature, null);
             }
             return signature;
@@ -190,20 +190,20 @@ public final class CalendarItemStyle implements StreamSource, CryptoFactory, Ext
     }
     /**
      * When bit 2 of flags is set, the passed factory is ignored. The store then comes from an
-     * owner of type k_2, or from DefaultFactory otherwise.
+     * owner that has a default factory, or from DefaultFactory otherwise.
      */
-    public static e1_2 createViewModelProvider(g1_2 owner, androidx.lifecycle.s0_2 factory, int flags) {
-        c1_2 store = (flags & 2) != 0
-                ? (owner instanceof androidx.lifecycle.k_2) ? ((androidx.lifecycle.k_2) owner).v() : DefaultFactory.INSTANCE
+    public static ViewModelProvider createViewModelProvider(ViewModelStoreOwner owner, ViewModelProvider.Factory factory, int flags) {
+        ViewModelProvider.Factory store = (flags & 2) != 0
+                ? (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : DefaultFactory.INSTANCE
                 : factory;
 
 
-        // Extras come from the owner only when it is a k_2. Otherwise the shared empty instance is
+        // Extras come from the owner only when it has a default factory. Otherwise the shared empty instance is
         // used.
-        ModelExtras extras = owner instanceof androidx.lifecycle.k_2
-                ? ((androidx.lifecycle.k_2) owner).x()
-                : EmptyModelExtras.INSTANCE;
-        return new e1_2(owner.I(), store, extras);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        return new ViewModelProvider(owner.getViewModelStore(), store, extras);
     }
 
 

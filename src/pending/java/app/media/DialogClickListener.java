@@ -10,7 +10,7 @@ import java.util.List;
 import app.base.BaseActivity;
 import app.crop.PickSource;
 import app.dialogs.DialogHost;
-import app.results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.compose.ComposeLambda;
 
 import site.melraren.sylarix.components.pairing.PairingActivity;
@@ -35,7 +35,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ((BaseActivity) obj).finishAffinity();
                 return;
             case 1:
-                ResultLauncher cropImageView = (ResultLauncher) obj;
+                ActivityResultLauncher cropImageView = (ActivityResultLauncher) obj;
                 int code = CropImageActivity.E0;
 
                 // Button index 0 picks the camera. Every other index picks the gallery.
@@ -45,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 return;
             case 2:
-                ((ResultLauncher) obj).launch(null);
+                ((ActivityResultLauncher) obj).launch(null);
                 return;
             case 3:
 

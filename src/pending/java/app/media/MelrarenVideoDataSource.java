@@ -2,10 +2,10 @@ package app.media;
 
 import android.net.Uri;
 
-import app.blocking.CoroutineHelper;
-import app.coroutines.OverflowStrategy;
-import app.datasource.AbstractStreamInput;
-import app.datasource.StreamSpec;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
 import app.inject.CoroutineBody;
 import app.messages.Messages;
 import app.repository.MelrarenRepository;
@@ -16,7 +16,7 @@ import java.io.IOException;
  * Holds the whole video in memory, fetched in one blocking call per open, and serves reads from
  * that array.
  */
-public final class MelrarenVideoDataSource extends AbstractStreamInput {
+public final class MelrarenVideoDataSource extends BaseDataSource {
 
     public final MelrarenRepository store;
     public byte[] data;
@@ -34,11 +34,11 @@ public final class MelrarenVideoDataSource extends AbstractStreamInput {
     }
 
     @Override
-    public final long open(StreamSpec dataSpec) throws IOException {
+    public final long open(DataSpec dataSpec) throws IOException {
 
         // Observers are told of the opening before the URI is checked, so a bad URI still follows
-        // onOpening.
-        onOpening();
+        // the initializing notice.
+        transferInitializing(dataSpec);
         Uri uri = dataSpec.uri;
         String str = uri.toString();
 
@@ -68,7 +68,7 @@ public final class MelrarenVideoDataSource extends AbstractStreamInput {
         try {
             CoroutineBody block = new CoroutineBody(this, ref, null, 10);
 
-            fetched = (byte[]) CoroutineHelper.runSync(OverflowStrategy.INSTANCE, block);
+            fetched = (byte[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
         } catch (Exception e) {
             // Fetch failures keep their cause and name the video key.
             throw new IOException(Messages.join("melraren video ", ref.key, " could not be fetched"), e);
@@ -104,7 +104,7 @@ public final class MelrarenVideoDataSource extends AbstractStreamInput {
         }
         this.bytesRemaining = available;
         this.opened = true;
-        onOpened(dataSpec);
+        transferStarted(dataSpec);
         // Returns the number of bytes this open will serve, not the full size of the video.
         return (long) this.bytesRemaining;
     }
@@ -134,20 +134,20 @@ public final class MelrarenVideoDataSource extends AbstractStreamInput {
 
         this.bytesRemaining -= min;
 
-        onBytesRead(min);
+        bytesTransferred(min);
         return min;
     }
 
     @Override
     public final void close() {
 
-        // Data and uri are cleared on every close. onClosed fires only after an open that
+        // Data and uri are cleared on every close. transferEnded runs only after an open that
         // succeeded, and only once.
         this.data = null;
         this.uri = null;
         if (this.opened) {
             this.opened = false;
-            onClosed();
+            transferEnded();
         }
     }
 

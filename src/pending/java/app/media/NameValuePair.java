@@ -1,6 +1,6 @@
 package app.media;
 
-import app.compare.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.Texts;
 
 public final class NameValuePair {
@@ -24,10 +24,10 @@ public final class NameValuePair {
         }
         NameValuePair other = (NameValuePair) obj;
 
-        if (!Objects2.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Objects2.areEqual(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
 

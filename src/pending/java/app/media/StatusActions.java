@@ -13,8 +13,8 @@ import app.feed.FeedItem;
 import app.intents.AbstractKey;
 import app.iterables.ListUtils;
 import app.media2.ComposeParams;
-import app.model.AttachmentType;
-import app.model.Visibility;
+import model.AttachmentType;
+import model.Visibility;
 
 import site.melraren.sylarix.ViewMediaActivity;
 import site.melraren.sylarix.components.compose.ComposeActivity;

@@ -2,27 +2,21 @@ package app.media;
 
 import android.net.Uri;
 
-import app.datasource.StreamAccessException;
-import app.datasource.StreamCloseException;
-import app.datasource.StreamException;
-import app.datasource.StreamInput;
-import app.datasource.StreamReadException;
-import app.datasource.StreamSpec;
-import app.datasource.StreamStateException;
-import app.datasource.StreamTransferException;
-import app.datasource.TransferObserver;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Map;
 
-public final class VideoDataSourceRouter implements StreamInput {
+public final class VideoDataSourceRouter implements DataSource {
     public final MelrarenVideoDataSource videoSource;
-    public final StreamInput defaultSource;
-    public StreamInput currentSource;
+    public final DataSource defaultSource;
+    public DataSource currentSource;
 
-    public VideoDataSourceRouter(MelrarenVideoDataSource videoSource, StreamInput defaultSource) {
+    public VideoDataSourceRouter(MelrarenVideoDataSource videoSource, DataSource defaultSource) {
         this.videoSource = videoSource;
         this.defaultSource = defaultSource;
         // Before the first open, every call goes to defaultSource.
@@ -35,27 +29,26 @@ public final class VideoDataSourceRouter implements StreamInput {
     }
 
     @Override
-    public final Map getHeaders() {
-        return this.currentSource.getHeaders();
+    public final Map getResponseHeaders() {
+        return this.currentSource.getResponseHeaders();
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws EOFException, InterruptedIOException, StreamException,
-            StreamStateException, StreamAccessException, StreamReadException, StreamCloseException, StreamTransferException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         return this.currentSource.read(buffer, offset, length);
     }
 
     @Override
-    public final void addObserver(TransferObserver observer) {
+    public final void addTransferListener(TransferListener observer) {
         // Observers are registered on both sources because either one may be opened later.
-        this.videoSource.addObserver(observer);
-        this.defaultSource.addObserver(observer);
+        this.videoSource.addTransferListener(observer);
+        this.defaultSource.addTransferListener(observer);
     }
 
     @Override
-    public final long open(StreamSpec dataSpec) throws IOException {
+    public final long open(DataSpec dataSpec) throws IOException {
         boolean isVideo = text.Strings.startsWith(dataSpec.uri.toString(), "melraren://video/", false);
-        StreamInput source =  this.videoSource;
+        DataSource source =  this.videoSource;
         if (!isVideo) {
             source = this.defaultSource;
         }
@@ -66,7 +59,7 @@ public final class VideoDataSourceRouter implements StreamInput {
     }
 
     @Override
-    public final void close() throws StreamException, StreamStateException, StreamAccessException, StreamCloseException {
+    public final void close() throws IOException {
         this.currentSource.close();
     }
 }

@@ -18,7 +18,7 @@ public final class StateMachineContinuation extends c_2 {
      * Continuation frame for loadAll; its fields hold the locals that must survive across a
      * suspension.
      */
-    public StateMachineContinuation(CoroutineSource var1, c_2 var2) {
+    public StateMachineContinuation(CoroutineSource var1, kotlin.coroutines.Continuation var2) {
         super(var2);
         this.this$0 = var1;
     }

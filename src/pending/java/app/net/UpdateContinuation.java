@@ -12,7 +12,7 @@ public final class UpdateContinuation extends c_2 {
     public final CoroutineSource this$0;
     public String pendingBefore;
 
-    public UpdateContinuation(CoroutineSource var1, c_2 var2) {
+    public UpdateContinuation(CoroutineSource var1, kotlin.coroutines.Continuation var2) {
         super(var2);
         this.this$0 = var1;
     }

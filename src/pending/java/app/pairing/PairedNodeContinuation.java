@@ -22,7 +22,7 @@ public final class PairedNodeContinuation extends fh.c_2 {
     public List nodes;
     public List nodeList;
 
-    public PairedNodeContinuation(PairingRepository repository, fh.c_2 completion) {
+    public PairedNodeContinuation(PairingRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -3,13 +3,13 @@ package app.pairing;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.ActivityInjector;
 
 import site.melraren.sylarix.components.pairing.PairingActivity;
 
-public abstract class PairingActivityBase extends k.j_2 implements ng.b_2 {
+public abstract class PairingActivityBase extends androidx.appcompat.app.AppCompatActivity implements ng.b_2 {
     public volatile jg.b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -62,9 +62,9 @@ public abstract class PairingActivityBase extends k.j_2 implements ng.b_2 {
     }
 
     @Override
-    public final c1_2 v() {
-        c1_2 v = super.v();
-        // Wraps the default factory from super.v().
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory v = super.getDefaultViewModelProviderFactory();
+        // Wraps the default factory from super.getDefaultViewModelProviderFactory().
         return a.a_2.r(this, v);
     }
 }

@@ -3,13 +3,12 @@ package app.pairing;
 import java.util.List;
 
 import g.b_2;
-import h5.i_2;
-import h5.j_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import site.melraren.sylarix.R;
 import site.melraren.sylarix.components.pairing.PairingActivity;
 
-public final class PairingCallback implements b_2, j_2 {
+public final class PairingCallback implements b_2, CallbackToFutureAdapter.Resolver {
     // Either the PairingActivity receiving a permission result or the future to resolve.
     public final Object target;
 
@@ -33,7 +32,7 @@ public final class PairingCallback implements b_2, j_2 {
     }
 
     @Override
-    public Object d(i_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         s0.i_2 fut = (s0.i_2) target;
         fut.p = completer;
         return "SettableFuture hashCode: " + fut.hashCode();

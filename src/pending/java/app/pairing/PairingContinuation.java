@@ -10,7 +10,7 @@ public final class PairingContinuation extends fh.c_2 {
     public int label;
     public final PairingActivity activity;
 
-    public PairingContinuation(PairingActivity activity, fh.c_2 completion) {
+    public PairingContinuation(PairingActivity activity, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.activity = activity;
     }

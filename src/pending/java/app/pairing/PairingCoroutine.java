@@ -2,11 +2,11 @@ package app.pairing;
 
 import site.melraren.sylarix.components.pairing.PairingActivity;
 
-import dh.d_2;
+import kotlin.coroutines.Continuation;
 import fh.j_2;
 import nh.e_2;
 import yg.n_2;
-import yh.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda on the activity's paired node store: kind 0 returns the result of
@@ -16,7 +16,7 @@ public final class PairingCoroutine extends j_2 implements e_2 {
     public final int kind;
     public final PairingActivity activity;
 
-    public PairingCoroutine(PairingActivity activity, d_2 completion, int kind) {
+    public PairingCoroutine(PairingActivity activity, Continuation completion, int kind) {
         // Arity 2: the scope and the continuation.
         super(2, completion);
         this.kind = kind;
@@ -28,15 +28,15 @@ public final class PairingCoroutine extends j_2 implements e_2 {
         // Kind 0 returns whatever load() gives; any other kind always returns the unit value after
         // clearing.
         int mode = kind;
-        t_2 coroutineScope = (t_2) scope;
-        d_2 continuation2 = (d_2) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation2 = (Continuation) continuation;
         switch (mode) {
             case 0:
                 // Work runs on a fresh copy from t(), never on this instance.
                 return ((PairingCoroutine) t(continuation2, coroutineScope)).v(n_2.a);
             default: {
                 PairingCoroutine created = (PairingCoroutine) t(continuation2, coroutineScope);
-                n_2 unit = n_2.a;
+                kotlin.Unit unit = n_2.a;
                 created.v(unit);
                 return unit;
             }
@@ -44,7 +44,7 @@ public final class PairingCoroutine extends j_2 implements e_2 {
     }
 
     @Override
-    public final d_2 t(d_2 continuation, Object it) {
+    public final Continuation t(Continuation continuation, Object it) {
         switch (kind) {
             case 0:
                 return new PairingCoroutine((PairingActivity) activity, continuation, 0);

@@ -6,9 +6,9 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.List;
 
-import yh.e1_2;
-import yh.l1_2;
-import yh.t_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import yh.u;
 import zg.m;
 
@@ -20,7 +20,7 @@ public final class PairingProgressController {
      * volatile, so a write on one thread is seen by reads on other threads.
      */
     public volatile boolean running;
-    public l1_2 job;
+    public Job job;
 
     public PairingProgressController(LinearProgressIndicator indicator, TextView captionView, List stageCaptions) {
         this.indicator = indicator;
@@ -32,11 +32,11 @@ public final class PairingProgressController {
         }
     }
 
-    public final void start(t_2 coroutineScope) {
+    public final void start(CoroutineScope coroutineScope) {
         // Cancel a previously started progress run before restarting
-        e1_2 jobControl = this.job;
+        Job jobControl = this.job;
         if (jobControl != null) {
-            jobControl.h(null);
+            jobControl.cancel(null);
         }
         // Each run begins stopped and determinate, at 0 of 100.
         this.running = false;

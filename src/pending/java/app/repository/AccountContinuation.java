@@ -21,7 +21,7 @@ public final class AccountContinuation extends fh.c_2 {
         return repository.editTweet(null, null, null, this);
     }
 
-    public AccountContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public AccountContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

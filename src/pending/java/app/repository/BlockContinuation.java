@@ -19,7 +19,7 @@ public final class BlockContinuation extends fh.c_2 {
         return repository.fetchTweetRetweeters(null, null, null, 0, this);
     }
 
-    public BlockContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public BlockContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for TimelineRepository.fetchNotifications; label records where that call
@@ -11,7 +11,7 @@ public final class BlockContinuation2 extends ContinuationImpl {
     public int label;
     public final TimelineRepository this$0;
 
-    public BlockContinuation2(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public BlockContinuation2(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

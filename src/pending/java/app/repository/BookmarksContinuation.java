@@ -44,7 +44,7 @@ public final class BookmarksContinuation extends fh.c_2 {
         return repository.fetchReactions(null, null, 0, this);
     }
 
-    public BookmarksContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public BookmarksContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -3,7 +3,7 @@ package app.repository;
 import java.util.Collection;
 import java.util.Iterator;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.GetBookmarksResponse;
 
 /**
@@ -25,7 +25,7 @@ public final class BookmarksContinuation2 extends ContinuationImpl {
     public int label;
     public final TimelineRepository this$0;
 
-    public BookmarksContinuation2(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public BookmarksContinuation2(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

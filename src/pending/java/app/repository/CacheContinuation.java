@@ -19,7 +19,7 @@ public final class CacheContinuation extends fh.c_2 {
         return repository.fetchVideo(null, null, this);
     }
 
-    public CacheContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public CacheContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -19,7 +19,7 @@ public final class DeleteContinuation extends fh.c_2 {
         return repository.updateFilterKeyword(null, null, null, false, this);
     }
 
-    public DeleteContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public DeleteContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

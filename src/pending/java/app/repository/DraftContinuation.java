@@ -21,7 +21,7 @@ public final class DraftContinuation extends fh.c_2 {
         return repository.follow(null, null, this);
     }
 
-    public DraftContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public DraftContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -37,9 +37,9 @@ public final class DtoMapper {
         try {
             result = Date.from(Instant.parse(dateStr));
         } catch (Throwable e) {
-            result = new yg.h(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        return (Date) (yg.i_2.a(result) != null ? new Date(0) : result);
+        return (Date) (result instanceof kotlin.Result.Failure ? new Date(0) : result);
     }
 
     public static TimelineUser toTimelineUser(MelrarenUser u) {
@@ -64,7 +64,7 @@ public final class DtoMapper {
             // attachments.
             if (!wh.o_2.r0(key)) attachments.add(key);
         }
-        ArrayList attachmentsList = new ArrayList(zg.n_2.f0(attachments));
+        ArrayList attachmentsList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attachments, 10));
         ArrayList attachments2 = attachments;
         int i = 0;
         int n = attachments2.size();
@@ -104,7 +104,7 @@ public final class DtoMapper {
         Poll poll;
         if (dtoPoll != null) {
             Iterable options = dtoPoll.options;
-            ArrayList pollOptions = new ArrayList(zg.n_2.f0(options));
+            ArrayList pollOptions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
             for (String option : (Iterable<String>) options) {
                 pollOptions.add(new PollOption(option, 0L, 2, null));
             }

@@ -19,7 +19,7 @@ public final class FetchContinuation extends fh.c_2 {
         return repository.addFilterKeyword(null, null, null, false, this);
     }
 
-    public FetchContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public FetchContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

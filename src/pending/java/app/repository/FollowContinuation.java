@@ -19,7 +19,7 @@ public final class FollowContinuation extends fh.c_2 {
         return repository.unretweet(null, null, this);
     }
 
-    public FollowContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public FollowContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for TimelineRepository.resolveHandle. L$0 is never written here; only result
@@ -12,7 +12,7 @@ public final class FollowRequestIdContinuation extends ContinuationImpl {
     public int label;
     public final TimelineRepository this$0;
 
-    public FollowRequestIdContinuation(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public FollowRequestIdContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

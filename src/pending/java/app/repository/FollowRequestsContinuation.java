@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.GetFollowRequestsResponse;
 
 /**
@@ -14,7 +14,7 @@ public final class FollowRequestsContinuation extends ContinuationImpl {
     public int state;
     public final TimelineRepository this$0;
 
-    public FollowRequestsContinuation(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public FollowRequestsContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

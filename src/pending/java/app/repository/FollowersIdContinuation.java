@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for TimelineRepository.pinTweet; label records where that call stopped.
@@ -11,7 +11,7 @@ public final class FollowersIdContinuation extends ContinuationImpl {
     public int label;
     public final TimelineRepository this$0;
 
-    public FollowersIdContinuation(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public FollowersIdContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

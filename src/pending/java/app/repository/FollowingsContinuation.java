@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.FollowingsResponse;
 
 /**
@@ -14,7 +14,7 @@ public final class FollowingsContinuation extends ContinuationImpl {
     public int state;
     public final TimelineRepository this$0;
 
-    public FollowingsContinuation(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public FollowingsContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

@@ -2,7 +2,7 @@ package app.repository;
 
 import java.util.Map;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for TimelineRepository.resolveUser. L$0 and L$1 are never written here; only
@@ -15,7 +15,7 @@ public final class HeadersContinuation extends ContinuationImpl {
     public int label;
     public final TimelineRepository this$0;
 
-    public HeadersContinuation(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public HeadersContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

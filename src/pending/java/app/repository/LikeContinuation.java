@@ -19,7 +19,7 @@ public final class LikeContinuation extends fh.c_2 {
         return repository.updateFilter(null, this);
     }
 
-    public LikeContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public LikeContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

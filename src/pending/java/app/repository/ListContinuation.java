@@ -19,7 +19,7 @@ public final class ListContinuation extends fh.c_2 {
         return repository.unreact(null, null, null, this);
     }
 
-    public ListContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public ListContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for TimelineRepository.fetchImage. L$0 is never written here; only result and
@@ -12,7 +12,7 @@ public final class LoginContinuation extends ContinuationImpl {
     public int label;
     public final TimelineRepository this$0;
 
-    public LoginContinuation(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public LoginContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

@@ -35,7 +35,7 @@ public final class MapContinuation extends fh.c_2 {
         return repository.toTimelineUsers(null, this);
     }
 
-    public MapContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public MapContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -21,7 +21,7 @@ public final class MapperContinuation extends fh.c_2 {
         return repository.fetchTimelineUser(null, this);
     }
 
-    public MapperContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public MapperContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

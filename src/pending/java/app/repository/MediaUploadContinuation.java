@@ -21,7 +21,7 @@ public final class MediaUploadContinuation extends fh.c_2 {
         return repository.fetchTweetStats(null, null, this);
     }
 
-    public MediaUploadContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public MediaUploadContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -19,7 +19,7 @@ public final class MuteContinuation extends fh.c_2 {
         return repository.sendChat(null, null, this);
     }
 
-    public MuteContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public MuteContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -19,7 +19,7 @@ public final class NotificationsContinuation extends fh.c_2 {
         return repository.fetchTweetReactors(null, null, null, 0, this);
     }
 
-    public NotificationsContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public NotificationsContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for TimelineRepository.fetchBlocks; label records where that call stopped.
@@ -10,7 +10,7 @@ public final class PageContinuation extends ContinuationImpl {
     public int label;
     public final TimelineRepository this$0;
 
-    public PageContinuation(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public PageContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

@@ -26,7 +26,7 @@ public final class PollContinuation extends fh.c_2 {
         return repository.attachPollResults(null, null, this);
     }
 
-    public PollContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public PollContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

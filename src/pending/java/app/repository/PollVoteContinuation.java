@@ -21,7 +21,7 @@ public final class PollVoteContinuation extends fh.c_2 {
         return repository.deleteTweet(null, null, null, this);
     }
 
-    public PollVoteContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public PollVoteContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

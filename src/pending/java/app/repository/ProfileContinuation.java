@@ -21,7 +21,7 @@ public final class ProfileContinuation extends fh.c_2 {
         return repository.unfollow(null, null, this);
     }
 
-    public ProfileContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public ProfileContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -21,7 +21,7 @@ public final class ProfileUpdateContinuation extends fh.c_2 {
         return repository.fetchTweet(null, null, null, null, this);
     }
 
-    public ProfileUpdateContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public ProfileUpdateContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

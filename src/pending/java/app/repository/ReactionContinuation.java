@@ -19,7 +19,7 @@ public final class ReactionContinuation extends fh.c_2 {
         return repository.fetchWhoToFollow(null, null, 0, this);
     }
 
-    public ReactionContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public ReactionContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -19,7 +19,7 @@ public final class ReplyContinuation extends fh.c_2 {
         return repository.fetchTweets(null, null, null, null, this);
     }
 
-    public ReplyContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public ReplyContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -19,7 +19,7 @@ public final class RepositoryStepAContinuation extends fh.c_2 {
         return repository.fetchPushes(null, 0, this);
     }
 
-    public RepositoryStepAContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public RepositoryStepAContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -19,7 +19,7 @@ public final class RepositoryStepBContinuation extends fh.c_2 {
         return repository.sendMessage(null, null, null, null, this);
     }
 
-    public RepositoryStepBContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public RepositoryStepBContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

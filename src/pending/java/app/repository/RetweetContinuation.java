@@ -19,7 +19,7 @@ public final class RetweetContinuation extends fh.c_2 {
         return repository.createFilter(null, this);
     }
 
-    public RetweetContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public RetweetContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -21,7 +21,7 @@ public final class SearchContinuation extends fh.c_2 {
         return repository.bookmarkTweet2(null, null, null, this);
     }
 
-    public SearchContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public SearchContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for TimelineRepository.fetchRelationship. The L$ fields and Z$0 are never
@@ -15,7 +15,7 @@ public final class SearchContinuation2 extends ContinuationImpl {
     public int label;
     public final TimelineRepository this$0;
 
-    public SearchContinuation2(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public SearchContinuation2(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

@@ -19,7 +19,7 @@ public final class SessionContinuation extends fh.c_2 {
         return repository.uploadImage(null, this);
     }
 
-    public SessionContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public SessionContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -19,7 +19,7 @@ public final class SyncContinuation extends fh.c_2 {
         return repository.votePoll(null, null, null, 0, 0, this);
     }
 
-    public SyncContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public SyncContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

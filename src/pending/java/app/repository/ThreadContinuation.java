@@ -19,7 +19,7 @@ public final class ThreadContinuation extends fh.c_2 {
         return repository.uploadVideo(null, this);
     }
 
-    public ThreadContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public ThreadContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for TimelineRepository.fetchFilters; label records where that call stopped.
@@ -10,7 +10,7 @@ public final class ThreadContinuation2 extends ContinuationImpl {
     public int label;
     public final TimelineRepository this$0;
 
-    public ThreadContinuation2(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public ThreadContinuation2(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

@@ -47,7 +47,7 @@ public final class TimelineMergeContinuation extends fh.c_2 {
         return repository.fetchThread(null, null, 0, this);
     }
 
-    public TimelineMergeContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public TimelineMergeContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

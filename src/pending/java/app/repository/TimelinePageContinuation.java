@@ -21,7 +21,7 @@ public final class TimelinePageContinuation extends fh.c_2 {
         return repository.unbookmarkTweet2(null, null, this);
     }
 
-    public TimelinePageContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public TimelinePageContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

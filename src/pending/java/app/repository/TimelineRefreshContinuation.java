@@ -21,7 +21,7 @@ public final class TimelineRefreshContinuation extends fh.c_2 {
         return repository.fetchUser(null, null, this);
     }
 
-    public TimelineRefreshContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public TimelineRefreshContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

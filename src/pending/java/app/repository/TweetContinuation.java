@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.MelrarenTweet;
 
 /**
@@ -14,7 +14,7 @@ public final class TweetContinuation extends ContinuationImpl {
     public int label;
     public final TimelineRepository this$0;
 
-    public TweetContinuation(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public TweetContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

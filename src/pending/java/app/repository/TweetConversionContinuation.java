@@ -31,10 +31,10 @@ public final class TweetConversionContinuation extends fh.c_2 {
     }
 
     /**
-     * Takes a dh.d_2 parent, where sibling frames take fh.c_2. v re-enters fetchTweetDetails with
+     * Takes a kotlin.coroutines.Continuation parent, where sibling frames take fh.c_2. v re-enters fetchTweetDetails with
      * null arguments, so the ids, tweets and mapper live in fields.
      */
-    public TweetConversionContinuation(NetworkRepository repository, dh.d_2 continuation0) {
+    public TweetConversionContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

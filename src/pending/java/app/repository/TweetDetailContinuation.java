@@ -23,7 +23,7 @@ public final class TweetDetailContinuation extends fh.c_2 {
         return NetworkRepository.attachQuote(repository, null, null, null, this);
     }
 
-    public TweetDetailContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public TweetDetailContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

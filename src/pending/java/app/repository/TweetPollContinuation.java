@@ -26,7 +26,7 @@ public final class TweetPollContinuation extends fh.c_2 {
         return NetworkRepository.applyPollResults(repository, null, null, null, this);
     }
 
-    public TweetPollContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public TweetPollContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.TweetsResponse;
 
 /**
@@ -14,7 +14,7 @@ public final class TweetsContinuation extends ContinuationImpl {
     public int state;
     public final TimelineRepository this$0;
 
-    public TweetsContinuation(TimelineRepository timelineRepository, ContinuationImpl continuation) {
+    public TweetsContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

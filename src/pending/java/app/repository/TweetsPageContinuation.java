@@ -25,7 +25,7 @@ public final class TweetsPageContinuation extends fh.c_2 {
         return repository.fetchUserTweets(null, null, 0, this);
     }
 
-    public TweetsPageContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public TweetsPageContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -21,7 +21,7 @@ public final class UserContinuation extends fh.c_2 {
         return repository.unpinTweet(null, null, this);
     }
 
-    public UserContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public UserContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

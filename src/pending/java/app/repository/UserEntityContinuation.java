@@ -21,7 +21,7 @@ public final class UserEntityContinuation extends fh.c_2 {
         return repository.fetchUserEntity(null, this);
     }
 
-    public UserEntityContinuation(NetworkRepository repository, fh.c_2 continuation0) {
+    public UserEntityContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -1,18 +1,18 @@
 package app.runner;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compose.Layer;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import delay.Delay;
 
 import geometry.CacheEntry;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambda.Task;
 
@@ -59,9 +59,9 @@ public final class DrawNode extends ModifierNode implements ViewportParent, Node
     }
 
     @Override
-    public final Object bringChildIntoView(NodeCoordinator nodeCoordinator, Delay delay, ContinuationFrame continuation) {
+    public final Object bringChildIntoView(NodeCoordinator nodeCoordinator, Delay delay, Continuation continuation) {
         Task task = new Task(this, nodeCoordinator, delay, 14);
-        Object result = CoroutineHelper.coroutineScope(new ScopedCoroutine(this, nodeCoordinator, delay, task, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new ScopedCoroutine(this, nodeCoordinator, delay, task, null), continuation);
         // A suspended marker is passed through so the caller suspends; any other outcome reports
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

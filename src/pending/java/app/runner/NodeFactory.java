@@ -1,6 +1,6 @@
 package app.runner;
 
-import lang.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import modifier.ModifierNode;
 
@@ -44,7 +44,7 @@ final class NodeFactory extends ModifierNodeElement {
         }
         // Factories with equal runners compare equal, which lets an unchanged runner count as the
         // same element.
-        return Objects2.areEqual(this.node, ((NodeFactory) obj).node);
+        return Intrinsics.areEqual(this.node, ((NodeFactory) obj).node);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.runner;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.compose.MultiStateSuspendLambda;
 
-import continuations.ContinuationImpl;
+import continuations.SuspendLambda;
 
-import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import delay.Delay;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lambda.Task;
 
@@ -19,11 +19,11 @@ import node.NodeCoordinator;
 
 import results.ResultKt;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui4.SuspendBlock;
 
-public final class ScopedCoroutine extends ContinuationImpl implements Function2 {
+public final class ScopedCoroutine extends SuspendLambda implements Function2 {
     public final Delay $element;
     public final NodeCoordinator $layer;
     public final Task $postPut;
@@ -63,7 +63,7 @@ public final class ScopedCoroutine extends ContinuationImpl implements Function2
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both blocks are launched in the same scope and run side by side; neither waits for the
         // other.
-        CoroutineHelper.launch(coroutineScope, null, 0, new MultiStateSuspendLambda(this.$this_runEach, this.$layer, this.$element, null, 22), 3);
-        return CoroutineHelper.launch(coroutineScope, null, 0, new SuspendBlock(this.$this_runEach, this.$postPut, null, 10), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this.$this_runEach, this.$layer, this.$element, null, 22));
+        return BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(this.$this_runEach, this.$postPut, null, 10));
     }
 }

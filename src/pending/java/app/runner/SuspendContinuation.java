@@ -1,10 +1,10 @@
 package app.runner;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import geometry.CacheEntry;
 
-public final class SuspendContinuation extends ContinuationFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendingRunner block;
     public Object input;
     public int flags;
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ContinuationFrame {
     public int index;
     public CacheEntry result;
 
-    public SuspendContinuation(SuspendingRunner suspendingRunner, ContinuationFrame continuation) {
+    public SuspendContinuation(SuspendingRunner suspendingRunner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.block = suspendingRunner;
     }

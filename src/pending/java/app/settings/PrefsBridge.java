@@ -2,8 +2,8 @@ package app.settings;
 
 import account.AccountInfo;
 
-import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.EventBus;
 
@@ -78,6 +78,6 @@ public final class PrefsBridge extends com.bumptech.glide.d_2 {
     public final void W(String key, boolean value) {
         // The write runs in a coroutine launched on scope, and W returns without waiting for it to
         // finish.
-        CoroutineHelper.launch(this.scope, null, 0, new PutBooleanTask(this, key, value, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PutBooleanTask(this, key, value, null));
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.Iterator;
 
-import lang.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityParser {
 
@@ -18,7 +18,7 @@ public final class VisibilityParser {
                 break;
             }
             obj = iterator.next();
-            if (Objects2.areEqual(((Visibility) obj).getText(), str)) {
+            if (Intrinsics.areEqual(((Visibility) obj).getText(), str)) {
                 break;
             }
         }

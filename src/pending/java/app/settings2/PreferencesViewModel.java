@@ -2,15 +2,15 @@ package app.settings2;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t0_2;
 
-import coroutines.OverflowStrategy;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.sylarix.events.Coroutines;
+import kotlinx.coroutines.flow.FlowKt;
 import app.sylarix.events.FlowBuilder;
-import app.sylarix.events.MutableStateFlow;
-import app.sylarix.events.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.ui.compose3.Font;
 
@@ -30,22 +30,22 @@ import styles.AbstractKey;
 /**
  * Exposes settings and instance info as state flows for the preferences screen.
  */
-public final class PreferencesViewModel extends a1_2 {
+public final class PreferencesViewModel extends ViewModel {
 
     public final SharedPreferences preferences;
 
-    public final MutableStateFlow instanceFlow;
-    public final MutableStateFlow settingsFlow;
+    public final StateFlow instanceFlow;
+    public final StateFlow settingsFlow;
 
     public PreferencesViewModel(final SharedPreferences preferences, PreferencesStore preferencesStore) {
         this.preferences = preferences;
         this.instanceFlow = preferencesStore.observe(t0_2.f(this));
         // Seeded with a synchronous read so collectors see current settings before the flow first
         // emits.
-        this.settingsFlow = Coroutines.stateIn(
-                new FlowBuilder(new SuspendBlock(14, null, this), OverflowStrategy.DEFAULT, -2, 1),
+        this.settingsFlow = FlowKt.stateIn(
+                new FlowBuilder(new SuspendBlock(14, null, this), EmptyCoroutineContext.INSTANCE, -2, 1),
                 t0_2.f(this),
-                SharingStarted.DEFAULT,
+                SharingStarted.Companion.getEagerly(),
                 readSettings(preferences));
     }
 

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.ui.compose3.Font;
 
-import reflect.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.timeline.util.TimelineHelpers;
 
@@ -32,7 +32,7 @@ public final class TweetTextStyles {
             return false;
         }
         TweetTextStyles tweetTextStyles = (TweetTextStyles) obj;
-        if (Objects2.areEqual(this.small, tweetTextStyles.small) && Objects2.areEqual(this.medium, tweetTextStyles.medium) && Objects2.areEqual(this.large, tweetTextStyles.large)) {
+        if (Intrinsics.areEqual(this.small, tweetTextStyles.small) && Intrinsics.areEqual(this.medium, tweetTextStyles.medium) && Intrinsics.areEqual(this.large, tweetTextStyles.large)) {
             return true;
         }
         return false;

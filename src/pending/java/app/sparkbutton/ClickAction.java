@@ -1,8 +1,9 @@
 package app.sparkbutton;
 
+import androidx.compose.runtime.MutableState;
+
 import app.ui4.c2_2;
 
-import s2.s0_2;
 
 import yg.n_2;
 
@@ -44,7 +45,7 @@ public final class ClickAction implements nh.a_2
                 return n_2.a;
             }
             case 1: {
-                s0_2 target = (s0_2) first;
+                MutableState target = (MutableState) first;
                 nh.c_2 callback = (nh.c_2) second;
                 target.setValue(new c2_2());
                 // The callback receives the negation of the stored flag.
@@ -65,7 +66,7 @@ public final class ClickAction implements nh.a_2
         }
     }
 
-    public ClickAction(s0_2 first, nh.c_2 second, boolean enabled)
+    public ClickAction(MutableState first, nh.c_2 second, boolean enabled)
     {
         this.kind = 1;
         this.first = first;

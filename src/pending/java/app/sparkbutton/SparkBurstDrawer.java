@@ -1,12 +1,13 @@
 package app.sparkbutton;
 
+import androidx.compose.runtime.MutableState;
+
 import app.animation.k_2;
 
 import java.util.List;
 
 import n3.q_2;
 
-import s2.c1_2;
 
 import yg.n_2;
 
@@ -64,7 +65,7 @@ public final class SparkBurstDrawer implements nh.c_2
         float fillRadius = maxSide / 4 * 3;
         k_2 progressState = progress.c;
         float outerDistance = m0.e_2.F(((Number) progressState.B.getValue()).floatValue(), 0.0F, 1.0F, radius);
-        c1_2 progressValue = progressState.B;
+        MutableState progressValue = progressState.B;
         // The middle and inner rings use 7/8 and 3/4 of the radius as their end distance: 63 and
         // 54 in the 48 by 40 example.
         float middleDistance = m0.e_2.F(((Number) progressValue.getValue()).floatValue(), 0.0F, 1.0F, radius / 8 * 7);
@@ -130,8 +131,8 @@ public final class SparkBurstDrawer implements nh.c_2
             p3.d_2.A(scope, ((q_2) list.get(next % list.size())).a, ((Number) sparkSize.c.B.getValue()).floatValue() * dotUnit,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
         }
-        c1_2 fillFromValue = fillFrom.c.B;
-        c1_2 fillToValue = fillTo.c.B;
+        MutableState fillFromValue = fillFrom.c.B;
+        MutableState fillToValue = fillTo.c.B;
         // The ring only exists while fillFrom exceeds fillTo; at the initial 0 and 0 nothing is
         // drawn.
         if (((Number) fillFromValue.getValue()).floatValue() > ((Number) fillToValue.getValue()).floatValue()) {

@@ -1,6 +1,6 @@
 package app.sparkbutton;
 
-import app.lambda.k_2;
+import a3.k_2;
 
 import g3.r_2;
 

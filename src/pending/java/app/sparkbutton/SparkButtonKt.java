@@ -1,6 +1,8 @@
 package app.sparkbutton;
 
-import app.lambda.k_2;
+import androidx.compose.runtime.MutableIntState;
+
+import a3.k_2;
 
 import app.inject.v_2;
 
@@ -19,7 +21,6 @@ import s2.h1_2;
 import s2.l;
 import s2.m1_2;
 import s2.p_2;
-import s2.z0_2;
 
 public abstract class SparkButtonKt
 {
@@ -215,7 +216,7 @@ public abstract class SparkButtonKt
         {
             // The count starts at 0. The state is created once and then returned unchanged on
             // later calls.
-            z0_2 mutableState = new z0_2(0);
+            MutableIntState mutableState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             SparkButtonState obj = new SparkButtonState();
             rememberedValue = obj;
             obj.clicks = mutableState;

@@ -7,7 +7,7 @@ import o1.m;
 
 import yg.n_2;
 
-import yh.t_2;
+import kotlinx.coroutines.CoroutineScope;
 import yh.u;
 
 /**
@@ -20,9 +20,9 @@ public final class SparkClickHandler implements bi.i_2
 
     public final h1.d_2 scale;
 
-    public final t_2 scope;
+    public final CoroutineScope scope;
 
-    public SparkClickHandler(h1.d_2 scale, t_2 scope)
+    public SparkClickHandler(h1.d_2 scale, CoroutineScope scope)
     {
         kind = 1;
         this.scale = scale;
@@ -30,7 +30,7 @@ public final class SparkClickHandler implements bi.i_2
     }
 
     @Override
-    public final Object c(Object value, dh.d_2 continuation)
+    public final Object c(Object value, kotlin.coroutines.Continuation continuation)
     {
         switch (kind) {
             case 0: {
@@ -47,7 +47,7 @@ public final class SparkClickHandler implements bi.i_2
                         // l and n_2 interactions both send the scale back to 1.0. The suspend
                         // marker is passed up only when that call suspends.
                         animated = scale.e(continuation, new Float(1.0F));
-                        if (animated != eh.a_2.COROUTINE_SUSPENDED) {
+                        if (animated != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return result;
                         }
                     } else {
@@ -56,7 +56,7 @@ public final class SparkClickHandler implements bi.i_2
                             return result;
                         }
                         animated = scale.e(continuation, new Float(1.0F));
-                        if (animated != eh.a_2.COROUTINE_SUSPENDED) {
+                        if (animated != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return result;
                         }
                     }
@@ -78,7 +78,7 @@ public final class SparkClickHandler implements bi.i_2
                     u.w(scope, null, 0, animation, 3);
                 } else {
                     Object snapped = scale.e(continuation, new m3.b_2(target));
-                    if (snapped == eh.a_2.COROUTINE_SUSPENDED) {
+                    if (snapped == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = snapped;
                     }
                 }
@@ -87,7 +87,7 @@ public final class SparkClickHandler implements bi.i_2
         }
     }
 
-    public SparkClickHandler(t_2 scope, h1.d_2 scale)
+    public SparkClickHandler(CoroutineScope scope, h1.d_2 scale)
     {
         kind = 0;
         this.scope = scope;

@@ -2,7 +2,7 @@ package app.state;
 
 import java.util.List;
 
-import zg.l;
+import kotlin.collections.ArraysKt;
 import zg.r_2;
 
 public final class CompositeState {
@@ -11,7 +11,7 @@ public final class CompositeState {
 
     public CompositeState(StateEntry... states) {
         // items is built once from the constructor's states, and current is reassignable.
-        this.items = l.F0(states);
+        this.items = ArraysKt.toList(states);
         this.current = r_2.A;
     }
 }

@@ -1,16 +1,17 @@
 package app.sync2
 
+import androidx.compose.runtime.MutableState
+
 import e2.i_2
 import app.di.a0_2
 import m3.b_2
 import app.compose.i1_2
 import o1.k_2
-import s2.s0_2
-import yh.t_2
+import kotlinx.coroutines.CoroutineScope
 
 class SyncResultHandler(
-    private val scope: t_2,
-    private val store: s0_2,
+    private val scope: CoroutineScope,
+    private val store: MutableState<Any?>,
     private val reporter: k_2
 ) {
     suspend operator fun invoke(animation: i1_2, delayMillis: b_2) {

@@ -4,14 +4,14 @@ import app.delay.e0_2
 import app.flow.j0_2
 import app.flow.y0_2
 import app.drawer.d0_2
-import yh.t_2
+import kotlinx.coroutines.CoroutineScope
 
 class SyncTaskLauncher(
     private val source: e0_2,
     private val scope: TaskTarget,
     private val taskKind: Int,
 ) {
-    suspend operator fun t_2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         // Only 0 and 1 are named. Every other taskKind takes the last branch.
         when (taskKind) {
             0 -> {

@@ -2,7 +2,6 @@ package app.tasks;
 
 import app.listeners.g0_2;
 
-import app.core.x_2;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -184,7 +183,7 @@ public final class TaskRunnable implements Runnable {
                 ((ScheduledFuture) this.target).cancel(true);
                 return;
             case 1:
-                ((h5.i_2) this.target).b(null);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(null);
                 return;
             case 2: {
                 n2.e_2 host = (n2.e_2) this.target;
@@ -608,7 +607,7 @@ public final class TaskRunnable implements Runnable {
                 Boolean startInput = null;
                 Boolean showKeyboard = null;
                 // Later commands override earlier ones. Ordinals 2 and 3 change only the keyboard
-                // state, and only while input isn't being stopped. Any other ordinal throws x_2.
+                // state, and only while input isn't being stopped. Any other ordinal throws NoWhenBranchMatchedException.
                 for (int commandIndex = 0; commandIndex < commandCount; commandIndex++) {
                     w4.y_2 command = (w4.y_2) queued[commandIndex];
                     int ordinal = command.ordinal();
@@ -623,14 +622,14 @@ public final class TaskRunnable implements Runnable {
                             showKeyboard = Boolean.valueOf(command == w4.y_2.ShowKeyboard);
                         }
                     } else {
-                        throw new x_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 commands.h();
                 // Input is restarted before the keyboard is shown for a start, and after it is
                 // hidden for a stop.
                 if (oh.j_2.a(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((yg.d_2) inputMethod.C).getValue()).restartInput((r_2) inputMethod.B);
+                    ((InputMethodManager) ((kotlin.Lazy) inputMethod.C).getValue()).restartInput((r_2) inputMethod.B);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -640,7 +639,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 if (oh.j_2.a(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((yg.d_2) inputMethod.C).getValue()).restartInput((r_2) inputMethod.B);
+                    ((InputMethodManager) ((kotlin.Lazy) inputMethod.C).getValue()).restartInput((r_2) inputMethod.B);
                     return;
                 }
                 return;

@@ -13,8 +13,8 @@ import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.media3.ui.PlayerView;
 import androidx.work.impl.WorkDatabase;
 
@@ -328,7 +328,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 21:
-                ((UseCaseOwner) target).getInfo().getStateData().removeObserver((f0_2) payload);
+                ((UseCaseOwner) target).getInfo().getStateData().removeObserver((Observer) payload);
                 return;
             case 22: {
                 ObserverAdapter observer = (ObserverAdapter) payload;
@@ -369,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 25:
-                ((e0_2) ((TaggedHolder) target).primary).h((ActiveObserver) this.payload);
+                ((MutableLiveData) ((TaggedHolder) target).primary).removeObserver((ActiveObserver) this.payload);
                 return;
             case 26: {
                 ActiveObserver callback = (ActiveObserver) this.target;
@@ -384,7 +384,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 27: {
                 CombinedSource composition = (CombinedSource) this.target;
-                e0_2 source = (e0_2) this.payload;
+                MutableLiveData source = (MutableLiveData) this.payload;
                 SwitchFunction switchFunction = new SwitchFunction(21, composition);
                 ObserverAdapter observer = new ObserverAdapter(switchFunction);
                 Objects.requireNonNull(source, "source cannot be null");
@@ -412,7 +412,7 @@ public final class DispatchRunnable implements Runnable {
                 if (jVar != null && jVar.b != observer) {
                     throw new IllegalArgumentException("This source was already added with the different observer");
                 } else if (jVar == null && composition.activeCount > 0) {
-                    source.d(liveDataObserver);
+                    source.observeForever(liveDataObserver);
                     return;
                 } else {
                     return;

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.bumptech.glide.c_2;
 
-import compat.HandlerCompat;
+import androidx.core.os.HandlerCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;

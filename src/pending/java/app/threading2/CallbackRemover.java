@@ -1,13 +1,13 @@
 package app.threading2;
 
-import yh.h0_2;
-import yh.p1_2;
+import kotlinx.coroutines.DisposableHandle;
+import java.lang.Runnable;
 
-public final class CallbackRemover implements h0_2 {
+public final class CallbackRemover implements DisposableHandle {
     public final LooperDispatcher owner;
-    public final p1_2 callback;
+    public final Runnable callback;
 
-    public CallbackRemover(LooperDispatcher owner, p1_2 callback) {
+    public CallbackRemover(LooperDispatcher owner, Runnable callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -16,8 +16,8 @@ public final class CallbackRemover implements h0_2 {
      * Cancels the pending callback by removing it from the owner's handler queue.
      */
     @Override
-    public final void a() {
-        p1_2 callback = this.callback;
+    public final void dispose() {
+        Runnable callback = this.callback;
         owner.handler.removeCallbacks(callback);
     }
 }

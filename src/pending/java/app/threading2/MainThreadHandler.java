@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import yg.h;
+import kotlin.Result;
 
 public abstract class MainThreadHandler {
     public static final int MODE;
@@ -20,9 +20,9 @@ public abstract class MainThreadHandler {
         try {
             created = new LooperDispatcher(createHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
-            created = new h(e);
+            created = kotlin.ResultKt.createFailure(e);
         }
-        LooperDispatcher mainDispatcher = (LooperDispatcher) (created instanceof h ? null : created);
+        LooperDispatcher mainDispatcher = (LooperDispatcher) (created instanceof Result.Failure ? null : created);
     }
 
     /**

@@ -15,7 +15,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.t0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -44,7 +44,7 @@ import runtime.KClass;
 
 import app.util.AppUtils;
 
-import coroutines.CoroutineHelper;
+import kotlinx.coroutines.BuildersKt;
 
 import app.work.Factory;
 
@@ -259,8 +259,8 @@ public final class AccountMediaFragment extends BackHandler implements Refreshab
         getBinding().swipeRefreshLayout.B = new TaggedCallback(26, this);
         getBinding().tweetView.setVisibility(View.GONE);
         // The job is scoped to the view lifecycle, so it stops when the view is destroyed.
-        CoroutineHelper.launch(t0_2.e(getViewLifecycleOwner()), null, 0,
-                new ResumableLambda(this, adapter, null, 18), 3);
+        BuildersKt.launch(t0_2.e(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ResumableLambda(this, adapter, null, 18));
 
         adapter.addLoadStateListener(new LoadStateCallback(24, this, adapter));
     }
@@ -283,7 +283,7 @@ public final class AccountMediaFragment extends BackHandler implements Refreshab
     }
 
     @Override
-    public final c1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import app.media2.MediaItem;
 /**
  * Item callback shared by several lists; {@code kind} selects which item type is compared.
  */
-public final class AttachmentDiffCallback extends diff.DiffCallback {
+public final class AttachmentDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
     public final int kind;
 
@@ -49,7 +49,7 @@ public final class AttachmentDiffCallback extends diff.DiffCallback {
 
                 // Identity uses null-safe equality of the wrapped ids. Content changes are then
                 // detected with full equals.
-                return runtime.Objects2.areEqual(
+                return kotlin.jvm.internal.Intrinsics.areEqual(
                         newItem.item.id, oldItem.item.id);
 
             case 0:
@@ -58,7 +58,7 @@ public final class AttachmentDiffCallback extends diff.DiffCallback {
                 entries.EntryViewData oldAttachmentA = (entries.EntryViewData) new_a;
 
 
-                return runtime.Objects2.areEqual(
+                return kotlin.jvm.internal.Intrinsics.areEqual(
                         newAttachmentA.entry.id, oldAttachmentA.entry.id);
         }
     }

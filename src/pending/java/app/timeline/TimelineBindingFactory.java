@@ -16,7 +16,7 @@ import site.melraren.sylarix.view.SylarixSwipeRefreshLayout;
 /**
  * Creates the timeline binding from an already inflated view. All five views are required.
  */
-public final class TimelineBindingFactory extends runtime.FunctionReferenceImpl implements functions.DrawCallback{
+public final class TimelineBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements functions.DrawCallback{
 
     /**
      * A single shared function reference of arity 1, whose one argument is the root View.

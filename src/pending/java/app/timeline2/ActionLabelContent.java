@@ -33,7 +33,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.H(R.string.action_open_as, new Object[]{"..."}, composer), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.unpin_action, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.pin_action, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.action_remove_quote, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.action_mute, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.action_block, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.action_delete, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.action_edit, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -122,7 +122,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.action_delete, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -133,7 +133,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.action_delete_and_redraft, composer), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -144,7 +144,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.post_share_content, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,7 +155,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.action_share, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -166,7 +166,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.action_copy_link, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -177,7 +177,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.action_rehide_status, composer), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -191,7 +191,7 @@ public final class ActionLabelContent implements Function2 {
                     long tint = SylarixColors.current(composer).accent;
                     f3_2.a(painter, com.bumptech.glide.c_2.G(R.string.action_more_reactions, composer), null, tint, composer, 8, 4);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -207,9 +207,9 @@ public final class ActionLabelContent implements Function2 {
                 return (Boolean) obj;
             case 17:
                 // Kinds 17 and 18 do the same thing.
-                return ((dh.h) obj).H((dh.f_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 18:
-                return ((dh.h) obj).H((dh.f_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 19: {
                 s2.p_2 composer = (s2.p_2) obj;
                 int changed = (Integer) obj2;
@@ -217,7 +217,7 @@ public final class ActionLabelContent implements Function2 {
                     l7_2.b(com.bumptech.glide.c_2.G(R.string.title_notifications, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class ActionLabelContent implements Function2 {
                     f3_2.a(z5.d_2.M(R.drawable.ic_arrow_back_24dp, composer),
                             com.bumptech.glide.c_2.G(R.string.button_back, composer), null, 0L, composer, 8, 12);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

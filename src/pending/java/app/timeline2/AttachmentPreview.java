@@ -74,9 +74,9 @@ public final class AttachmentPreview implements nh.f_2 {
                         // Worked numbers: with a ratio of 1, sqrt(128) is about 11.3, below 16, so
                         // both sides become 16. With a ratio of 100, the height is 16 and the
                         // width of 1600 is held at 256.
-                        int height = com.bumptech.glide.d_2.B(qh.a_2.N((float) Math.sqrt(128 / aspectRatio)), 16, 256);
+                        int height = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((float) Math.sqrt(128 / aspectRatio)), 16, 256);
                         Bitmap bitmap = ContentUtils.decodeBlurHash(
-                                com.bumptech.glide.d_2.B(qh.a_2.N(height * aspectRatio), 16, 256), height, blurhash);
+                                kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(height * aspectRatio), 16, 256), height, blurhash);
                         // A failed decode falls back to the same plain-color placeholder as a
                         // missing blurhash.
                         if (bitmap != null) {
@@ -95,7 +95,7 @@ public final class AttachmentPreview implements nh.f_2 {
                 String imageUrl = showPreview ? attachment.previewUrl : null;
                 String imageDescription;
                 if (description == null) {
-                    imageDescription = gj.a_2.k(composer, 753790447,
+                    imageDescription = app.timeline.util.TimelineHelpers.writeHeaderAndFormat(composer, 753790447,
                             R.string.description_post_media_no_description_placeholder, composer, false);
                 } else {
                     composer.W(753789641);
@@ -246,7 +246,7 @@ public final class AttachmentPreview implements nh.f_2 {
             }
             composer.p(false);
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         return yg.n_2.a;
     }

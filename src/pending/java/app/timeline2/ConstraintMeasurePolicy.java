@@ -12,12 +12,12 @@ import java.util.List;
  */
 public final class ConstraintMeasurePolicy implements e4.t0_2 {
 
-    public final s2.s0_2 sizeState;
+    public final androidx.compose.runtime.MutableState sizeState;
     public final i5.p_2 layoutState;
     public final i5.m constraintSet;
-    public final s2.s0_2 densityState;
+    public final androidx.compose.runtime.MutableState densityState;
 
-    public ConstraintMeasurePolicy(s2.s0_2 mutableState, i5.p_2 measurer, i5.m constraintSetInfo, s2.s0_2 mutableState2) {
+    public ConstraintMeasurePolicy(androidx.compose.runtime.MutableState mutableState, i5.p_2 measurer, i5.m constraintSetInfo, androidx.compose.runtime.MutableState mutableState2) {
         this.sizeState = mutableState;
         this.layoutState = measurer;
         this.constraintSet = constraintSetInfo;

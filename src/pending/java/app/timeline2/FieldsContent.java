@@ -17,13 +17,13 @@ public final class FieldsContent implements nh.f_2 {
 
     public final h2.g_2 textState;
 
-    public final s2.s0_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
     public final String[] labels;
 
-    public final s2.z0_2 listState;
+    public final androidx.compose.runtime.MutableIntState listState;
 
-    public FieldsContent(h2.g_2 textState, s2.s0_2 visibleState, String[] labels, s2.z0_2 listState) {
+    public FieldsContent(h2.g_2 textState, androidx.compose.runtime.MutableState visibleState, String[] labels, androidx.compose.runtime.MutableIntState listState) {
         this.kind = 0;
         this.textState = textState;
         this.visibleState = visibleState;
@@ -31,7 +31,7 @@ public final class FieldsContent implements nh.f_2 {
         this.listState = listState;
     }
 
-    public FieldsContent(String[] labels, h2.g_2 textState, s2.z0_2 listState, s2.s0_2 visibleState) {
+    public FieldsContent(String[] labels, h2.g_2 textState, androidx.compose.runtime.MutableIntState listState, androidx.compose.runtime.MutableState visibleState) {
         this.kind = 1;
         this.labels = labels;
         this.textState = textState;
@@ -55,7 +55,7 @@ public final class FieldsContent implements nh.f_2 {
                     g3.r_2 anchor = m2_2.b(menuScope);
                     h2.e_2 lineLimits = h2.e_2.B;
                     a3.k_2 label = TweetComposablesKt.labelContent;
-                    s2.s0_2 visible = this.visibleState;
+                    androidx.compose.runtime.MutableState visible = this.visibleState;
                     a3.k_2 trailingIcon = a3.q_2.c(105483763, new o2.m(8, visible), composer);
                     h2.g_2 state = this.textState;
                     b5_2.a(state, anchor, false, true, null, null, label, trailingIcon, null, lineLimits, null, null, null, null, composer,
@@ -71,7 +71,7 @@ public final class FieldsContent implements nh.f_2 {
                     menuScope.a(expanded, (nh.a_2) value, null, null, false, null, ((b1_2) composer.j(c1_2.a)).p, 0.0F, 0.0F,
                             a3.q_2.c(1727979578, new FieldsContent(this.labels, state, this.listState, visible), composer), composer, 48, 6 | changed << 3 & 0x70);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return yg.n_2.a;
             }
@@ -90,13 +90,13 @@ public final class FieldsContent implements nh.f_2 {
                         // row writes its own label and index.
                         boolean invalid = composer.f(state) | composer.f(label) | composer.d(i);
                         Object value = composer.L();
-                        s2.z0_2 selected = this.listState;
+                        androidx.compose.runtime.MutableIntState selected = this.listState;
                         if (invalid || value == s2.l.a) {
                             value = new TextFieldEditAction(state, label, i, selected, this.visibleState);
                             composer.g0(value);
                         }
                         nh.a_2 onClick = (nh.a_2) value;
-                        int selectedIndex = selected.g();
+                        int selectedIndex = selected.getIntValue();
                         g3.r_2 modifier = g3.o_2.A;
                         // Only the row whose index equals the stored selection gets a background
                         // at 25% alpha.
@@ -112,7 +112,7 @@ public final class FieldsContent implements nh.f_2 {
                         i = next;
                     }
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return yg.n_2.a;
             }

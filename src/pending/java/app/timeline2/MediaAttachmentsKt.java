@@ -14,13 +14,11 @@ import collections.CollectionUtils;
 import draw.Memoizer;
 import foundation.ModifierKt;
 import functions.DrawCallback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import gesture.AttachmentClickAction;
 import graphics.Colors;
 import graphics.ShapeDefaults;
 import handlers.OnClickLambda;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
 import layout.AnimationResult;
 import layout.Arrangements;
 import layout.BoxBuilders;
@@ -42,19 +40,9 @@ import measure.MeasurePolicy;
 import media.MediaDescriptions;
 import model.AttachmentType;
 import model.FilterAction;
-import node.ColorRole;
-import node.ColorSlot;
-import node.NodeFactory;
-import node.NodeSlots;
 import painter.Painter;
 import animation.LocalView;
 import resources.Scroller;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerMarker;
-import runtime.CompositionScope;
-import runtime.RecomposeScope;
 import semantics.ClickableKt;
 import shape.ColorValue;
 import shape.RoundedCorners;
@@ -77,7 +65,7 @@ import site.melraren.sylarix.entity.Filter;
 
 public abstract class MediaAttachmentsKt {
     /** Lists the attachments as rows of an icon and a label. */
-    public static final void AttachmentList(List attachments, boolean sensitive, Modifier2 modifier, DrawCallback onAttachmentDisplayed, Composer composer, int changed) {
+    public static final void AttachmentList(List attachments, boolean sensitive, Modifier2 modifier, DrawCallback onAttachmentDisplayed, s2.p_2 composer, int changed) {
         composer.startRestartGroup(-8147812);
         int dirty;
         if ((changed & 6) == 0) {
@@ -100,23 +88,23 @@ public abstract class MediaAttachmentsKt {
         // moves these three-bit slots, so the mask and the constant must be updated with them.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             RowPlacement listPolicy = RowColumnBuilders.rowPlacement(Arrangements.spacedBy(4), AlignmentSpec.CenterVertically, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 localScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierHelper.materialize(modifier, composer);
-            NodeFactory factory = NodeSlots.Constructor;
+            g4.f_2 factory = g4.g_2.b;
             composer.startNode();
             // The first composition creates the node, and later passes reuse the existing one
             // before its properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Composables.set(listPolicy, NodeSlots.SetMeasurePolicy, composer);
-            Composables.set(localScope, NodeSlots.SetLocalScope, composer);
-            Composables.setInt(composer, keyHash, NodeSlots.SetKeyHash);
-            Composables.setBlock(composer, NodeSlots.ApplyOnInsert);
-            Composables.set(materialized, NodeSlots.SetModifier, composer);
+            s2.q_2.D(listPolicy, g4.g_2.f, composer);
+            s2.q_2.D(localScope, g4.g_2.e, composer);
+            s2.q_2.v(composer, keyHash, g4.g_2.g);
+            s2.q_2.z(composer, g4.g_2.h);
+            s2.q_2.D(materialized, g4.g_2.d, composer);
             // Each replaceable group key in this file is distinct per branch. Reusing a key
             // between branches would let the composer match slots from a different layout.
             composer.startReplaceableGroup(335806122);
@@ -148,7 +136,7 @@ public abstract class MediaAttachmentsKt {
                 // reordering remember calls inside this loop shifts which value each row gets
                 // back.
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposerCompanion.Empty) {
+                if (invalid || remembered == s2.l.a) {
                     remembered = new IndexedAction(index, 3, onAttachmentDisplayed);
                     composer.updateRememberedValue(remembered);
                 }
@@ -156,21 +144,21 @@ public abstract class MediaAttachmentsKt {
                 float spacing = 6;
                 Modifier2 padded = SizeBuilders.padding(clickable, 8, spacing);
                 Placement itemPolicy = AnimationResult.measurePolicy(Arrangements.Start, alignment, composer, 48);
-                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope itemLocalScope = composer.currentCompositionLocalScope();
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                s2.h1_2 itemLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 itemMaterialized = ModifierHelper.materialize(padded, composer);
-                NodeFactory itemFactory = NodeSlots.Constructor;
+                g4.f_2 itemFactory = g4.g_2.b;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.useNode();
                 }
-                Composables.set(itemPolicy, NodeSlots.SetMeasurePolicy, composer);
-                Composables.set(itemLocalScope, NodeSlots.SetLocalScope, composer);
-                Composables.setInt(composer, itemKeyHash, NodeSlots.SetKeyHash);
-                Composables.setBlock(composer, NodeSlots.ApplyOnInsert);
-                Composables.set(itemMaterialized, NodeSlots.SetModifier, composer);
+                s2.q_2.D(itemPolicy, g4.g_2.f, composer);
+                s2.q_2.D(itemLocalScope, g4.g_2.e, composer);
+                s2.q_2.v(composer, itemKeyHash, g4.g_2.g);
+                s2.q_2.z(composer, g4.g_2.h);
+                s2.q_2.D(itemMaterialized, g4.g_2.d, composer);
                 AttachmentType attachmentType = attachment.type;
                 int iconRes;
                 // Every type not listed, UNKNOWN included, gets the generic file icon.
@@ -197,35 +185,35 @@ public abstract class MediaAttachmentsKt {
                 if (sensitive) {
                     composer.startReplaceableGroup(-2085106288);
                     label = MediaDescriptions.describe(attachment, (Context) composer.consume(LocalView.LocalContext));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     label = TimelineHelpers.writeHeaderAndFormat(composer, -2084997323, R.string.post_sensitive_media_title, composer, false);
                 }
                 TextComposables.Text(label, null, ColorSchemeKt.currentColorScheme(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 // Closes the row node opened for this attachment. It must stay paired with the
                 // startNode above.
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // Closes the replaceable group around the loop, and then the row node that holds all
             // items.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        s2.m1_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block captures the caller's original changed flags, not dirty. A
             // restarted pass therefore compares every argument again.
-            recomposeScope.block = new ListContentLambda(attachments, sensitive, modifier, onAttachmentDisplayed, changed);
+            recomposeScope.d = new ListContentLambda(attachments, sensitive, modifier, onAttachmentDisplayed, changed);
         }
     }
 
     /** Lays the attachments out as a grid of previews with an overlay label or hide button. */
     public static final void MediaLayout(List attachments, DrawCallback onAttachmentDisplayed, Function0 onDescriptionClicked,
             boolean sensitive, boolean showingHiddenContent, boolean previewFlag, Filter filter, Modifier2 modifier,
-            Composer composer, int changed) {
+            s2.p_2 composer, int changed) {
         Alignment centerAlignment = AlignmentSpec.Center;
         VerticalAlignment verticalAlignment = AlignmentSpec.CenterVertically;
         composer.startRestartGroup(-1316276422);
@@ -261,30 +249,30 @@ public abstract class MediaAttachmentsKt {
             Modifier2 clipped = Memoizer.clip(modifier, shape);
             BoxAlignment topStart = AlignmentSpec.TopStart;
             MeasurePolicy boxPolicy = BoxBuilders.measure(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 localScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierHelper.materialize(clipped, composer);
-            NodeFactory factory = NodeSlots.Constructor;
+            g4.f_2 factory = g4.g_2.b;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ColorSlot setMeasurePolicy = NodeSlots.SetMeasurePolicy;
-            Composables.set(boxPolicy, setMeasurePolicy, composer);
-            ColorSlot setLocalScope = NodeSlots.SetLocalScope;
-            Composables.set(localScope, setLocalScope, composer);
+            g4.e_2 setMeasurePolicy = g4.g_2.f;
+            s2.q_2.D(boxPolicy, setMeasurePolicy, composer);
+            g4.e_2 setLocalScope = g4.g_2.e;
+            s2.q_2.D(localScope, setLocalScope, composer);
             Integer boxedKeyHash = keyHash;
-            ColorSlot setKeyHash = NodeSlots.SetKeyHash;
-            Composables.setInt(composer, boxedKeyHash, setKeyHash);
-            ColorRole applyOnInsert = NodeSlots.ApplyOnInsert;
-            Composables.setBlock(composer, applyOnInsert);
-            ColorSlot setModifier = NodeSlots.SetModifier;
-            Composables.set(materialized, setModifier, composer);
+            g4.e_2 setKeyHash = g4.g_2.g;
+            s2.q_2.v(composer, boxedKeyHash, setKeyHash);
+            g4.d_2 applyOnInsert = g4.g_2.h;
+            s2.q_2.z(composer, applyOnInsert);
+            g4.e_2 setModifier = g4.g_2.d;
+            s2.q_2.D(materialized, setModifier, composer);
             int size = attachments.size();
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            ComposerMarker empty = ComposerCompanion.Empty;
+            s2.e_2 empty = s2.l.a;
             // A single attachment gets a weight equal to its own ratio.
             if (size == 1) {
                 // Single attachment
@@ -302,7 +290,7 @@ public abstract class MediaAttachmentsKt {
                 // Same slot mapping as in the grid branches: onDescriptionClicked keeps its 0x380
                 // bits, and showingHiddenContent and previewFlag move down one slot each.
                 AttachmentItem(attachment, onClick, onDescriptionClicked, showingHiddenContent, previewFlag, ratioModifier, 0, composer, dirty & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 64);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (attachments.size() == 2) {
                 // Two attachments
                 composer.startReplaceableGroup(-538102291);
@@ -314,19 +302,19 @@ public abstract class MediaAttachmentsKt {
                 if (firstRatio * secondRatio > 1.0F) {
                     composer.startReplaceableGroup(-537985917);
                     RowPlacement groupPolicy = RowColumnBuilders.rowPlacement(Arrangements.spacedBy(4), verticalAlignment, composer, 6);
-                    int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope groupLocalScope = composer.currentCompositionLocalScope();
+                    int groupKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    s2.h1_2 groupLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier2 groupMaterialized = ModifierHelper.materialize(modifierCompanion, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Composables.set(groupPolicy, setMeasurePolicy, composer);
-                    Composables.set(groupLocalScope, setLocalScope, composer);
+                    s2.q_2.D(groupPolicy, setMeasurePolicy, composer);
+                    s2.q_2.D(groupLocalScope, setLocalScope, composer);
                     TimelineHelpers.applyKeyHash(groupKeyHash, composer, setKeyHash, composer, applyOnInsert);
-                    Composables.set(groupMaterialized, setModifier, composer);
+                    s2.q_2.D(groupMaterialized, setModifier, composer);
                     Attachment first = (Attachment) attachments.get(0);
                     int instanceBits = dirty & 0x70;
                     boolean firstInvalid = instanceBits == 32;
@@ -354,8 +342,8 @@ public abstract class MediaAttachmentsKt {
                         composer.updateRememberedValue(secondRemembered);
                     }
                     AttachmentItem(second, (Function0) secondRemembered, onDescriptionClicked, showingHiddenContent, previewFlag, SizeBuilders.weight(modifierCompanion, secondRatio), 0, composer, itemFlags, 64);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-536974387);
                     // In the other branch both items get the same weight, the smaller of the two
@@ -368,19 +356,19 @@ public abstract class MediaAttachmentsKt {
                     PaddingValues arrangement = Arrangements.spacedBy(4);
                     Modifier2 groupModifier = SizeBuilders.fillFraction(modifierCompanion, 2);
                     Placement groupPolicy = AnimationResult.measurePolicy(arrangement, centerAlignment, composer, 6);
-                    int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope groupLocalScope = composer.currentCompositionLocalScope();
+                    int groupKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    s2.h1_2 groupLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier2 groupMaterialized = ModifierHelper.materialize(groupModifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Composables.set(groupPolicy, setMeasurePolicy, composer);
-                    Composables.set(groupLocalScope, setLocalScope, composer);
+                    s2.q_2.D(groupPolicy, setMeasurePolicy, composer);
+                    s2.q_2.D(groupLocalScope, setLocalScope, composer);
                     TimelineHelpers.applyKeyHash(groupKeyHash, composer, setKeyHash, composer, applyOnInsert);
-                    Composables.set(groupMaterialized, setModifier, composer);
+                    s2.q_2.D(groupMaterialized, setModifier, composer);
                     Attachment first = (Attachment) attachments.get(0);
                     int instanceBits = dirty & 0x70;
                     boolean firstInvalid = instanceBits == 32;
@@ -402,10 +390,10 @@ public abstract class MediaAttachmentsKt {
                         composer.updateRememberedValue(secondRemembered);
                     }
                     AttachmentItem(second, (Function0) secondRemembered, onDescriptionClicked, showingHiddenContent, previewFlag, SizeBuilders.weight(FillSpecs.defaultWeight(), minRatio), 0, composer, itemFlags, 64);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (attachments.size() == 3) {
                 // Three attachments
                 composer.startReplaceableGroup(-535512520);
@@ -420,19 +408,19 @@ public abstract class MediaAttachmentsKt {
                     composer.startReplaceableGroup(-535422992);
                     float gap = 4;
                     RowPlacement outerPolicy = RowColumnBuilders.rowPlacement(Arrangements.spacedBy(gap), verticalAlignment, composer, 6);
-                    int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope outerLocalScope = composer.currentCompositionLocalScope();
+                    int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    s2.h1_2 outerLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier2 outerMaterialized = ModifierHelper.materialize(modifierCompanion, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Composables.set(outerPolicy, setMeasurePolicy, composer);
-                    Composables.set(outerLocalScope, setLocalScope, composer);
+                    s2.q_2.D(outerPolicy, setMeasurePolicy, composer);
+                    s2.q_2.D(outerLocalScope, setLocalScope, composer);
                     TimelineHelpers.applyKeyHash(outerKeyHash, composer, setKeyHash, composer, applyOnInsert);
-                    Composables.set(outerMaterialized, setModifier, composer);
+                    s2.q_2.D(outerMaterialized, setModifier, composer);
                     Attachment first = (Attachment) attachments.get(0);
                     int instanceBits = dirty & 0x70;
                     boolean firstInvalid = instanceBits == 32;
@@ -447,22 +435,22 @@ public abstract class MediaAttachmentsKt {
                     int itemFlags = shifted & 0xe000 | (dirty & 0x380 | shifted & 0x1c00);
                     AttachmentItem(first, firstClick, onDescriptionClicked, showingHiddenContent, previewFlag, firstModifier, 0, composer, itemFlags, 64);
                     Placement innerPolicy = AnimationResult.measurePolicy(Arrangements.spacedBy(gap), centerAlignment, composer, 6);
-                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope innerLocalScope = composer.currentCompositionLocalScope();
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    s2.h1_2 innerLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier2 innerMaterialized = ModifierHelper.materialize(modifierCompanion, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Composables.set(innerPolicy, setMeasurePolicy, composer);
-                    Composables.set(innerLocalScope, setLocalScope, composer);
+                    s2.q_2.D(innerPolicy, setMeasurePolicy, composer);
+                    s2.q_2.D(innerLocalScope, setLocalScope, composer);
                     TimelineHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, applyOnInsert);
-                    Composables.set(innerMaterialized, setModifier, composer);
+                    s2.q_2.D(innerMaterialized, setModifier, composer);
                     // The second and third items share a weight derived from the second
                     // attachment's ratio, with bounds 0.6 and 1.6, so both come out the same size.
-                    float clampedRatio = com.bumptech.glide.d_2.A(secondRatio, 0.6F, 1.6F);
+                    float clampedRatio = kotlin.ranges.RangesKt.coerceIn(secondRatio, 0.6F, 1.6F);
                     Attachment second = (Attachment) attachments.get(1);
                     boolean secondInvalid = instanceBits == 32;
                     Object secondRemembered = composer.rememberedValue();
@@ -479,28 +467,28 @@ public abstract class MediaAttachmentsKt {
                         composer.updateRememberedValue(thirdRemembered);
                     }
                     AttachmentItem(third, (Function0) thirdRemembered, onDescriptionClicked, showingHiddenContent, previewFlag, SizeBuilders.weight(FillSpecs.defaultWeight(), clampedRatio), 0, composer, itemFlags, 64);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-533452446);
                     float gap = 4;
                     PaddingValues arrangement = Arrangements.spacedBy(gap);
                     Modifier2 outerModifier = SizeBuilders.fillFraction(modifierCompanion, 2);
                     Placement outerPolicy = AnimationResult.measurePolicy(arrangement, centerAlignment, composer, 6);
-                    int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope outerLocalScope = composer.currentCompositionLocalScope();
+                    int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    s2.h1_2 outerLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier2 outerMaterialized = ModifierHelper.materialize(outerModifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Composables.set(outerPolicy, setMeasurePolicy, composer);
-                    Composables.set(outerLocalScope, setLocalScope, composer);
+                    s2.q_2.D(outerPolicy, setMeasurePolicy, composer);
+                    s2.q_2.D(outerLocalScope, setLocalScope, composer);
                     TimelineHelpers.applyKeyHash(outerKeyHash, composer, setKeyHash, composer, applyOnInsert);
-                    Composables.set(outerMaterialized, setModifier, composer);
+                    s2.q_2.D(outerMaterialized, setModifier, composer);
                     Attachment first = (Attachment) attachments.get(0);
                     int instanceBits = dirty & 0x70;
                     boolean firstInvalid = instanceBits == 32;
@@ -517,19 +505,19 @@ public abstract class MediaAttachmentsKt {
                     PaddingValues innerArrangement = Arrangements.spacedBy(gap);
                     Modifier2 innerModifier = SizeBuilders.weight(FillSpecs.defaultWeight(), firstRatio);
                     RowPlacement innerPolicy = RowColumnBuilders.rowPlacement(innerArrangement, verticalAlignment, composer, 6);
-                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope innerLocalScope = composer.currentCompositionLocalScope();
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    s2.h1_2 innerLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier2 innerMaterialized = ModifierHelper.materialize(innerModifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Composables.set(innerPolicy, setMeasurePolicy, composer);
-                    Composables.set(innerLocalScope, setLocalScope, composer);
+                    s2.q_2.D(innerPolicy, setMeasurePolicy, composer);
+                    s2.q_2.D(innerLocalScope, setLocalScope, composer);
                     TimelineHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, applyOnInsert);
-                    Composables.set(innerMaterialized, setModifier, composer);
+                    s2.q_2.D(innerMaterialized, setModifier, composer);
                     Attachment second = (Attachment) attachments.get(1);
                     boolean secondInvalid = instanceBits == 32;
                     Object secondRemembered = composer.rememberedValue();
@@ -557,46 +545,46 @@ public abstract class MediaAttachmentsKt {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     AttachmentItem(third, thirdClick, onDescriptionClicked, showingHiddenContent, previewFlag, new LayoutWeight(1.0F, true), 0, composer, itemFlags, 64);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Four or more attachments; the last tile gets the count of the ones not shown
                 composer.startReplaceableGroup(-531491169);
                 float gap = 4;
                 RowPlacement outerPolicy = RowColumnBuilders.rowPlacement(Arrangements.spacedBy(gap), verticalAlignment, composer, 6);
-                int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope outerLocalScope = composer.currentCompositionLocalScope();
+                int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                s2.h1_2 outerLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 outerMaterialized = ModifierHelper.materialize(modifierCompanion, composer);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Composables.set(outerPolicy, setMeasurePolicy, composer);
-                Composables.set(outerLocalScope, setLocalScope, composer);
+                s2.q_2.D(outerPolicy, setMeasurePolicy, composer);
+                s2.q_2.D(outerLocalScope, setLocalScope, composer);
                 TimelineHelpers.applyKeyHash(outerKeyHash, composer, setKeyHash, composer, applyOnInsert);
-                Composables.set(outerMaterialized, setModifier, composer);
+                s2.q_2.D(outerMaterialized, setModifier, composer);
                 PaddingValues topArrangement = Arrangements.spacedBy(gap);
                 Modifier2 topModifier = SizeBuilders.fillFraction(modifierCompanion, 2);
                 Placement topPolicy = AnimationResult.measurePolicy(topArrangement, centerAlignment, composer, 6);
-                int topKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope topLocalScope = composer.currentCompositionLocalScope();
+                int topKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                s2.h1_2 topLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 topMaterialized = ModifierHelper.materialize(topModifier, composer);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Composables.set(topPolicy, setMeasurePolicy, composer);
-                Composables.set(topLocalScope, setLocalScope, composer);
+                s2.q_2.D(topPolicy, setMeasurePolicy, composer);
+                s2.q_2.D(topLocalScope, setLocalScope, composer);
                 TimelineHelpers.applyKeyHash(topKeyHash, composer, setKeyHash, composer, applyOnInsert);
-                Composables.set(topMaterialized, setModifier, composer);
-                float topRatio = com.bumptech.glide.d_2.A(getClampedAspectRatio((Attachment) attachments.get(0)), 0.75F, 1.6F);
+                s2.q_2.D(topMaterialized, setModifier, composer);
+                float topRatio = kotlin.ranges.RangesKt.coerceIn(getClampedAspectRatio((Attachment) attachments.get(0)), 0.75F, 1.6F);
                 Attachment first = (Attachment) attachments.get(0);
                 int instanceBits = dirty & 0x70;
                 boolean firstInvalid = instanceBits == 32;
@@ -618,24 +606,24 @@ public abstract class MediaAttachmentsKt {
                     composer.updateRememberedValue(secondRemembered);
                 }
                 AttachmentItem(second, (Function0) secondRemembered, onDescriptionClicked, showingHiddenContent, previewFlag, SizeBuilders.weight(FillSpecs.defaultWeight(), topRatio), 0, composer, itemFlags, 64);
-                composer.endGroup(true);
+                composer.endNode();
                 PaddingValues bottomArrangement = Arrangements.spacedBy(gap);
                 Modifier2 bottomModifier = SizeBuilders.fillFraction(modifierCompanion, 2);
                 Placement bottomPolicy = AnimationResult.measurePolicy(bottomArrangement, centerAlignment, composer, 6);
-                int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope bottomLocalScope = composer.currentCompositionLocalScope();
+                int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                s2.h1_2 bottomLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 bottomMaterialized = ModifierHelper.materialize(bottomModifier, composer);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Composables.set(bottomPolicy, setMeasurePolicy, composer);
-                Composables.set(bottomLocalScope, setLocalScope, composer);
+                s2.q_2.D(bottomPolicy, setMeasurePolicy, composer);
+                s2.q_2.D(bottomLocalScope, setLocalScope, composer);
                 TimelineHelpers.applyKeyHash(bottomKeyHash, composer, setKeyHash, composer, applyOnInsert);
-                Composables.set(bottomMaterialized, setModifier, composer);
-                float bottomRatio = com.bumptech.glide.d_2.A(getClampedAspectRatio((Attachment) attachments.get(2)), 0.75F, 1.6F);
+                s2.q_2.D(bottomMaterialized, setModifier, composer);
+                float bottomRatio = kotlin.ranges.RangesKt.coerceIn(getClampedAspectRatio((Attachment) attachments.get(2)), 0.75F, 1.6F);
                 Attachment third = (Attachment) attachments.get(2);
                 boolean thirdInvalid = instanceBits == 32;
                 Object thirdRemembered = composer.rememberedValue();
@@ -658,9 +646,9 @@ public abstract class MediaAttachmentsKt {
                 // defaults is 0 only for this call, so this is the only tile whose moreCount is
                 // used. The other tiles pass 64, which makes AttachmentItem reset moreCount to 0.
                 AttachmentItem(fourth, (Function0) fourthRemembered, onDescriptionClicked, showingHiddenContent, previewFlag, fourthModifier, moreCount, composer, itemFlags, 0);
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             BoxSpecs boxSpecs = BoxSpecs.Instance;
             // While the media is hidden, a centered label on a 60 % scrim is drawn over the grid.
@@ -675,7 +663,7 @@ public abstract class MediaAttachmentsKt {
                     composer.startReplaceableGroup(-528645214);
                     label = com.bumptech.glide.c_2.H(R.string.tweet_filter_placeholder_label_format, new Object[]{filter.title},
                             composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     int groupKey;
                     int titleRes;
@@ -694,7 +682,7 @@ public abstract class MediaAttachmentsKt {
                 long labelColor = ColorSchemeKt.currentColorScheme(composer).overlayTextColor;
                 TextComposables.Text(label, SizeBuilders.padding(ModifierKt.background(boxSpecs.align(modifierCompanion, AlignmentSpec.BoxCenter), Colors.alpha(0.6F, ((DensityValues) composer.consume(CompositionLocals.LocalDensity)).scrimColor), shape), 16, 8),
                         labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Button that hides the media again
                 composer.startReplaceableGroup(-527826907);
@@ -725,29 +713,29 @@ public abstract class MediaAttachmentsKt {
                     composer.updateRememberedValue(semanticsRemembered);
                 }
                 IconKt.Icon(painterResource, hideDescription, ClickableKt.clickable(modifierPadding, false, (DrawCallback) semanticsRemembered), tint, composer, 8, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        s2.m1_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new MediaLayoutScope(attachments, onAttachmentDisplayed, onDescriptionClicked, sensitive, showingHiddenContent, previewFlag, filter, modifier, changed);
+            recomposeScope.d = new MediaLayoutScope(attachments, onAttachmentDisplayed, onDescriptionClicked, sensitive, showingHiddenContent, previewFlag, filter, modifier, changed);
         }
     }
 
     /** Shows the attachments either as a preview grid or as a plain list. */
     public static final void MediaSection(List attachments, DrawCallback onAttachmentDisplayed, Function0 onDescriptionClicked,
             boolean sensitive, boolean showingHiddenContent, boolean showingContent, boolean mediaPreviewEnabled,
-            boolean previewFlag, Filter filter, Modifier2 modifier, Composer composer, int changed) {
+            boolean previewFlag, Filter filter, Modifier2 modifier, s2.p_2 composer, int changed) {
         composer.startRestartGroup(-532706987);
         int dirty = changed | (composer.changedInstance(attachments) ? 4 : 2) | (composer.changedInstance(onAttachmentDisplayed) ? 32 : 16)
                 | (composer.changedInstance(onDescriptionClicked) ? 256 : 128) | (composer.changed(sensitive) ? 2048 : 1024)
                 | (composer.changed(showingHiddenContent) ? 16384 : 8192) | (composer.changed(showingContent) ? 131072 : 65536)
                 | (composer.changed(mediaPreviewEnabled) ? 1048576 : 524288)
                 | (composer.changed(previewFlag) ? 8388608 : 4194304) | (composer.changed(filter) ? 67108864 : 33554432);
-        RecomposeScope recomposeScope;
+        s2.m1_2 recomposeScope;
         RecomposeScope3 restart;
         // Breaking out of content skips the list branch but still reaches the shared
         // endRestartGroup below.
@@ -760,7 +748,7 @@ public abstract class MediaAttachmentsKt {
                     recomposeScope = composer.endRestartGroup();
                     if (recomposeScope != null) {
                         restart = new RecomposeScope3(attachments, onAttachmentDisplayed, onDescriptionClicked, sensitive, showingHiddenContent, showingContent, mediaPreviewEnabled, previewFlag, filter, modifier, changed, 0);
-                        recomposeScope.block = restart;
+                        recomposeScope.d = restart;
                         return;
                     }
                     return;
@@ -788,7 +776,7 @@ public abstract class MediaAttachmentsKt {
                         // check bits, so MediaLayout does not compare modifier again.
                         MediaLayout(attachments, onAttachmentDisplayed, onDescriptionClicked, sensitive, showingContent, previewFlag, filter, modifier, composer,
                                 shifted & 0x380000 | (dirty & 0x1ffe | dirty >> 3 & 0xe000 | 0x70000 & shifted) | 0xc00000);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break content;
                     }
                 }
@@ -798,7 +786,7 @@ public abstract class MediaAttachmentsKt {
                 // onAttachmentDisplayed (0x70) moves up to the fourth slot (0x1c00). 0x180 fills
                 // modifier's check bits, so AttachmentList skips comparing it.
                 AttachmentList(attachments, showingHiddenContent, modifier, onAttachmentDisplayed, composer, dirty & 0xe | dirty >> 9 & 0x70 | 0x180 | dirty << 6 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -808,12 +796,12 @@ public abstract class MediaAttachmentsKt {
             return;
         }
         restart = new RecomposeScope3(attachments, onAttachmentDisplayed, onDescriptionClicked, sensitive, showingHiddenContent, showingContent, mediaPreviewEnabled, previewFlag, filter, modifier, changed, 1);
-        recomposeScope.block = restart;
+        recomposeScope.d = restart;
     }
 
     /** One tile of the preview grid; moreCount is the number of attachments left out of the grid. */
     public static final void AttachmentItem(Attachment attachment, Function0 onDescriptionClicked, Function0 onClick, boolean sensitive,
-            boolean showingHiddenContent, Modifier2 modifier, int moreCount, Composer composer, int changed, int defaults) {
+            boolean showingHiddenContent, Modifier2 modifier, int moreCount, s2.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1555197209);
         int dirty;
         if ((changed & 6) == 0) {
@@ -859,18 +847,18 @@ public abstract class MediaAttachmentsKt {
                 // branches. Switching between a real description and the placeholder then replaces
                 // that group instead of misaligning the following slots.
                 composer.startReplaceableGroup(1068256131);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 label = attachment.description;
             } else {
                 label = TimelineHelpers.writeHeaderAndFormat(composer, 1068162511, R.string.description_post_media_no_description_placeholder, composer, false);
             }
-            ComposableLambda descriptionContent = ComposableLambdas.composableLambda(333358509, new ChatTitleLambda(label, 3), composer);
-            ComposableLambda previewContent = ComposableLambdas.composableLambda(-1255080187, new AttachmentPreview(attachment, sensitive, label, moreCount, showingHiddenContent), composer);
+            a3.k_2 descriptionContent = a3.q_2.c(333358509, new ChatTitleLambda(label, 3), composer);
+            a3.k_2 previewContent = a3.q_2.c(-1255080187, new AttachmentPreview(attachment, sensitive, label, moreCount, showingHiddenContent), composer);
             // The click action is rebuilt when the sensitive slot (0x1c00), the second argument
             // slot (0x70) or the third argument slot (0x380) reports a change.
             boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerCompanion.Empty) {
+            if (invalid || remembered == s2.l.a) {
                 remembered = new AttachmentClickAction(sensitive, onDescriptionClicked, onClick);
                 composer.updateRememberedValue(remembered);
             }
@@ -879,9 +867,9 @@ public abstract class MediaAttachmentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        s2.m1_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ThemeKt2(attachment, onDescriptionClicked, onClick, sensitive, showingHiddenContent, modifier, moreCount, changed, defaults);
+            recomposeScope.d = new ThemeKt2(attachment, onDescriptionClicked, onClick, sensitive, showingHiddenContent, modifier, moreCount, changed, defaults);
         }
     }
 
@@ -919,6 +907,6 @@ public abstract class MediaAttachmentsKt {
 
     public static final float getClampedAspectRatio(Attachment attachment) {
         // The raw ratio is passed on together with the bounds 0.5 and 4.0.
-        return com.bumptech.glide.d_2.A(getAspectRatio(attachment), 0.5F, 4.0F);
+        return kotlin.ranges.RangesKt.coerceIn(getAspectRatio(attachment), 0.5F, 4.0F);
     }
 }

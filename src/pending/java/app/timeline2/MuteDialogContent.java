@@ -22,13 +22,13 @@ import site.melraren.sylarix.R;
 public final class MuteDialogContent implements nh.e_2 {
 
     public final String accountName;
-    public final s2.s0_2 muteState;
-    public final s2.s0_2 hideNotificationsState;
+    public final androidx.compose.runtime.MutableState muteState;
+    public final androidx.compose.runtime.MutableState hideNotificationsState;
     public final h2.g_2 theme;
     public final String[] labels;
-    public final s2.z0_2 callback;
+    public final androidx.compose.runtime.MutableIntState callback;
 
-    public MuteDialogContent(String accountName, s2.s0_2 muteState, s2.s0_2 hideNotificationsState, h2.g_2 theme, String[] labels, s2.z0_2 callback) {
+    public MuteDialogContent(String accountName, androidx.compose.runtime.MutableState muteState, androidx.compose.runtime.MutableState hideNotificationsState, h2.g_2 theme, String[] labels, androidx.compose.runtime.MutableIntState callback) {
         this.accountName = accountName;
         this.muteState = muteState;
         this.hideNotificationsState = hideNotificationsState;
@@ -90,7 +90,7 @@ public final class MuteDialogContent implements nh.e_2 {
             // TimelineHelpers.updateKeyHash with the same setter objects.
             TimelineHelpers.updateKeyHash(rowKeyHash, composer, setMeasurePolicy, composer, setModifier);
             s2.q_2.D(composed, setBlackText, composer);
-            s2.s0_2 muteState = this.muteState;
+            androidx.compose.runtime.MutableState muteState = this.muteState;
             boolean muted = (Boolean) muteState.getValue();
             // The toggle is built only when composer.L returns the marker s2.l.a, and g0 then
             // stores it. Later passes reuse that instance instead of allocating a new lambda each
@@ -107,7 +107,7 @@ public final class MuteDialogContent implements nh.e_2 {
             l7_2.b(notify, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the row. The p(true) after the last control closes the column.
             composer.p(true);
-            s2.s0_2 hideNotificationsState = this.hideNotificationsState;
+            androidx.compose.runtime.MutableState hideNotificationsState = this.hideNotificationsState;
             boolean notify3 = (Boolean) hideNotificationsState.getValue();
             Object rememberedValue3 = composer.L();
             if (rememberedValue3 == composerMarker) {
@@ -119,7 +119,7 @@ public final class MuteDialogContent implements nh.e_2 {
             n2_2.a(notify3, (nh.c_2) rememberedValue3, null, a3.q_2.c(-675370628, new FieldsContent(theme, hideNotificationsState, labels, callback), composer), composer, 0xc30);
             composer.p(true);
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         return yg.n_2.a;
     }

@@ -8,7 +8,7 @@ import java.util.Date;
 
 import app.account.AccountInfo;
 import app.actions.StatusActions;
-import app.filters.FilterAction;
+import model.FilterAction;
 import app.settings2.PreferencesKt;
 import app.settings2.SylarixPreferences;
 import app.state.FeedItem;
@@ -202,7 +202,7 @@ public abstract class PreviewCardUi {
 				}
 				s2.q_2.D(boxPolicy, setMeasurePolicy, $composer2);
 				s2.q_2.D(currentCompositionLocalMap$iv4, setCompositionLocalMap, $composer2);
-				gj.a_2.m(compositeKeyHash$iv4, $composer2, setCompositeKeyHash, $composer2, updateNode);
+				app.timeline.util.TimelineHelpers.writeFrames(compositeKeyHash$iv4, $composer2, setCompositeKeyHash, $composer2, updateNode);
 				s2.q_2.D(materializedModifier$iv3, setModifier, $composer2);
 				boolean hasBlurryFilter2 = (filter != null ? filter.action : null) == FilterAction.BLUR;
 				// This is the same photo rule as the wide layout, checked inline because embedUrl
@@ -214,7 +214,7 @@ public abstract class PreviewCardUi {
 				$composer2.p(false);
 			}
 		} else {
-			$site.melraren.sylarix.R();
+			$composer2.R();
 		}
 		m1_2 endRestartGroup = $composer2.r();
 		if (endRestartGroup != null) {
@@ -335,7 +335,7 @@ public abstract class PreviewCardUi {
 			}
 			$composer2.p(true);
 		} else {
-			$site.melraren.sylarix.R();
+			$composer2.R();
 		}
 		m1_2 endRestartGroup = $composer2.r();
 		if (endRestartGroup != null) {
@@ -384,11 +384,11 @@ public abstract class PreviewCardUi {
 				if (invalid$iv || it$iv == empty) {
 					if (useBlurhash && blurHash != null) {
 						// Decode a small blurhash preview, keeping the image's aspect ratio at about 128 pixels
-						int blurHeight = com.bumptech.glide.d_2.B(qh.a_2.N((float) Math.sqrt(128 / ratio)), 16, 256);
+						int blurHeight = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((float) Math.sqrt(128 / ratio)), 16, 256);
 						// The width is blurHeight times ratio, so the decoded bitmap keeps roughly
 						// the card's proportions. A null bitmap falls back to a flat placeholder
 						// colour.
-						Bitmap bitmap = DisplayUtils.decodeBlurHash(com.bumptech.glide.d_2.B(qh.a_2.N(blurHeight * ratio), 16, 256), blurHeight, blurHash);
+						Bitmap bitmap = DisplayUtils.decodeBlurHash(kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(blurHeight * ratio), 16, 256), blurHeight, blurHash);
 						if (bitmap != null) {
 							it$iv = new s3.a_2(new n3.f_2(bitmap));
 						} else {
@@ -432,7 +432,7 @@ public abstract class PreviewCardUi {
 				$composer2.p(false);
 			}
 		} else {
-			$site.melraren.sylarix.R();
+			$composer2.R();
 		}
 		m1_2 endRestartGroup = $composer2.r();
 		if (endRestartGroup != null) {

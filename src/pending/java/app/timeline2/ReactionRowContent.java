@@ -13,11 +13,11 @@ import q1.v1_2;
  */
 public final class ReactionRowContent implements nh.f_2 {
     public final int variant;
-    public final s2.s0_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final String selectedEmoji;
     public final nh.c_2 onSelect;
 
-    public ReactionRowContent(s2.s0_2 mutableState, String str, nh.c_2 onSelect, int variant) {
+    public ReactionRowContent(androidx.compose.runtime.MutableState mutableState, String str, nh.c_2 onSelect, int variant) {
         this.variant = variant;
         this.selectedState = mutableState;
         this.selectedEmoji = str;
@@ -46,7 +46,7 @@ public final class ReactionRowContent implements nh.f_2 {
                 if (composer3.O(changed2 & 1, (changed2 & 17) != 16)) {
                     // The group opened here is closed by p(false) after the loop.
                     composer3.W(-1772507721);
-                    s2.s0_2 mutableState = this.selectedState;
+                    androidx.compose.runtime.MutableState mutableState = this.selectedState;
                     // The full list is used while the state is true, and otherwise only the
                     // default eight.
                     for (Object item : ((Boolean) mutableState.getValue()).booleanValue() ? ReactionsKt.allEmojis : ReactionsKt.defaultEmojis) {

@@ -89,7 +89,7 @@ public abstract class ReactionsKt {
                 cached = s2.q_2.x(Boolean.FALSE);
                 composer.g0(cached);
             }
-            s2.s0_2 showAll = (s2.s0_2) cached;
+            androidx.compose.runtime.MutableState showAll = (androidx.compose.runtime.MutableState) cached;
             o2.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     a3.q_2.c(-99296049, new ReactionRowContent(showAll, selectedEmoji, onSelect, 0), composer), composer, expandedFlags | 0x30);
         } else {

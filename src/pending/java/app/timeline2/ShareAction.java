@@ -18,9 +18,9 @@ public final class ShareAction implements nh.a_2 {
     public final nh.a_2 dismiss;
     public final Context context;
     public final FeedItem feedItem;
-    public final s2.s0_2 submenuState;
+    public final androidx.compose.runtime.MutableState submenuState;
 
-    public ShareAction(nh.a_2 dismiss, Context context, FeedItem feedItem, s2.s0_2 submenuState, int id) {
+    public ShareAction(nh.a_2 dismiss, Context context, FeedItem feedItem, androidx.compose.runtime.MutableState submenuState, int id) {
         this.id = id;
         this.dismiss = dismiss;
         this.context = context;

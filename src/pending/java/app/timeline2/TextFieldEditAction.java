@@ -11,11 +11,11 @@ public final class TextFieldEditAction implements nh.a_2 {
 
     public final int index;
 
-    public final s2.z0_2 scrollState;
+    public final androidx.compose.runtime.MutableIntState scrollState;
 
-    public final s2.s0_2 pending;
+    public final androidx.compose.runtime.MutableState pending;
 
-    public TextFieldEditAction(h2.g_2 textState, String str, int i, s2.z0_2 mutableIntState, s2.s0_2 mutableState) {
+    public TextFieldEditAction(h2.g_2 textState, String str, int i, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState) {
         this.textState = textState;
         this.text = str;
         this.index = i;
@@ -64,7 +64,7 @@ public final class TextFieldEditAction implements nh.a_2 {
         } finally {
             state.d(false);
         }
-        scrollState.h(index);
+        scrollState.setIntValue(index);
         pending.setValue(Boolean.FALSE);
         return yg.n_2.a;
     }

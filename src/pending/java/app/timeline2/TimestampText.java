@@ -51,7 +51,7 @@ public abstract class TimestampText {
         remembered = s2.q_2.x(formatDate(timestamp, context, edited, absoluteTime));
         composer.g0(remembered);
       }
-      s2.s0_2 timestampText = (s2.s0_2) remembered;
+      androidx.compose.runtime.MutableState timestampText = (androidx.compose.runtime.MutableState) remembered;
       // Absolute text does not age with the clock, so only relative mode registers
       // TimestampUpdate. It gets the same state holder that the visible text reads.
       if (absoluteTime) {
@@ -63,7 +63,7 @@ public abstract class TimestampText {
           rememberedScope = s2.q_2.o(composer);
           composer.g0(rememberedScope);
         }
-        yh.t_2 scope = (yh.t_2) rememberedScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
         boolean updateInvalid = composer.h(scope)
                 | composer.f(timestampText)
                 | composer.h(timestamp)
@@ -109,7 +109,7 @@ public abstract class TimestampText {
       l7_2.b(text, o4.q_2.b(modifier, false, (Function1) semantics), color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer,
               $dirty & 0x380, 24576, 114680);
     } else {
-      site.melraren.sylarix.R();
+      composer.R();
     }
 
     m1_2 recomposeScope = composer.r();

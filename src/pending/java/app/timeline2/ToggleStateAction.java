@@ -12,10 +12,10 @@ public final class ToggleStateAction implements Function0 {
     public final int kind;
     public final CalsaNo handler;
     public final FeedItem status;
-    public final s2.s0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
 
-    public ToggleStateAction(CalsaNo calsaNo, FeedItem feedItem, s2.s0_2 mutableState, int i) {
+    public ToggleStateAction(CalsaNo calsaNo, FeedItem feedItem, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.handler = calsaNo;
         this.status = feedItem;

@@ -159,7 +159,7 @@ public abstract class TweetComposables {
                     new y1.q0(new r4.x_2(4, com.bumptech.glide.c_2.u(18), com.bumptech.glide.c_2.u(18)),
                     a3.q_2.c(2027967528, new TweetContentLambda(10, tweet), composer))), null, font, composer, 48, 0, 196600);
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         m1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -181,7 +181,7 @@ public abstract class TweetComposables {
             q1.c_2.c(modifier, q1.h.g(12), null, null, 0, 0, a3.q_2.c(251623914, new AvatarRowContent(6, status, context), composer), composer, 1572918,
                     60);
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         m1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -246,7 +246,7 @@ public abstract class TweetComposables {
             l5_2.g(null, 0.0F, 0L, composer, 0, 7);
             composer.p(true);
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         m1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {

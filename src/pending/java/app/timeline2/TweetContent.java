@@ -36,13 +36,13 @@ public final class TweetContent implements nh.f_2 {
     public final Callbacks callbacks;
     public final boolean isOwnTweet;
     public final DialogState dialogState;
-    public final s2.s0_2 submenuState;
-    public final s2.s0_2 accountsDialogState;
+    public final androidx.compose.runtime.MutableState submenuState;
+    public final androidx.compose.runtime.MutableState accountsDialogState;
     public final AccountInfo activeAccount;
 
     public TweetContent(Tweet tweet, nh.a_2 dismiss, Context context, FeedItem feedItem, List accounts,
-            Callbacks callbacks, boolean isOwnTweet, DialogState dialogState, s2.s0_2 submenuState,
-            s2.s0_2 accountsDialogState, AccountInfo activeAccount) {
+            Callbacks callbacks, boolean isOwnTweet, DialogState dialogState, androidx.compose.runtime.MutableState submenuState,
+            androidx.compose.runtime.MutableState accountsDialogState, AccountInfo activeAccount) {
         this.tweet = tweet;
         this.dismiss = dismiss;
         this.context = context;
@@ -332,7 +332,7 @@ public final class TweetContent implements nh.f_2 {
                 composer.p(false);
             }
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         return yg.n_2.a;
     }

@@ -17,7 +17,6 @@ import app.listeners.TaggedCallback;
 import app.util.AppUtils;
 import core.CameraUseCase;
 import core.FeatureRequest;
-import core.MutableState;
 import core.PreviewUseCase;
 
 import animation.RecomposerState;
@@ -347,7 +346,7 @@ public class TabIndicator implements Factory, Recycler, Resetter, Marker, Reques
         // The outcome of this scan is not used.
         if (useCases == null || !useCases.isEmpty()) {
             Iterator it = useCases.iterator();
-            while (it.hasNext() && !(it.next() instanceof MutableState)) {
+            while (it.hasNext() && !(it.next() instanceof androidx.compose.runtime.MutableState)) {
             }
         }
         // True when any use case is a preview or a video capture; HDR and slow motion are rejected
@@ -371,7 +370,7 @@ public class TabIndicator implements Factory, Recycler, Resetter, Marker, Reques
             // that maps to UNDEFINED stops the scan and fails the whole request.
             if (useCase2 instanceof PreviewUseCase) {
                 captureType = CaptureType.PREVIEW;
-            } else if (useCase2 instanceof MutableState) {
+            } else if (useCase2 instanceof androidx.compose.runtime.MutableState) {
                 captureType = CaptureType.IMAGE_CAPTURE;
             } else if (UseCaseChecks.isVideoCapture(useCase2)) {
                 captureType = CaptureType.VIDEO_CAPTURE;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -37,7 +39,6 @@ import h9.u;
 import m7.m0_2;
 import m7.v0_2;
 
-import s2.s0_2;
 
 import site.melraren.sylarix.R;
 import site.melraren.sylarix.components.dontkillme.DontKillMeActivity;
@@ -71,11 +72,11 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                k9.g_2 differ = ((l9.a_2)this.target).b;
+                androidx.paging.PagingDataPresenter differ = ((l9.a_2)this.target).b;
                 if (Build.ID != null) {
                     Log.isLoggable("Paging", 3);
                 }
-                differ.c.a();
+                differ.retry();
                 return;
             }
             case 2: {
@@ -255,9 +256,9 @@ implements View.OnClickListener {
                 // Asks for confirmation only when the text has changed. Yes is handled by
                 // DialogClickListener type 3; no only closes the prompt.
                 if (!original.equals(current)) {
-                    nd.b_2 builder = new nd.b_2(fragment.s0(), 0);
-                    builder.k(R.string.confirm_dismiss_caption);
-                    builder.n(R.string.yes, new DialogClickListener(3, fragment)).m(R.string.no, null).j();
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext());
+                    builder.setMessage(R.string.confirm_dismiss_caption);
+                    builder.setPositiveButton(R.string.yes, new DialogClickListener(3, fragment)).setNegativeButton(R.string.no, null).show();
                     return;
                 }
                 // The dialog may be absent, in which case nothing happens.
@@ -272,7 +273,7 @@ implements View.OnClickListener {
                 return;
             }
             case 15: {
-                UiMessage message = (UiMessage)((s0_2)this.target).getValue();
+                UiMessage message = (UiMessage)((MutableState)this.target).getValue();
                 // A missing message, or one without an action, is ignored.
                 if (message == null) {
                     return;

@@ -7,7 +7,7 @@ import app.notifications.compose.UserListItem;
 
 import app.flow.StringFormatter;
 
-import c7.y_2;
+import androidx.fragment.app.Fragment;
 
 public final class PageAdapter
 extends pa.b_2 {
@@ -24,7 +24,7 @@ extends pa.b_2 {
     }
 
     @Override
-    public final y_2 y(int n) {
+    public final Fragment y(int n) {
         // Page 0 is search and page 1 is the user list. Any other index throws.
         if (n == 0) return new SearchPageFragment();
         if (n != 1) throw new IllegalArgumentException(StringFormatter.concat(n, "Unknown page index: "));

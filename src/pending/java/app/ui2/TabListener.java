@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
 import androidx.lifecycle.t0_2;
 
 import app.di.BaseActivity;
@@ -12,7 +13,7 @@ import app.di.TweetStartupCoroutine;
 import app.pager.TabPagerAdapter;
 import app.ui.compose2.TimelineFragment;
 
-import c7.y_2;
+import androidx.fragment.app.Fragment;
 
 import site.melraren.sylarix.MainActivity;
 import site.melraren.sylarix.components.account.AccountActivity;
@@ -22,10 +23,10 @@ import yh.u;
 
 /**
  * Tab callbacks for three screens. Type 0 is SearchActivity, type 1 is MainActivity, and other
- * types are AccountActivity, which only acts in b.
+ * types are AccountActivity, which only acts in onTabReselected.
  */
 public final class TabListener
-implements fe.b_2 {
+implements TabLayout.OnTabSelectedListener {
     public final int type;
     public final BaseActivity owner;
 
@@ -34,10 +35,11 @@ implements fe.b_2 {
         this.owner = activity;
     }
 
-    private final void c(fe.e_2 event) {}
+    @Override
+    public final void onTabUnselected(TabLayout.Tab event) {}
 
     @Override
-    public final void a(fe.e_2 event) {
+    public final void onTabSelected(TabLayout.Tab event) {
         switch (this.type) {
             default: {
                 return;
@@ -54,28 +56,28 @@ implements fe.b_2 {
         }
         MainActivity main = (MainActivity)this.owner;
         // The back callback is enabled only when the tab position is greater than 0.
-        main.backCallback.f(event.d > 0);
+        main.backCallback.setEnabled(event.getPosition() > 0);
         Toolbar toolbar = main.getBinding().mainToolbar;
-        View customView = event.g;
+        View customView = event.getCustomView();
         // The toolbar takes the tab custom view's content description, or null when the tab has no
         // custom view.
-        toolbar.B(customView == null ? null : customView.getContentDescription());
+        toolbar.setTitle(customView == null ? null : customView.getContentDescription());
         if (!event.equals(null)) return;
         MainViewModel viewModel = main.getViewModel();
         u.w(t0_2.f(viewModel), null, 0, new TweetStartupCoroutine(viewModel, null, 1), 3);
     }
 
     @Override
-    public final void b(fe.e_2 event) {
+    public final void onTabReselected(TabLayout.Tab event) {
         switch (this.type) {
             default: {
                 // A null event is ignored. Only a TimelineFragment at that position is refreshed;
                 // other fragment types are left alone.
                 if (event == null) return;
-                int position = event.d;
+                int position = event.getPosition();
                 TabPagerAdapter adapter = ((AccountActivity)this.owner).tabAdapter;
                 TimelineFragment timeline = null;
-                y_2 fragment = (adapter == null ? null : adapter).getFragment(position);
+                Fragment fragment = (adapter == null ? null : adapter).getFragment(position);
                 if (fragment instanceof TimelineFragment) {
                     timeline = (TimelineFragment)fragment;
                 }
@@ -96,7 +98,7 @@ implements fe.b_2 {
         // Refreshes the MainActivity page at the event's position, but only when it is a
         // TimelineFragment.
         TabPagerAdapter adapter = ((MainActivity)this.owner).pageChangeListener;
-        y_2 fragment = (adapter == null ? null : adapter).getFragment(event.d);
+        Fragment fragment = (adapter == null ? null : adapter).getFragment(event.getPosition());
         if (fragment instanceof TimelineFragment) {
             ((TimelineFragment)fragment).refreshAll();
         }

@@ -5,13 +5,13 @@ import androidx.lifecycle.u0_2;
 
 import app.api.MelrarenApi;
 import app.filter.Debouncer;
-import app.filter.PagingFlow;
+import androidx.paging.CachedPagingDataKt;
 import app.inject.CoroutineBody;
 import app.calsano.CalsaNoViewModel;
-import app.sylarix.events.Channel;
-import app.sylarix.events.Coroutines;
-import app.sylarix.events.MutableStateFlow;
-import app.sylarix.events.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import account.AccountInfo;
 
@@ -21,9 +21,9 @@ import feed.FeedItem;
 
 import prefs.PreferencesStore;
 
-import scopes.CoroutineHelper;
+import kotlinx.coroutines.BuildersKt;
 
-import util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,21 +36,21 @@ extends CalsaNoViewModel {
     public String currentQuery;
     public final MelrarenApi api;
     public final PreferencesStore settings;
-    public final StateFlow queryState;
-    public final MutableStateFlow queryFlow;
+    public final MutableStateFlow queryState;
+    public final StateFlow queryFlow;
     public final boolean allowReblogs;
     public final boolean allowFavourites;
     public final ArrayList items;
     public final Debouncer debouncer;
-    public final Channel tagFlow;
-    public final Channel userFlow;
+    public final Flow tagFlow;
+    public final Flow userFlow;
 
     public TimelineViewModel(MelrarenApi melrarenApi, EventBus eventBus, PreferencesStore preferencesStore) {
         super(melrarenApi, eventBus);
         this.api = melrarenApi;
         this.settings = preferencesStore;
-        this.queryState = Coroutines.stateOf("");
-        this.queryFlow = new MutableStateFlow(this.queryState);
+        this.queryState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.queryFlow = FlowKt.asStateFlow(this.queryState);
         preferencesStore.load();
         AccountInfo account = preferencesStore.load();
         // Both flags stay false when no account is loaded.
@@ -60,10 +60,10 @@ extends CalsaNoViewModel {
         this.items = new ArrayList();
         this.debouncer = new Debouncer(new u0_2(2, this));
         // Each query change restarts the matching paged flow, cached in the view model scope.
-        this.tagFlow = PagingFlow.cache(Coroutines.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 0)), t0_2.f(this));
-        this.userFlow = PagingFlow.cache(Coroutines.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 1)), t0_2.f(this));
-        PagingFlow.cache(Coroutines.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 2)), t0_2.f(this));
-        CoroutineHelper.launch(t0_2.f(this), null, 0, new CoroutineBody(eventBus, this, null, 4), 3);
+        this.tagFlow = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 0)), t0_2.f(this));
+        this.userFlow = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 1)), t0_2.f(this));
+        CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 2)), t0_2.f(this));
+        BuildersKt.launch(t0_2.f(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBody(eventBus, this, null, 4));
     }
 
     /**
@@ -82,7 +82,7 @@ extends CalsaNoViewModel {
             }
             Object current = items.get(i);
             i++;
-            if (Objects2.equal(((FeedItem) current).status.id, item.status.id)) {
+            if (Intrinsics.areEqual(((FeedItem) current).status.id, item.status.id)) {
                 break;
             }
             // index counts only the entries passed over, so on a match it equals that entry's

@@ -25,7 +25,7 @@ import collections.ActionQueue;
 import collections.IndexMap;
 import collections.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.GeometryKt;
 import geometry.TimeValue;
@@ -69,7 +69,7 @@ public final class ViewBindingFactory implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int n2 = this.kind;
         // Starts as the toolbar id, so a failure of the last lookup in cases 1 and 3 already names
         // the toolbar without reassigning it.

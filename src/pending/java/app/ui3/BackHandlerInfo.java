@@ -2,7 +2,7 @@ package app.ui3;
 
 import base.AbstractKey;
 
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both owner and compositeKey. Hashing calls owner.hashCode() directly, so
@@ -26,7 +26,7 @@ public final class BackHandlerInfo extends AbstractKey {
             return false;
         }
         BackHandlerInfo other = (BackHandlerInfo) o;
-        if (!Objects2.areEqual(owner, other.owner)) {
+        if (!Intrinsics.areEqual(owner, other.owner)) {
             return false;
         }
         return compositeKey == other.compositeKey;

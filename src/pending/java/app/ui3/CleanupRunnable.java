@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.animation.Key;
 import app.animation.Entry;
@@ -25,7 +25,6 @@ import insets.ViewHolder;
 
 import runtime.Disposable;
 import runtime.DisposableOwner;
-import runtime.MutableState;
 
 import host.ComposeHost;
 
@@ -35,7 +34,7 @@ import observers.Observer2;
 
 import functions.DrawCallback;
 
-import images.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.WeakHashMap;
 
@@ -75,7 +74,7 @@ public final class CleanupRunnable implements Disposable {
                 }
                 break;
             case 1:
-                ((w_2) target).M().f((Observer2) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((Observer2) argument);
                 break;
             case 2:
                 ObserverHolder observerHolder = (ObserverHolder) target;
@@ -130,12 +129,12 @@ public final class CleanupRunnable implements Disposable {
                 // Any failure while clearing the image target is discarded, so this case never
                 // throws.
                 try {
-                    com.bumptech.glide.b_2.d((Context) target).i((ImageTarget) argument);
+                    com.bumptech.glide.Glide.with((Context) target).clear((Target) argument);
                 } catch (Throwable ignored) {
                 }
                 break;
             case 11:
-                MutableState state = (MutableState) target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 Value value = (Value) state.getValue();
                 // A pending value is emitted once and then cleared. Without a listener it is
                 // cleared without being emitted. A null value does nothing.
@@ -157,7 +156,7 @@ public final class CleanupRunnable implements Disposable {
     /**
      * Always sets kind 10, the image-clearing case.
      */
-    public CleanupRunnable(DisposableOwner owner, Context drawableFactory, ImageTarget options) {
+    public CleanupRunnable(DisposableOwner owner, Context drawableFactory, Target options) {
         this.kind = 10;
         this.target = drawableFactory;
         this.argument = options;

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.lambda.ComposableLambda;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ public abstract class ContentViewInstaller {
      */
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void installContentView(HostActivity host, ComposableLambda content) {
+    public static void installContentView(HostActivity host, a3.k_2 content) {
         ViewGroup root = (ViewGroup) host.getWindow().getDecorView().findViewById(android.R.id.content);
         View child = root.getChildAt(0);
         // An existing ComposeView at child 0 is reused and only gets new content. No owners are

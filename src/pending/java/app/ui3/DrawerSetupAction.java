@@ -14,7 +14,7 @@ import java.util.Arrays;
 import account.AccountInfo;
 import adapters.DrawerItemHolder;
 import chips.ChipComposables;
-import common.Unit;
+import kotlin.Unit;
 import drawer.DrawerDivider;
 import drawer.DrawerItem;
 import drawer.DrawerItemBase;

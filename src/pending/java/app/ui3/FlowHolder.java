@@ -1,6 +1,5 @@
 package app.ui3;
 
-import runtime.TextStyle;
 
 import support.ProviderFactory;
 
@@ -9,5 +8,5 @@ public abstract class FlowHolder {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final TextStyle flowCallbacks = new TextStyle(new ProviderFactory(2));
+    public static final s2.z_2 flowCallbacks = new s2.z_2(new ProviderFactory(2));
 }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import runtime.TextStyle;
 
 import app.html.Capacity;
 
@@ -9,5 +8,5 @@ public abstract class ListenerHolder {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final TextStyle callbacks = new TextStyle(new Capacity(11));
+    public static final s2.z_2 callbacks = new s2.z_2(new Capacity(11));
 }

@@ -4,7 +4,7 @@ import app.inject.ActionCallback;
 
 import handlers.LifecycleHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenState {
     public Function0 callback;

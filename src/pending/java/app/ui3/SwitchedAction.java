@@ -2,13 +2,11 @@ package app.ui3;
 
 import widgets.ComposeRuntime;
 
-import runtime.Composer;
-import runtime.Composables;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import navigation.ComposeNavigator;
 
@@ -35,18 +33,18 @@ public final class SwitchedAction implements Function2 {
     @Override
     public final Object invoke(Object input, Object value) {
         int mode = this.mode;
-        Composer composer = (Composer) input;
+        s2.p_2 composer = (s2.p_2) input;
         ((Integer) value).getClass();
         switch (mode) {
             case 0:
                 {
-                    int changed = Composables.updateChangedFlags(flags | 1);
+                    int changed = s2.q_2.H(flags | 1);
                     ComposeNavigator.render(flag, callback, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = Composables.updateChangedFlags(flags | 1);
+                    int changed = s2.q_2.H(flags | 1);
                     ComposeRuntime.render(flag, callback, composer, changed);
                     break;
                 }

@@ -9,19 +9,19 @@ import java.util.WeakHashMap;
 public final class AnimatedPanel {
     public final l3.s_2 focusRequester;
     public final boolean expanded;
-    public final s2.s0_2 focusedState;
+    public final androidx.compose.runtime.MutableState focusedState;
     public final String expandedLabel;
     public final String collapsedLabel;
     public final String menuLabel;
     public final h4.h1_2 keyboard;
-    public final s2.s0_2 anchorState;
+    public final androidx.compose.runtime.MutableState anchorState;
     public final nh.c_2 onExpandedChange;
-    public final s2.z0_2 widthState;
-    public final s2.z0_2 heightState;
+    public final androidx.compose.runtime.MutableIntState widthState;
+    public final androidx.compose.runtime.MutableIntState heightState;
 
-    public AnimatedPanel(l3.s_2 focusRequester, boolean expanded, s2.s0_2 focusedState, String expandedLabel, String collapsedLabel,
-            String menuLabel, h4.h1_2 keyboard, s2.s0_2 anchorState, nh.c_2 onExpandedChange, s2.z0_2 widthState,
-            s2.z0_2 heightState) {
+    public AnimatedPanel(l3.s_2 focusRequester, boolean expanded, androidx.compose.runtime.MutableState focusedState, String expandedLabel, String collapsedLabel,
+            String menuLabel, h4.h1_2 keyboard, androidx.compose.runtime.MutableState anchorState, nh.c_2 onExpandedChange, androidx.compose.runtime.MutableIntState widthState,
+            androidx.compose.runtime.MutableIntState heightState) {
         this.focusRequester = focusRequester;
         this.expanded = expanded;
         this.focusedState = focusedState;
@@ -44,13 +44,13 @@ public final class AnimatedPanel {
         l3.s_2 focusRequester = panel.focusRequester;
         g3.o_2 companion = g3.o_2.A;
         g3.r_2 focused = l3.b_2.j(companion, focusRequester);
-        s2.s0_2 anchorState = panel.anchorState;
+        androidx.compose.runtime.MutableState anchorState = panel.anchorState;
         d2.j_2 positionCallback = new d2.j_2(4, anchorState);
         g3.r_2 positioned = focused.R(new AnchorElement(positionCallback));
         boolean expanded = panel.expanded;
         nh.c_2 onExpandedChange = panel.onExpandedChange;
         hb.b_2 toggle = new hb.b_2(anchorState, onExpandedChange, expanded);
-        s2.s0_2 focusedState = panel.focusedState;
+        androidx.compose.runtime.MutableState focusedState = panel.focusedState;
         String expandedLabel = panel.expandedLabel;
         String collapsedLabel = panel.collapsedLabel;
         String menuLabel = panel.menuLabel;
@@ -108,11 +108,11 @@ public final class AnimatedPanel {
             s2.e_2 empty = s2.l.a;
             if (value == empty) {
                 s2.e_2 policy = s2.e_2.H;
-                s2.c1_2 composition = new s2.c1_2(yg.n_2.a, policy);
+                androidx.compose.runtime.MutableState composition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(yg.n_2.a, policy.policy());
                 $composer.g0(composition);
                 value = composition;
             }
-            s2.s0_2 mutableState = (s2.s0_2) value;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) value;
             d5.c_2 density = (d5.c_2) $composer.j(h4.f1_2.h);
             WeakHashMap insets = q1.g2_2.w;
             int localDensity = q1.p0_2.e($composer).f.e().b;
@@ -153,7 +153,7 @@ public final class AnimatedPanel {
                     value5 = s2.q_2.x(new n3.m0_2(unspecified));
                     $composer.g0(value5);
                 }
-                s2.s0_2 origin = (s2.s0_2) value5;
+                androidx.compose.runtime.MutableState origin = (androidx.compose.runtime.MutableState) value5;
                 // The position provider is rebuilt only when density or localDensity changes. The
                 // origin state survives the rebuild.
                 boolean changed = $composer.f(density) | $composer.d(localDensity);

@@ -67,6 +67,6 @@ final class PanelColors {
     @Override
     public final int hashCode() {
         int colorHash = n3.q_2.i;
-        return Long.hashCode(this.disabledBorderColor) + gj.a_2.c(gj.a_2.c(gj.a_2.c(gj.a_2.c(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.disabledContainerColor), 31, this.disabledContentColor), 31, this.borderColor);
+        return Long.hashCode(this.disabledBorderColor) + app.timeline.util.TimelineHelpers.hashLong(app.timeline.util.TimelineHelpers.hashLong(app.timeline.util.TimelineHelpers.hashLong(app.timeline.util.TimelineHelpers.hashLong(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.disabledContainerColor), 31, this.disabledContentColor), 31, this.borderColor);
     }
 }

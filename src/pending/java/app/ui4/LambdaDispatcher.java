@@ -9,7 +9,7 @@ import app.di.AppComponent;
 import app.di.ViewModelModule;
 import app.events.EventBus;
 import app.filter2.FilterMatcher;
-import app.filters.FilterContext;
+import model.FilterContext;
 import app.flow.StateCollector;
 import app.media2.MediaCopier;
 import app.timeline.fetch.FetchEvent;
@@ -70,11 +70,11 @@ public final class LambdaDispatcher implements nh.c_2 {
         FetchEvent event = (FetchEvent) arg;
         int index = ChatMessagesActivity.DEFAULT_INDEX;
         ChatMessagesViewModel value = (ChatMessagesViewModel) activity.viewModel.getValue();
-        // The previous collectJob gets h(null) before the field is overwritten; skipping this
+        // The previous collectJob is cancelled before the field is overwritten; skipping this
         // would drop the old job without that call.
-        yh.e1_2 job = value.collectJob;
+        kotlinx.coroutines.Job job = value.collectJob;
         if (job != null) {
-          job.h(null);
+          job.cancel(null);
         }
         value.collectJob = yh.u.w(
             androidx.lifecycle.t0_2.f(value),
@@ -104,7 +104,7 @@ public final class LambdaDispatcher implements nh.c_2 {
         if (animatable.a() > 0.0f) {
           o4.j_2 keyframe = new o4.j_2(
               animatable.a(),
-              new th.a_2(1.0f)
+              kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f)
           );
 
           frames.a(
@@ -197,22 +197,22 @@ public final class LambdaDispatcher implements nh.c_2 {
         exception.initCause(cause);
         // Runs under recomposer.c, so the state change and the job handling are seen together.
         synchronized (recomposer.c) {
-          yh.x0_2 jobValue = recomposer.d;
+          kotlinx.coroutines.Job jobValue = recomposer.d;
           // With a job, the state becomes ShuttingDown and the job is handed an exception that
           // carries the cause. Without one, the exception is stored in e and the state jumps
           // straight to ShutDown.
           if (jobValue != null) {
-            bi.v1_2 state = recomposer.u;
+            kotlinx.coroutines.flow.MutableStateFlow state = recomposer.u;
             s2.o1_2 old = s2.o1_2.ShuttingDown;
-            state.j(null, old);
-            jobValue.h(exception);
+            state.setValue(old);
+            jobValue.cancel(exception);
             recomposer.r = null;
-            jobValue.E(new ComposeLambda(15, recomposer, cause));
+            jobValue.invokeOnCompletion(new ComposeLambda(15, recomposer, cause));
           } else {
             recomposer.e = exception;
-            bi.v1_2 state = recomposer.u;
+            kotlinx.coroutines.flow.MutableStateFlow state = recomposer.u;
             s2.o1_2 old = s2.o1_2.ShutDown;
-            state.j(null, old);
+            state.setValue(old);
           }
         }
 
@@ -241,7 +241,7 @@ public final class LambdaDispatcher implements nh.c_2 {
         u1.u drag = (u1.u) captured;
         float delta = -(((Float) arg)).floatValue();
         float consumed = 0.0f;
-        s2.c1_2 itemState = drag.d;
+        androidx.compose.runtime.MutableState itemState = drag.d;
         // Same steps and thresholds as kind 8, applied to the u1 drag state.
         if ((!(delta < 0.0f) || drag.d()) && (!(delta > 0.0f) || drag.b())) {
           if (!(Math.abs(drag.o) <= 0.5f)) {
@@ -251,7 +251,7 @@ public final class LambdaDispatcher implements nh.c_2 {
           drag.o += delta;
           if (Math.abs(drag.o) > 0.5f) {
             float pendingScroll = drag.o;
-            int distance = qh.a_2.N(pendingScroll);
+            int distance = kotlin.math.MathKt.roundToInt(pendingScroll);
             u1.m item = ((u1.m) itemState.getValue()).f(distance, !drag.a);
             if (item != null) {
               u1.m anchor2 = drag.b;
@@ -299,7 +299,7 @@ public final class LambdaDispatcher implements nh.c_2 {
         EditFilterActivity activity = (EditFilterActivity) captured;
         ViewModelModule module = (ViewModelModule) arg;
         int index = EditFilterActivity.unusedZero;
-        Filter filter = (Filter) com.bumptech.glide.e_2.l(activity.getIntent(), "FilterToEdit", Filter.class);
+        Filter filter = (Filter) androidx.core.content.IntentCompat.getParcelableExtra(activity.getIntent(), "FilterToEdit", Filter.class);
         AppComponent app = module.provider.provider;
         return new FilterMatcher(
             (ServerApi) app.sessionManager.get(),
@@ -346,7 +346,7 @@ public final class LambdaDispatcher implements nh.c_2 {
           } else if (command instanceof w4.d_2) {
             description = "DeleteAllCommand()";
           } else {
-            String className = oh.v_2.a(command.getClass()).c();
+            String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
             // Classes without a name are reported as "{anonymous EditCommand}".
             description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
           }
@@ -360,7 +360,7 @@ public final class LambdaDispatcher implements nh.c_2 {
         }
         return builder.append(description).toString();
       }
-      case 22: return ((wh.k_2) captured).b((Integer) arg);
+      case 22: return ((kotlin.text.MatchGroupCollection) captured).get((Integer) arg);
       case 23: {
         DialogPreference dialogPref = (DialogPreference) captured;
         String value = (String) arg;
@@ -421,7 +421,7 @@ public final class LambdaDispatcher implements nh.c_2 {
       default:
         // A collection that contains itself prints a marker instead of recursing into its own
         // toString.
-        return arg == (zg.a_2) captured ? "(this Collection)" : String.valueOf(arg);
+        return arg == (kotlin.collections.AbstractCollection) captured ? "(this Collection)" : String.valueOf(arg);
     }
   }
 

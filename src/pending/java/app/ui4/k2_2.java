@@ -77,9 +77,9 @@ public final class k2_2 implements nh.c_2 {
 
 				o4.z_2 semantics = (o4.z_2) paramObject;
 
-				uh.f_2[] properties = o4.x_2.a;
+				kotlin.reflect.KProperty[] properties = o4.x_2.a;
 				o4.y_2 key = o4.v_2.t;
-				uh.f_2 property = o4.x_2.a[11];
+				kotlin.reflect.KProperty property = o4.x_2.a[11];
 				semantics.a(key, 1.0F);
 				o4.x_2.e(semantics, url);
 
@@ -144,7 +144,7 @@ public final class k2_2 implements nh.c_2 {
 
 			case 20: {
 				String url = (String) this.B;
-				s2.o2_2 mutableState = (s2.s0_2) this.C;
+				androidx.compose.runtime.State mutableState = (androidx.compose.runtime.MutableState) this.C;
 
 				o4.z_2 semantics = (o4.z_2) paramObject;
 
@@ -195,7 +195,7 @@ public final class k2_2 implements nh.c_2 {
 				return yg.n_2.a;
 			}
 			case 10: {
-				s2.o2_2 compInstances = (s2.o2_2) this.B;
+				androidx.compose.runtime.State compInstances = (androidx.compose.runtime.State) this.B;
 				ChatsActivity activity = (ChatsActivity) this.C;
 
 				s1.h scope = (s1.h) paramObject;
@@ -233,7 +233,7 @@ public final class k2_2 implements nh.c_2 {
 			case 24: {
 				r4.e_2 annotation = (r4.e_2) this.B;
 
-				s2.z0_2 interactions = ((y1.y0_2) this.C).b;
+				androidx.compose.runtime.MutableIntState interactions = ((y1.y0_2) this.C).b;
 
 				y1.b1_2 b1 = (y1.b1_2) paramObject;
 
@@ -243,10 +243,10 @@ public final class k2_2 implements nh.c_2 {
 				r4.i0_2 start = paramStyle != null ? paramStyle.a : null;
 
 				r4.i0_2 style;
-				// Bits 1, 2 and 4 of interactions.g() each add one style from link.b(), merged in
+				// Bits 1, 2 and 4 of interactions.getIntValue() each add one style from link.b(), merged in
 				// that order through c(). For example, g() = 5 takes fields b and d and skips c.
 				// When link.b() is null, that step contributes nothing.
-				if ((1 & interactions.g()) != 0 && (paramStyle = link.b()) != null) {
+				if ((1 & interactions.getIntValue()) != 0 && (paramStyle = link.b()) != null) {
 					style = paramStyle.b;
 				} else {
 					style = null;
@@ -256,7 +256,7 @@ public final class k2_2 implements nh.c_2 {
 				}
 
 				r4.i0_2 merged;
-				if ((interactions.g() & 2) != 0 && (paramStyle = link.b()) != null) {
+				if ((interactions.getIntValue() & 2) != 0 && (paramStyle = link.b()) != null) {
 					merged = paramStyle.c;
 				} else {
 					merged = null;
@@ -266,7 +266,7 @@ public final class k2_2 implements nh.c_2 {
 				}
 
 				r4.i0_2 pressed = null;
-				if ((interactions.g() & 4) != 0) {
+				if ((interactions.getIntValue() & 4) != 0) {
 					paramStyle = link.b();
 					if (paramStyle != null) {
 						pressed = paramStyle.d;
@@ -294,17 +294,17 @@ public final class k2_2 implements nh.c_2 {
 				if (list != null) {
 					int size = list.size();
 					for (int i = 0; i < size; i++) {
-						yg.f_2 entry = (yg.f_2) list.get(i);
-						e4.q0.g(q02, (e4.e1_2) entry.A, ((d5.j_2) entry.B).a);
+						kotlin.Pair entry = (kotlin.Pair) list.get(i);
+						e4.q0.g(q02, (e4.e1_2) entry.getFirst(), ((d5.j_2) entry.getSecond()).a);
 					}
 				}
 
 				if (list2 != null) {
 					int size = list2.size();
 					for (int i = 0; i < size; i++) {
-						yg.f_2 entry = (yg.f_2) list2.get(i);
-						e4.e1_2 placeable = (e4.e1_2) entry.A;
-						nh.a_2 offset = (nh.a_2) entry.B;
+						kotlin.Pair entry = (kotlin.Pair) list2.get(i);
+						e4.e1_2 placeable = (e4.e1_2) entry.getFirst();
+						nh.a_2 offset = (nh.a_2) entry.getSecond();
 						// A null offset function places the item at packed offset 0.
 						e4.q0.g(q02, placeable, offset != null ? ((d5.j_2) offset.a()).a : 0L);
 					}
@@ -323,9 +323,9 @@ public final class k2_2 implements nh.c_2 {
 					if (list2 != null) {
 						int size = list2.size();
 						for (int i = 0; i < size; i++) {
-							yg.f_2 entry = (yg.f_2) list2.get(i);
-							e4.e1_2 placeable = (e4.e1_2) entry.A;
-							nh.a_2 offset = (nh.a_2) entry.B;
+							kotlin.Pair entry = (kotlin.Pair) list2.get(i);
+							e4.e1_2 placeable = (e4.e1_2) entry.getFirst();
+							nh.a_2 offset = (nh.a_2) entry.getSecond();
 							e4.q0.g(q02, placeable, offset != null ? ((d5.j_2) offset.a()).a : 0L);
 						}
 					}
@@ -345,7 +345,7 @@ public final class k2_2 implements nh.c_2 {
 				View view = (View) this.B;
 				nh.a_2 callback = (nh.a_2) this.C;
 
-				s2.f0_2 disposableOwner = (s2.f0_2) paramObject;
+				androidx.compose.runtime.DisposableEffectScope disposableOwner = (androidx.compose.runtime.DisposableEffectScope) paramObject;
 				q2_2 listener = new q2_2(view, callback);
 
 				return new d2.m(6, listener);
@@ -362,15 +362,15 @@ public final class k2_2 implements nh.c_2 {
 			case 17: {
 				t1.c1_2 composeHost = (t1.c1_2) this.B;
 				Object object = this.C;
-				s2.f0_2 disposableOwner = (s2.f0_2) paramObject;
+				androidx.compose.runtime.DisposableEffectScope disposableOwner = (androidx.compose.runtime.DisposableEffectScope) paramObject;
 
 				composeHost.C.i(object);
 
 				return new d.e_2(9, composeHost, object);
 			}
 			case 7: {
-				s2.o2_2 scale = (s2.o2_2) this.B;
-				s2.s0_2 mutableState = (s2.s0_2) this.C;
+				androidx.compose.runtime.State scale = (androidx.compose.runtime.State) this.B;
+				androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.C;
 
 				m3.e_2 size = (m3.e_2) paramObject;
 
@@ -395,7 +395,7 @@ public final class k2_2 implements nh.c_2 {
 			}
 
 			case 6: {
-				yh.t_2 coroutineScope = (yh.t_2) this.B;
+				kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.B;
 				t7_2 suspendBlock = (t7_2) this.C;
 				l3.w_2 pointerScope = (l3.w_2) paramObject;
 
@@ -437,7 +437,7 @@ public final class k2_2 implements nh.c_2 {
 				n3.g0_2 layer = (n3.g0_2) paramObject;
 
 				r4.g_2 handle = selection.b;
-				s2.c1_2 resultState = selection.a;
+				androidx.compose.runtime.MutableState resultState = selection.a;
 
 				n3.h b = null;
 
@@ -487,13 +487,13 @@ public final class k2_2 implements nh.c_2 {
 			}
 
 			case 27: {
-				yh.e1_2 job = (yh.l1_2) this.B;
-				ai.s_2 sender = (ai.s_2) this.C;
+				kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.B;
+				kotlinx.coroutines.channels.ProducerScope sender = (kotlinx.coroutines.channels.ProducerScope) this.C;
 
 				ya.c_2 value = (ya.c_2) paramObject;
 
-				job.h(null);
-				((ai.r_2) sender).a(value);
+				job.cancel(null);
+				kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) sender, value);
 
 				return yg.n_2.a;
 			}
@@ -519,8 +519,8 @@ public final class k2_2 implements nh.c_2 {
 						throwable = null;
 					}
 					recomposer.e = throwable;
-					bi.v1_2 stateFlow = recomposer.u;
-					stateFlow.j(null, s2.o1_2.ShutDown);
+					kotlinx.coroutines.flow.MutableStateFlow stateFlow = recomposer.u;
+					stateFlow.setValue(s2.o1_2.ShutDown);
 				}
 
 				return yg.n_2.a;
@@ -530,7 +530,7 @@ public final class k2_2 implements nh.c_2 {
 				q1.g2_2 viewHolder = (q1.g2_2) this.B;
 				View view = (View) this.C;
 
-				s2.f0_2 disposableOwner = (s2.f0_2) paramObject;
+				androidx.compose.runtime.DisposableEffectScope disposableOwner = (androidx.compose.runtime.DisposableEffectScope) paramObject;
 
 				viewHolder.a(view);
 
@@ -538,10 +538,10 @@ public final class k2_2 implements nh.c_2 {
 			}
 
 			case 23: {
-				s2.s0_2 state = (s2.s0_2) this.B;
+				androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.B;
 				o1.k_2 value = (o1.k_2) this.C;
 
-				s2.f0_2 disposableOwner = (s2.f0_2) paramObject;
+				androidx.compose.runtime.DisposableEffectScope disposableOwner = (androidx.compose.runtime.DisposableEffectScope) paramObject;
 
 				return new d.e_2(11, state, value);
 			}
@@ -588,7 +588,7 @@ public final class k2_2 implements nh.c_2 {
 
 				p4.c_2 result = (p4.c_2) paramObject;
 
-				yg.n_2 unit = yg.n_2.a;
+				kotlin.Unit unit = yg.n_2.a;
 
 				// Both references are cleared even when they were already null; the incoming
 				// result is not read.
@@ -597,9 +597,9 @@ public final class k2_2 implements nh.c_2 {
 					pending.b();
 				}
 				node.l0 = null;
-				yh.e1_2 job = request.B;
+				kotlinx.coroutines.CompletableDeferred job = request.B;
 				if (job != null) {
-					job.T(unit);
+					job.complete(unit);
 				}
 				request.B = null;
 
@@ -607,14 +607,14 @@ public final class k2_2 implements nh.c_2 {
 			}
 
 			default: {
-				zh.d_2 handlerContext = (zh.d_2) this.B;
+				app.threading2.LooperDispatcher handlerContext = (app.threading2.LooperDispatcher) this.B;
 
 				y7.b_2 runnable = (y7.b_2) this.C;
 
 				// The throwable is not read; the runnable is removed in every case.
 				Throwable throwable = (Throwable) paramObject;
 
-				handlerContext.B.removeCallbacks(runnable);
+				handlerContext.handler.removeCallbacks(runnable);
 
 				return yg.n_2.a;
 			}

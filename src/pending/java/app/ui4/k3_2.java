@@ -51,7 +51,7 @@ public abstract class k3_2 {
 				composer.g0(cached);
 			}
 
-			s2.l1_2[] values = new s2.l1_2[6];
+			androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[6];
 			m2.c2_2 selectionColors = (m2.c2_2) cached;
 			values[0] = c1_2.a.a(contentColor);
 			values[1] = k3_2.a.a(rippleElement);

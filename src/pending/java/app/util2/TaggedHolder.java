@@ -18,12 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsetsAnimation;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
-import app.sylarix.events.i1_2;
-import app.sylarix.events.v1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.canhub.cropper.CropImageView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -89,7 +89,7 @@ import x.f0_2;
  * the holder. Each method casts first and second to the types used for its own kind, so calling a
  * method meant for another kind fails with a ClassCastException.
  */
-public final class TaggedHolder implements na.a_2,
+public final class TaggedHolder implements androidx.viewbinding.ViewBinding,
         k1_2,
         g3_2,
         xi.v_2,
@@ -624,9 +624,9 @@ public final class TaggedHolder implements na.a_2,
      * Reads the current count from first and publishes a new value with count + 1 and obj.
      */
     public void emitNext(Object obj) {
-        v1_2 sf = (v1_2) first;
-        yg.f_2 f = new yg.f_2(((Number) ((yg.f_2) sf.getValue()).A).intValue() + 1, obj);
-        sf.j(null, f);
+        MutableStateFlow sf = (MutableStateFlow) first;
+        kotlin.Pair f = new kotlin.Pair(((Number) ((kotlin.Pair) sf.getValue()).getFirst()).intValue() + 1, obj);
+        sf.setValue(f);
     }
 
     @Override
@@ -640,12 +640,12 @@ public final class TaggedHolder implements na.a_2,
     }
 
     /**
-     * first is always replaced, even by null, but n() is called only for a non-null source.
+     * first is always replaced, even by null, but tryEmit() is called only for a non-null source.
      */
     public void setSource(k3_2 source) {
         first = source;
         if (source != null) {
-            ((i1_2) second).n(source);
+            ((MutableSharedFlow) second).tryEmit(source);
         }
     }
 
@@ -774,7 +774,7 @@ public final class TaggedHolder implements na.a_2,
     }
 
     /**
-     * Kinds not listed here get an e0_2 in first and an empty HashMap in second.
+     * Kinds not listed here get a MutableLiveData in first and an empty HashMap in second.
      */
     public TaggedHolder(int kind) {
         this.kind = kind;
@@ -784,7 +784,7 @@ public final class TaggedHolder implements na.a_2,
                     // The counter starts at Integer.MIN_VALUE. emitNext adds one per call, so the
                     // first emitted value carries MIN_VALUE + 1 and consecutive values differ in
                     // count even when obj repeats.
-                    v1_2 flow = bi.p_2.c(new yg.f_2(Integer.MIN_VALUE, null));
+                    MutableStateFlow flow = bi.p_2.c(new kotlin.Pair(Integer.MIN_VALUE, null));
                     this.first = flow;
                     this.second = new k9.r_2(flow, 0);
                     return;
@@ -817,7 +817,7 @@ public final class TaggedHolder implements na.a_2,
                 this.second = new SparseIntArray();
                 return;
             default:
-                this.first = new e0_2();
+                this.first = new MutableLiveData();
                 this.second = new HashMap<>();
                 return;
         }

@@ -7,7 +7,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.OverScroller;
 
-import c7.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
@@ -87,10 +87,10 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
             case 2:
                 return ((BottomSheetDragHandleView) this.target).b();
             case 3:
-                y_2 fragment = (ActivityOwner) this.target;
-                // The tap is forwarded only when X() holds. The method returns false either way.
-                if (fragment.X()) {
-                    ((ViewMediaActivity) (MediaTapListener) fragment.q0()).onMediaTapped();
+                Fragment fragment = (ActivityOwner) this.target;
+                // The tap is forwarded only when isAdded() holds. The method returns false either way.
+                if (fragment.isAdded()) {
+                    ((ViewMediaActivity) (MediaTapListener) fragment.requireActivity()).onMediaTapped();
                 }
                 return false;
             default:

@@ -2,7 +2,7 @@ package work.transaction
 
 import androidx.work.impl.WorkDatabase
 import nh.c_2
-import yh.t_2
+import kotlinx.coroutines.CoroutineScope
 
 class TransactionRunner(
     private val db: WorkDatabase,
@@ -11,7 +11,7 @@ class TransactionRunner(
     private val transaction: Boolean
 ) {
 
-    suspend operator fun t_2.invoke(): Any? {
+    suspend operator fun CoroutineScope.invoke(): Any? {
         // TransactionBlock takes transaction before shortRunningTask, the reverse of this class's
         // constructor order.
         val block = TransactionBlock(db, inner, transaction, shortRunningTask)

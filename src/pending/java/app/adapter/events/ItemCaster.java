@@ -1,8 +1,8 @@
 package app.adapter.events;
 
-import oh.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemCaster extends k_2 implements nh.c_2 {
+public final class ItemCaster extends Lambda implements nh.c_2 {
 
     public static final ItemCaster INSTANCE = new ItemCaster(1);
 

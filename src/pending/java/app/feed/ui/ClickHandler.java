@@ -1,5 +1,7 @@
 package app.feed.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import android.animation.ArgbEvaluator;
 import android.content.Intent;
 
@@ -16,10 +18,9 @@ import timeline.FeedItem;
 
 import java.io.IOException;
 
-import nh.Function0;
+import kotlin.jvm.functions.Function0;
 import oi.Http2Connection;
 import oi.Http2Reader;
-import s2.s0_2;
 
 import site.melraren.transport.dto.MelrarenMessage;
 import site.melraren.sylarix.components.account.AccountActivity;
@@ -31,7 +32,7 @@ import site.melraren.sylarix.entity.Notification;
 import site.melraren.sylarix.entity.TimelineUser;
 import site.melraren.sylarix.entity.Tweet;
 
-import yg.Unit;
+import kotlin.Unit;
 import yh.u;
 
 /**
@@ -90,7 +91,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case KIND_EDIT_MESSAGE: {
-                s0_2 messageToEdit$delegate = (s0_2) argument;
+                MutableState messageToEdit$delegate = (MutableState) argument;
                 MelrarenMessage message = (MelrarenMessage) host;
                 int i2 = ChatMessagesActivity.DEFAULT_INDEX;
                 messageToEdit$delegate.setValue(message);

@@ -7,10 +7,10 @@ import app.media2.ComposeParams;
 import intents.AbstractKey;
 import navigation.ActivityStarter;
 import site.melraren.sylarix.components.compose.ComposeActivity;
-import yg.Unit;
+import kotlin.Unit;
 
 import app.sylarix.events.FlowCollector;
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * FlowCollector whose kind picks how each emitted value is handled. Kind 0 expects Unit; any other

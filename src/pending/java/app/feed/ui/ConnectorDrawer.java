@@ -2,12 +2,12 @@ package app.feed.ui;
 
 import java.util.List;
 
-import nh.Function1;
-import oh.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import site.melraren.sylarix.entity.Tweet;
 import timeline.FeedItem;
-import yg.Unit;
-import zg.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function1 whose kind picks what invoke draws: kind 0 gives only the segment up to the parent,

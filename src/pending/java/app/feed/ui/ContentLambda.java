@@ -28,7 +28,7 @@ public final class ContentLambda implements nh.e_2 {
                     // Kind 0 wraps kind 1 in ThemePreview, and kind 1 renders the owner's content.
                     ThemeKt.ThemePreview(48, a3.q_2.c(-1169724584, new ContentLambda(owner, 1, (byte) 0), composer), composer, false);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 yield yg.n_2.a;
             }
@@ -37,7 +37,7 @@ public final class ContentLambda implements nh.e_2 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     owner.renderContent(0, composer);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 yield yg.n_2.a;
             }

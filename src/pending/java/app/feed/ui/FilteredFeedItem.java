@@ -1,19 +1,20 @@
 package app.feed.ui;
 
+import androidx.compose.runtime.State;
+
 import java.util.List;
 
-import filters.FilterAction;
-import nh.Function0;
-import nh.Function1;
-import nh.Function4;
+import model.FilterAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import q1.v1_2;
-import s2.o2_2;
 import site.melraren.sylarix.entity.Filter;
 import timeline.FeedItem;
 import app.timeline2.TweetComposables;
 import app.timeline2.TweetComposablesKt;
 import widgets.ActionButton;
-import yg.Unit;
+import kotlin.Unit;
 
 /**
  * Function4 for one list row: item scope, index, composer and change flags. i indexes items
@@ -29,9 +30,9 @@ public final class FilteredFeedItem implements Function4 {
     public final float itemHeight;
     public final long color;
     public final float padding;
-    public final o2_2 state;
+    public final State state;
 
-    public FilteredFeedItem(List items, ViewThreadFragment viewModel, List allItems, boolean rtl, float itemWidth, float itemHeight, long color, float padding, o2_2 state) {
+    public FilteredFeedItem(List items, ViewThreadFragment viewModel, List allItems, boolean rtl, float itemWidth, float itemHeight, long color, float padding, State state) {
         this.items = items;
         this.viewModel = viewModel;
         this.allItems = allItems;

@@ -1,11 +1,12 @@
 package app.feed.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.List;
 
 import app.ui.compose2.UserIdLookup;
 
-import s2.o2_2;
-import s2.s0_2;
 
 /**
  * Lazy-list builder that emits one item per entry of items and then appends
@@ -23,7 +24,7 @@ public final class StatusListContent implements nh.c_2 {
     public final float topPadding;
     public final long animationDuration;
     public final float bottomPadding;
-    public final o2_2 scrollState;
+    public final State scrollState;
 
     public StatusListContent(
             List items,
@@ -33,7 +34,7 @@ public final class StatusListContent implements nh.c_2 {
             float topPadding,
             long animationDuration,
             float bottomPadding,
-            s0_2 scrollState
+            MutableState scrollState
     ) {
         this.items = items;
         this.listState = listState;

@@ -1,5 +1,7 @@
 package app.feed.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +13,7 @@ import app.settings2.SylarixPreferences;
 import app.timeline2.InvokeCallbackAction;
 import app.ui.common.ColorSchemeKt;
 
-import app.sylarix.events.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import animation.f1_2;
 
@@ -29,7 +31,6 @@ import s1.v_2;
 
 import s2.h1_2;
 import s2.p2_2;
-import s2.s0_2;
 
 import site.melraren.sylarix.entity.Tweet;
 
@@ -77,8 +78,8 @@ public final class StatusListLambda implements nh.f_2 {
                     g3.o_2 modifier = g3.o_2.A;
                     q1.o_2.a(j1.p_2.e(boxScope.a(v1_2.c(v1_2.o(modifier, 0.0F, 640, 1), 1.0F), g3.c_2.L),
                             ((b1_2) composer.j(c1_2.a)).n, w_2.b), composer, 0);
-                    qh.a_2.m(new e1_2(owner.settingsProvider.instanceInfoState), owner.settingsProvider.instanceInfo, composer, 0);
-                    s0_2 accounts = qh.a_2.n(owner.accountProvider.data, composer);
+                    androidx.compose.runtime.SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(owner.settingsProvider.instanceInfoState), owner.settingsProvider.instanceInfo, null, composer, 0, 2);
+                    MutableState accounts = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(owner.accountProvider.data, null, composer, 0, 1);
                     // isRtl becomes false for every direction other than Rtl.
                     if (composer.j(f1_2.n) != d5.m.Rtl) {
                         isRtl = false;
@@ -139,7 +140,7 @@ public final class StatusListLambda implements nh.f_2 {
                     }
                     composer.p(false);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 yield yg.n_2.a;
             }
@@ -246,7 +247,7 @@ public final class StatusListLambda implements nh.f_2 {
                         composer.p(true);
                     }
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 yield yg.n_2.a;
             }

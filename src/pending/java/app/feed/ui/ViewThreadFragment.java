@@ -20,7 +20,7 @@ import androidx.lifecycle.u0_2;
 
 import accounts.AccountInfo;
 
-import async.CoroutineHelper;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BackHandler;
 
@@ -38,7 +38,7 @@ import collections.ListUtils;
 
 import components.ThreadInteractions;
 
-import compose.ComposeHelpers;
+import app.timeline.util.TimelineHelpers;
 
 import config.Constants;
 
@@ -88,13 +88,11 @@ import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
 import app.lambda.ActionLambdaWrapper;
-import lambdas.ComposableBlock;
-import app.lambda.ComposableLambdas;
-import lambdas.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import app.lambda.Task;
 
 import lang.LazyValue;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.ComponentLambda;
 import layout.LayoutPolicy;
@@ -109,10 +107,6 @@ import model.Visibility;
 
 import nav.ComposeNavigator;
 
-import node.NodeAction;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
 
 import app.ui.compose2.ViewModelOwnerProvider;
 
@@ -122,7 +116,7 @@ import app.delay.JobContinuation;
 import producers.LazyFactory;
 
 import reflect.ClassLookup;
-import reflect.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose.ActionAdapter;
 import app.ui.compose.ComposeLambda2;
@@ -135,14 +129,6 @@ import site.melraren.sylarix.components.viewthread.ViewThreadActivity;
 import site.melraren.sylarix.entity.Poll;
 import site.melraren.sylarix.entity.Tweet;
 
-import state.ComposeContext;
-import state.ComposeState;
-import state.Composables;
-import state.ComposerMarker;
-import state.CompositionScope;
-import state.EmptyMarker;
-import state.MutableCell;
-import state.RestartScope;
 
 import app.calsano.CalsaNoViewModel;
 
@@ -168,7 +154,7 @@ import util.LinkActions;
 import app.media.StatusActions;
 
 public final class ViewThreadFragment extends BackHandler implements ThreadCallbacks, MenuProvider, ThreadInteractions {
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public int revealMode;
     public SharedPreferences sharedPreferences;
     public PreferencesStore accountProvider;
@@ -190,7 +176,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
         u0_2 ownerProducer = new u0_2(18, this);
         ComponentLambda factoryProducer = new ComponentLambda(10, this);
         final LazyValue viewModelScope = ComposeNavigator.lazy(3, new ComponentLambda(11, factoryProducer));
-        this.viewModelLazy = new LazyViewModel(ClassLookup.classOf(ThreadState.class), new ViewModelOwnerProvider(viewModelScope, 2), new LazyFactory(7, this, viewModelScope), new LazyFactory(6, ownerProducer, viewModelScope));
+        this.viewModelLazy = new ViewModelLazy(ClassLookup.classOf(ThreadState.class), new ViewModelOwnerProvider(viewModelScope, 2), new LazyFactory(7, this, viewModelScope), new LazyFactory(6, ownerProducer, viewModelScope));
         this.revealMode = 1;
     }
 
@@ -216,7 +202,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
         menuItem.setIcon(icon);
     }
 
-    public final void renderContent(int changed, ComposeContext composer) {
+    public final void renderContent(int changed, s2.p_2 composer) {
         AlignmentSpec center = Alignments.center;
         composer.startRestartGroup(-1649442757);
         // Bit 4 means this fragment instance changed and bit 2 means it is the same. The body is
@@ -230,30 +216,30 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
             UiModifier rootModifier = Backgrounds.background(fullWidth, background, rectangle);
             AlignmentSpec topStart = Alignments.topStart;
             LayoutPolicy rootPolicy = Boxes.boxPolicy(topStart, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rootLocals = composer.currentLocals();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 rootLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(rootModifier, composer);
-            NodeFactory constructor = NodeOps.constructor;
+            g4.f_2 constructor = g4.g_2.b;
             // The node must be created or reused before any setter runs. The setters then apply
             // measure policy, locals, key hash and modifier in a fixed order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            Composables.update(rootPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = NodeOps.setLocals;
-            Composables.update(rootLocals, setLocals, composer);
+            g4.e_2 setMeasurePolicy = g4.g_2.f;
+            s2.q_2.D(rootPolicy, setMeasurePolicy, composer);
+            g4.e_2 setLocals = g4.g_2.e;
+            s2.q_2.D(rootLocals, setLocals, composer);
             Integer hashKey = rootHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            Composables.updateKey(composer, hashKey, setKeyHash);
-            NodeAction applyChanges = NodeOps.applyChanges;
-            Composables.apply(composer, applyChanges);
-            NodeSetter setModifier = NodeOps.setModifier;
-            Composables.update(rootMaterialized, setModifier, composer);
-            ComposeState uiState = ComposeHost.collectAsState(getViewModel().state, composer);
+            g4.e_2 setKeyHash = g4.g_2.g;
+            s2.q_2.v(composer, hashKey, setKeyHash);
+            g4.d_2 applyChanges = g4.g_2.h;
+            s2.q_2.z(composer, applyChanges);
+            g4.e_2 setModifier = g4.g_2.d;
+            s2.q_2.D(rootMaterialized, setModifier, composer);
+            androidx.compose.runtime.State uiState = ComposeHost.collectAsState(getViewModel().state, composer);
             int mode = ((ViewState) uiState.getValue()).revealMode();
             // The reveal action's icon and visibility depend on the mode, so the menu is rebuilt on change
             if (revealMode != mode) {
@@ -269,85 +255,85 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
                 // background, so wide screens show a centered column.
                 UiModifier contentModifier = Backgrounds.background(box.align(Modifiers.fillFraction(Modifiers.limitWidth(modifier, 0.0F, 640, 1), 1.0F), center), ((Colors) composer.consume(LocalColors.local)).background, rectangle);
                 LayoutPolicy contentPolicy = Boxes.boxPolicy(topStart, false);
-                int contentHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope contentLocals = composer.currentLocals();
+                int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                s2.h1_2 contentLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier contentMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Composables.update(contentPolicy, setMeasurePolicy, composer);
-                Composables.update(contentLocals, setLocals, composer);
-                ComposeHelpers.applyKeyHash(contentHash, composer, setKeyHash, composer, applyChanges);
-                Composables.update(contentMaterialized, setModifier, composer);
+                s2.q_2.D(contentPolicy, setMeasurePolicy, composer);
+                s2.q_2.D(contentLocals, setLocals, composer);
+                TimelineHelpers.writeFrames(contentHash, composer, setKeyHash, composer, applyChanges);
+                s2.q_2.D(contentMaterialized, setModifier, composer);
                 ProgressIndicators.CircularProgressIndicator(box.align(modifier, center), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (value instanceof ErrorState) {
                 composer.startReplaceableGroup(1505866300);
                 UiModifier contentModifier = Backgrounds.background(box.align(Modifiers.fillFraction(Modifiers.limitWidth(modifier, 0.0F, 640, 1), 1.0F), center), ((Colors) composer.consume(LocalColors.local)).background, rectangle);
                 LayoutPolicy contentPolicy = Boxes.boxPolicy(topStart, false);
-                int contentHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope contentLocals = composer.currentLocals();
+                int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                s2.h1_2 contentLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier contentMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Composables.update(contentPolicy, setMeasurePolicy, composer);
-                Composables.update(contentLocals, setLocals, composer);
-                ComposeHelpers.applyKeyHash(contentHash, composer, setKeyHash, composer, applyChanges);
-                Composables.update(contentMaterialized, setModifier, composer);
+                s2.q_2.D(contentPolicy, setMeasurePolicy, composer);
+                s2.q_2.D(contentLocals, setLocals, composer);
+                TimelineHelpers.writeFrames(contentHash, composer, setKeyHash, composer, applyChanges);
+                s2.q_2.D(contentMaterialized, setModifier, composer);
                 ThreadState viewModel = getViewModel();
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 // The retry action is remembered and rebuilt only when the view model instance
                 // changes.
                 Object retry = composer.rememberedValue();
-                if (viewModelChanged || retry == ComposerMarker.EMPTY) {
+                if (viewModelChanged || retry == s2.l.a) {
                     retry = new ActionAdapter(0, viewModel, ThreadState.class, "retry", "retry()V", 0, 0, 3);
                     composer.updateRememberedValue(retry);
                 }
                 com.bumptech.glide.c_2.b((Callback) retry, ((ErrorState) uiState.getValue()).error, box.align(modifier, center), composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Only loading, error and success states are expected, and anything else throws
                 // FailureException. The empty group is closed before throwing so the composer's
                 // groups stay balanced.
                 if (!(value instanceof SuccessState)) {
                     composer.startReplaceableGroup(1988220568);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     throw new FailureException();
                 }
                 composer.startReplaceableGroup(1506515502);
                 // Shifting by 3 moves the fragment's change bits into the second parameter slot.
                 // For example, bit 4 (changed) becomes 32, and bit 2 (same) becomes 16.
                 renderThreadList((SuccessState) uiState.getValue(), composer, dirty << 3 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The message host is emitted after the state content, so it is drawn above it, pinned
             // to the bottom center with the theme's insets as padding.
             UiModifier messageModifier = box.align(modifier, Alignments.bottomCenter);
             WeakHashMap holders = ViewHolder.holders;
             renderErrorState(Insets.padding(messageModifier, ContentStyles.current(composer).insets), composer, dirty << 3 & 0x70);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         // The restart scope re-invokes this method with the original changed flags when state read
         // inside it changes.
-        RestartScope scope = composer.endRestartGroup();
+        s2.m1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(this, changed);
+            scope.d = new ContentLambda(this, changed);
         }
     }
 
-    public final void renderThreadList(final SuccessState state, ComposeContext composer, int changed) {
+    public final void renderThreadList(final SuccessState state, s2.p_2 composer, int changed) {
         Iterable statuses = state.statuses;
         composer.startRestartGroup(-1908134972);
         int dirty;
@@ -365,7 +351,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
             // order is kept. For example, ids a, b, a, c give a, b, c.
             boolean statusesChanged = composer.changed(statuses);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarker.EMPTY;
+            s2.e_2 empty = s2.l.a;
             if (statusesChanged || remembered == empty) {
                 // Keep only the first entry for each tweet id
                 HashSet seenIds = new HashSet<>();
@@ -384,11 +370,11 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
             // if this group leaves composition.
             Object hideRemembered = composer.rememberedValue();
             if (hideRemembered == empty) {
-                hideRemembered = Composables.mutableStateOf(Boolean.FALSE);
+                hideRemembered = s2.q_2.x(Boolean.FALSE);
                 composer.updateRememberedValue(hideRemembered);
             }
 
-            MutableCell hideActive = (MutableCell) hideRemembered;
+            androidx.compose.runtime.MutableState hideActive = (androidx.compose.runtime.MutableState) hideRemembered;
             // The flag is cleared only once both refreshing and loadingMore are false. While
             // either one is running it stays set.
             if ((Boolean) hideActive.getValue() && !state.refreshing && !state.loadingMore) {
@@ -408,15 +394,15 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
             com.bumptech.glide.d_2.c(
                     hidden, (Callback) onRefresh,
                     Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F),
-                    ComposableLambdas.remember(-546821565, new StatusListLambda(this, nestedThreads, state), composer), composer, 3456
+                    a3.q_2.c(-546821565, new StatusListLambda(this, nestedThreads, state), composer), composer, 3456
             );
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        s2.m1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambdaWrapper(this, state, changed, 4);
+            scope.d = new ActionLambdaWrapper(this, state, changed, 4);
         }
     }
 
@@ -482,13 +468,13 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
                     // An item matching the tweet id gets the new flag directly. An item whose
                     // parent has that id gets a copy of its extras with the updated parent, so
                     // replies that embed the status show the same flag.
-                    if (Objects2.equal(item.tweet.id, tweet.id)) {
+                    if (Intrinsics.areEqual(item.tweet.id, tweet.id)) {
                         item = FeedItem.copy(item, null, isRetweeted, false, false, false, null, false, 1021);
                     } else {
                         FeedItemExtras itemExtras = item.extras;
                         FeedItem thisParent = itemExtras != null ? itemExtras.parent : null;
                         String thisParentId = thisParent != null ? thisParent.tweet.id : null;
-                        if (Objects2.equal(thisParentId, tweet.id)) {
+                        if (Intrinsics.areEqual(thisParentId, tweet.id)) {
                             item = FeedItem.copy(
                                     item,
                                     null, false, false, false, false,
@@ -592,7 +578,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
         // call passes 0 as the change flags.
         ComposeContainer view = new ComposeContainer(inflater.getContext());
         ContentLambda content = new ContentLambda(this, 0, (byte) 0);
-        view.setContent(new ComposableBlock(1169677819, content, true));
+        view.setContent(new a3.k_2(1169677819, content, true));
         return view;
     }
 
@@ -617,7 +603,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
     public final void onViewThread(FeedItem status) {
         // Opening the status that is already focused in this thread is ignored, so no duplicate
         // screen is launched.
-        if (Objects2.equal(this.getViewModel().focusedId, status.tweet.id)) {
+        if (Intrinsics.areEqual(this.getViewModel().focusedId, status.tweet.id)) {
             return;
         }
 
@@ -700,7 +686,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
 
         // A link equal to the selected status's own url opens directly, because handing it to the
         // host would route back to this same thread.
-        if (activeStatus != null && Objects2.equal(activeStatus.tweet.url, link)) {
+        if (activeStatus != null && Intrinsics.areEqual(activeStatus.tweet.url, link)) {
             LinkActions.openUrl(this.requireContext(), link);
             return;
         }
@@ -719,8 +705,8 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
         // Tying the menu provider to the view lifecycle removes the menu when the view is
         // destroyed. Both startup tasks run in the view lifecycle scope and are cancelled with it.
         requireActivity().addMenuProvider(this, getViewLifecycleOwner());
-        CoroutineHelper.launch(androidx.lifecycle.t0_2.e(getViewLifecycleOwner()), null, 0, new StartupTask(this, null, 0), 3);
-        CoroutineHelper.launch(androidx.lifecycle.t0_2.e(getViewLifecycleOwner()), null, 0, new StartupTask(this, null, 1), 3);
+        BuildersKt.launch(androidx.lifecycle.t0_2.e(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupTask(this, null, 0));
+        BuildersKt.launch(androidx.lifecycle.t0_2.e(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupTask(this, null, 1));
     }
 
     @Override
@@ -817,7 +803,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
         this.getViewModel().expand(status.tweet.id, status.getTweet().account.id, expand);
     }
 
-    public final void renderErrorState(UiModifier modifier, ComposeContext composer, int changed) {
+    public final void renderErrorState(UiModifier modifier, s2.p_2 composer, int changed) {
         composer.startRestartGroup(-43651622);
         int dirty;
         if ((changed & 6) == 0) {
@@ -831,7 +817,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The refresh state is created once per composition entry and then reused.
             Object save = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarker.EMPTY;
+            s2.e_2 empty = s2.l.a;
             if (save == empty) {
                 save = new PullRefreshState();
                 composer.updateRememberedValue(save);
@@ -843,19 +829,19 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
             String actionLabel = null;
             // The errors channel is collected into a cell. Its latest message drives both the text
             // and the optional retry label.
-            MutableCell error = ComposeHost.collectChannelAsState(errors, null, composer, 48);
+            androidx.compose.runtime.MutableState error = ComposeHost.collectChannelAsState(errors, null, composer, 48);
             UiMessage errorMessage = (UiMessage) error.getValue();
             String text;
             // Both branches open a group with its own key, so the group structure stays consistent
             // whether or not a message is present.
             if (errorMessage == null) {
                 composer.startReplaceableGroup(949999902);
-                composer.end(false);
+                composer.endReplaceGroup();
                 text = null;
             } else {
                 composer.startReplaceableGroup(1000476483);
                 text = errorMessage.text(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             UiMessage currentMessage = (UiMessage) error.getValue();
@@ -863,9 +849,9 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
             // the label stays null.
             if ((currentMessage != null ? currentMessage.retryAction() : null) == null) {
                 composer.startReplaceableGroup(950065126);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                actionLabel = ComposeHelpers.groupString(composer, 950065127, R.string.action_retry, composer, false);
+                actionLabel = TimelineHelpers.writeHeaderAndFormat(composer, 950065127, R.string.action_retry, composer, false);
             }
 
             UiMessage effectKey = (UiMessage) error.getValue();
@@ -882,14 +868,14 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
                 effect = task;
             }
 
-            Composables.LaunchedEffect(effectKey, (EffectBlock) effect, composer);
+            s2.q_2.g(effectKey, (EffectBlock) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        s2.m1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambdaWrapper(this, modifier, changed, 5);
+            scope.d = new ActionLambdaWrapper(this, modifier, changed, 5);
         }
     }
 
@@ -907,20 +893,20 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
         viewModel.applyContentWarning(tweet.id, tweet.account.id, "", false);
     }
 
-    public final void renderSpinner(UiModifier modifier, ComposeContext composer, int changed) {
+    public final void renderSpinner(UiModifier modifier, s2.p_2 composer, int changed) {
         composer.startRestartGroup(-1695947393);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The refreshing flag and its effect are remembered once. Keying the effect on Unit
             // runs it once per entry into composition, not on every recomposition.
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarker.EMPTY;
+            s2.e_2 empty = s2.l.a;
             if (value == empty) {
-                value = Composables.mutableStateOf(Boolean.FALSE);
+                value = s2.q_2.x(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
 
-            ComposeState isRefreshing = (MutableCell) value;
+            androidx.compose.runtime.State isRefreshing = (androidx.compose.runtime.MutableState) value;
             Object effect = composer.rememberedValue();
             if (effect == empty) {
                 effect = new JobContinuation(8, null, isRefreshing);
@@ -928,7 +914,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
             }
 
             EffectBlock block = (EffectBlock) effect;
-            Composables.LaunchedEffect(UnitValue.INSTANCE, block, composer);
+            s2.q_2.g(Unit.INSTANCE, block, composer);
             // The else branch opens an empty group so both paths close with the same end call.
             if ((Boolean) isRefreshing.getValue()) {
                 composer.startReplaceableGroup(2026735391);
@@ -937,14 +923,14 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
                 composer.startReplaceableGroup(2010750179);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        s2.m1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda2(this, modifier, changed, 5);
+            scope.d = new ComposeLambda2(this, modifier, changed, 5);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.net.socket;
 
 import java.nio.charset.StandardCharsets;
 
-import xi.Buffer;
-import xi.Options;
-import xi.Segment;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
 public abstract class BufferUtil {
 
@@ -58,7 +58,7 @@ public abstract class BufferUtil {
             int pos = head.pos;
             int limit = head.limit;
 
-            int[] trie = options.trie;
+            int[] trie = options.getTrie$okio();
             Segment s = head;
 
             int result = -1;

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.camera.SocketHandle;
 
-import xi.Buffer;
-import xi.Segment;
-import xi.SegmentPool;
-import xi.Sink;
-import xi.Timeout;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
 
 /** A {@link Sink} that writes to a socket's output stream, guarded by a {@link SocketTimeout}. */
 public final class SocketSink implements Sink {
@@ -28,7 +28,7 @@ public final class SocketSink implements Sink {
 
     @Override
     public final void write(Buffer source, long byteCount) throws IOException {
-        a.a_2.h(source.size, 0L, byteCount);
+        a.a_2.h(source.size(), 0L, byteCount);
 
         // byteCount is reused for the size of each chunk written.
         long remaining;
@@ -61,7 +61,7 @@ public final class SocketSink implements Sink {
             // Bytes are consumed only after out.write returns, so on failure the buffer still
             // holds them.
             head.pos += byteCount;
-            source.size -= byteCount;
+            source.setSize$okio(source.size() - byteCount);
             if (head.pos == head.limit) {
                 source.head = head.pop();
                 SegmentPool.recycle(head);

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.camera.SocketHandle;
 
-import xi.Buffer;
-import xi.Segment;
-import xi.SegmentPool;
-import xi.Source;
-import xi.Timeout;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
 /** A {@link Source} that reads from a socket's input stream, guarded by a {@link SocketTimeout}. */
 public final class SocketSource implements Source {
@@ -30,7 +30,7 @@ public final class SocketSource implements Source {
     public final long read(Buffer sink, long byteCount) throws IOException {
         // Fails at once when the deadline has already passed, before touching the buffer.
         timeout.throwIfReached();
-        Segment tail = sink.writableSegment(1);
+        Segment tail = sink.writableSegment$okio(1);
         // Segments hold 8192 bytes, so the read fills at most the tail's free space: with
         // tail.limit at 8000, that is 192 bytes.
         int maxToCopy = (int)Math.min(8192L, (long)(8192 - tail.limit));
@@ -74,7 +74,7 @@ public final class SocketSource implements Source {
         } else {
             // Bytes went straight into the tail, so limit and size advance by the same count.
             tail.limit += bytesRead;
-            sink.size += (long)bytesRead;
+            sink.setSize$okio(sink.size() + (long)bytesRead);
             return (long)bytesRead;
         }
     }

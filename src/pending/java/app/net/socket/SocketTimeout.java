@@ -5,7 +5,7 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-import xi.AsyncTimeout;
+import okio.AsyncTimeout;
 
 /** Closes the socket when an operation on it times out. */
 public final class SocketTimeout extends AsyncTimeout {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppComponent;
 import di.FragmentComponentImpl;
@@ -110,7 +110,7 @@ public abstract class HiltFragmentWithHost<T> extends BaseFragment<T> implements
     }
 
     @Override
-    public final c1_2 v() {
-        return a.a_2.u(this, super.v());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a.a_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 }

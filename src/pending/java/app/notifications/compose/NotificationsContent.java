@@ -1,5 +1,8 @@
 package app.notifications.compose;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import actions.StatusActions;
 
 import android.content.Context;
@@ -23,9 +26,9 @@ import notifications.NotificationTab;
 import notifications.NotificationsUiState;
 import app.notifications.ui.NotificationsViewModel;
 
-import notificationtype.MentionType;
-import notificationtype.NotificationType;
-import notificationtype.ReplyType;
+import model.Mention;
+import model.NotificationType;
+import model.Reply;
 
 import app.ui4.b1_2;
 import app.ui4.c1_2;
@@ -43,8 +46,6 @@ import app.ui.compose3.p0_2;
 import s1.v_2;
 
 import s2.h1_2;
-import s2.o2_2;
-import s2.s0_2;
 
 import site.melraren.sylarix.R;
 import site.melraren.sylarix.components.notifications.NotificationsActivity;
@@ -84,14 +85,14 @@ public final class NotificationsContent implements nh.f_2 {
     public final Object h(Object obj, Object obj2, Object obj3) {
         int changed = ((Number) obj3).intValue();
         g3.r_2 modifier = g3.o_2.A;
-        yg.n_2 unit = yg.n_2.a;
+        kotlin.Unit unit = yg.n_2.a;
         s2.e_2 empty = s2.l.a;
         switch (this.variant) {
             case 0: {
                 ListScreen screen = (ListScreen) this.first;
                 l9.a_2 items = (l9.a_2) this.second;
-                o2_2 state = (o2_2) this.third;
-                o2_2 state2 = (o2_2) this.fourth;
+                State state = (State) this.third;
+                State state2 = (State) this.fourth;
                 s_2 scope = (s_2) obj;
                 s2.p_2 composer = (s2.p_2) obj2;
                 // Bits 2 and 4 describe the scope. When neither is set, f(scope) decides: it adds
@@ -117,7 +118,7 @@ public final class NotificationsContent implements nh.f_2 {
                     }
                     l0.d_2.a(listModifier, listState, null, null, horizontalAlignment, null, false, null, (nh.c_2) listContent, composer, 196608, 476);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -146,7 +147,7 @@ public final class NotificationsContent implements nh.f_2 {
                     Integer flags = (changed << 9) & 7168;
                     m1.b_2.a.p(str, Boolean.TRUE, scope, function3, function0, composer, flags);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -154,7 +155,7 @@ public final class NotificationsContent implements nh.f_2 {
                 StatusActions statusActions = (StatusActions) this.first;
                 FeedItem feedItem = (FeedItem) this.second;
                 hb.j_2 handler = (hb.j_2) this.third;
-                s0_2 mutableState = (s0_2) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 x_2 columnScope = (x_2) obj;
                 s2.p_2 composer = (s2.p_2) obj2;
                 // No bits are merged for columnScope here. 17 is 16+1, so the check is false only
@@ -179,7 +180,7 @@ public final class NotificationsContent implements nh.f_2 {
                     }
                     o2.q_2.b(toggleActionText, (nh.a_2) onToggle, null, null, false, null, null, composer, 6, 508);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -187,7 +188,7 @@ public final class NotificationsContent implements nh.f_2 {
                 nh.a_2 onDismiss = (nh.a_2) this.first;
                 Context context = (Context) this.second;
                 FeedItem feedItem = (FeedItem) this.third;
-                s0_2 mutableState = (s0_2) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 x_2 columnScope = (x_2) obj;
                 s2.p_2 composer = (s2.p_2) obj2;
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -215,7 +216,7 @@ public final class NotificationsContent implements nh.f_2 {
                     }
                     o2.q_2.b(shareSecondOptionText, (nh.a_2) onSecondShare, null, null, false, null, null, composer, 6, 508);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -278,8 +279,8 @@ public final class NotificationsContent implements nh.f_2 {
                 // current tab.
                 NotificationsActivity notificationsActivity = (NotificationsActivity) this.first;
                 NotificationTab tab = (NotificationTab) this.second;
-                o2_2 uiState = (s0_2) this.third;
-                s0_2 selectedTab = (s0_2) this.fourth;
+                State uiState = (MutableState) this.third;
+                MutableState selectedTab = (MutableState) this.fourth;
                 k1_2 paddingValues = (k1_2) obj;
                 s2.p_2 composer = (s2.p_2) obj2;
                 if ((changed & 6) == 0) {
@@ -334,7 +335,7 @@ public final class NotificationsContent implements nh.f_2 {
                     }
                     s2.q_2.D(box, policySetter, composer);
                     s2.q_2.D(locals2, localsSetter, composer);
-                    gj.a_2.m(hash2, composer, hashSetter, composer, hashApplier);
+                    app.timeline.util.TimelineHelpers.writeFrames(hash2, composer, hashSetter, composer, hashApplier);
                     s2.q_2.D(boxNodeModifier, modifierSetter, composer);
                     // The spinner shows only while loading with both lists empty. Once either list
                     // has items, the tab content is drawn even during loading.
@@ -360,7 +361,7 @@ public final class NotificationsContent implements nh.f_2 {
                             ArrayList filtered = new ArrayList();
                             for (Object item : notifications) {
                                 NotificationType type = ((Notification) item).type;
-                                if (type instanceof MentionType || type instanceof ReplyType) {
+                                if (type instanceof Mention || type instanceof Reply) {
                                     filtered.add(item);
                                 }
                             }
@@ -372,7 +373,7 @@ public final class NotificationsContent implements nh.f_2 {
                             if (ordinal != 2) {
                                 composer.W(741911490);
                                 composer.p(false);
-                                throw new af.x_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.W(741930963);
                             List requests = ((NotificationsUiState) uiState.getValue()).requests;
@@ -385,7 +386,7 @@ public final class NotificationsContent implements nh.f_2 {
                                 onAuthorize = new e2.f_2(1, authorizeTarget, NotificationsViewModel.class, "authorize", "authorize(Ljava/lang/String;)V", 0, 0, 17);
                                 composer.g0(onAuthorize);
                             }
-                            nh.c_2 authorize = (nh.c_2) (oh.h) onAuthorize;
+                            nh.c_2 authorize = (nh.c_2) (kotlin.jvm.internal.FunctionReferenceImpl) onAuthorize;
                             NotificationsViewModel rejectTarget = (NotificationsViewModel) viewModel.getValue();
                             boolean invalid2 = composer.h(rejectTarget);
                             Object onReject = composer.L();
@@ -393,7 +394,7 @@ public final class NotificationsContent implements nh.f_2 {
                                 onReject = new e2.f_2(1, rejectTarget, NotificationsViewModel.class, "reject", "reject(Ljava/lang/String;)V", 0, 0, 18);
                                 composer.g0(onReject);
                             }
-                            notificationsActivity.requestList(requests, authorize, (nh.c_2) (oh.h) onReject, composer, 0);
+                            notificationsActivity.requestList(requests, authorize, (nh.c_2) (kotlin.jvm.internal.FunctionReferenceImpl) onReject, composer, 0);
                             composer.p(false);
                         }
                         composer.p(false);
@@ -403,7 +404,7 @@ public final class NotificationsContent implements nh.f_2 {
                     composer.p(true);
                     composer.p(true);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return unit;
             }

@@ -31,7 +31,7 @@ public final class PanelContent implements nh.e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     ThemeKt.ThemePreview(48, a3.q_2.c(-2020370934, new PanelContent(this.screen, 1, (byte) 0), composer), composer, false);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return yg.n_2.a;
             }
@@ -40,7 +40,7 @@ public final class PanelContent implements nh.e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     this.screen.content(0, composer);
                 } else {
-                    site.melraren.sylarix.R();
+                    composer.R();
                 }
                 return yg.n_2.a;
             }

@@ -43,9 +43,9 @@ public final class ScreenActionLambda implements nh.f_2 {
 	@Override
 	public final Object h(Object first, Object second, Object third) {
 		// Shared by several cases below.
-		s_2 noAlignmentLines = s_2.A;
+		java.util.Map noAlignmentLines = s_2.A;
 		g3.o_2 modifierCompanion = g3.o_2.A;
-		yg.n_2 unit = yg.n_2.a;
+		kotlin.Unit unit = yg.n_2.a;
 		switch (switchIndex) {
 			case 0: {
 				s1.c_2 columnScope = (s1.c_2) first;
@@ -82,7 +82,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					q1.c_2.h(v1_2.e(modifierCompanion, a.a_2.l(R.dimen.recyclerview_bottom_padding_no_actionbutton, composer)), composer);
 					composer.p(true);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -113,7 +113,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					q1.c_2.h(v1_2.e(modifierCompanion, a.a_2.l(R.dimen.recyclerview_bottom_padding_actionbutton, composer)), composer);
 					composer.p(true);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -125,7 +125,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.action_following, composer), null, 0L, 0L, null, null, 0L,
 							null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -137,7 +137,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.action_follow, composer), null, 0L, 0L, null, null, 0L,
 							null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -149,7 +149,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.license_description, composer), null, 0L, 0L, null, null,
 							0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -161,7 +161,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					WeakHashMap insetsHolders = g2_2.w;
 					q1.c_2.h(q1.c_2.G(p0_2.e(composer).g), composer);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -191,7 +191,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					q1.c_2.h(v1_2.e(modifierCompanion, a.a_2.l(R.dimen.recyclerview_bottom_padding_no_actionbutton, composer)), composer);
 					composer.p(true);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -211,7 +211,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					q1.o_2.a(j1.p_2.e(v1_2.e(v1_2.d(q1.c_2.z(modifierCompanion, 0.0F, m1.e_2.l, 1), 1.0F), m1.e_2.k), itemScope.c,
 							n3.w_2.b), composer, 0);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -251,7 +251,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.action_delete, composer), null, 0L, 0L, null, null, 0L,
 							null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -263,7 +263,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(android.R.string.cancel, composer), null, 0L, 0L, null, null, 0L,
 							null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -275,7 +275,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.action_chat_send, composer), null, 0L, 0L, null, null, 0L,
 							null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -288,7 +288,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					q1.c_2.h(q1.c_2.G(p0_2.e(composer).g), composer);
 					q1.c_2.h(v1_2.e(modifierCompanion, a.a_2.l(R.dimen.recyclerview_bottom_padding_actionbutton, composer)), composer);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -300,7 +300,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.label_duration, composer), null, 0L, 0L, null, null, 0L,
 							null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -312,7 +312,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					f3_2.a(z5.d_2.M(R.drawable.ic_open_in_new_24dp, composer), null, null, ((b1_2) composer.j(c1_2.a)).a,
 							composer, 56, 4);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -343,7 +343,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.action_accept, composer), null, 0L, 0L, null, null, 0L,
 							null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -356,7 +356,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.action_reject, composer), null, 0L, 0L, null, null, 0L,
 							null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}

@@ -1,6 +1,6 @@
 package app.notifications.compose;
 
-import app.filter.c0_2;
+import androidx.paging.ItemSnapshotList;
 
 import app.ui4.l5_2;
 import app.ui4.l7_2;
@@ -62,7 +62,7 @@ public final class UserItemContent implements nh.g_2 {
         if (composer.O(intValue2 & 1, (intValue2 & 145) != 144)) {
             l9.a_2 items = this.usersState;
             items.b.b(intValue);
-            TimelineUser timelineUser = (TimelineUser) ((c0_2) items.c.getValue()).get(intValue);
+            TimelineUser timelineUser = (TimelineUser) ((ItemSnapshotList) items.c.getValue()).get(intValue);
             // A null entry at this index emits only an empty group, so the list keeps its count
             // while that user is absent.
             if (timelineUser == null) {
@@ -126,7 +126,7 @@ public final class UserItemContent implements nh.g_2 {
                 }
                 s2.q_2.D(row, policySetter, composer);
                 s2.q_2.D(rowLocals, localsSetter, composer);
-                gj.a_2.m(f2, composer, hashSetter, composer, hashApplier);
+                app.timeline.util.TimelineHelpers.writeFrames(f2, composer, hashSetter, composer, hashApplier);
                 s2.q_2.D(rowModifier, modifierSetter, composer);
                 TweetComposablesKt.drawAvatar(timelineUser.avatar, timelineUser.staticAvatar, timelineUser.bot, null, null, null, null, composer, 224256, 64);
                 q1.c_2.h(v1_2.n(spacing), composer);
@@ -142,7 +142,7 @@ public final class UserItemContent implements nh.g_2 {
                 }
                 s2.q_2.D(textColumn, policySetter, composer);
                 s2.q_2.D(textLocals, localsSetter, composer);
-                gj.a_2.m(f3, composer, hashSetter, composer, hashApplier);
+                app.timeline.util.TimelineHelpers.writeFrames(f3, composer, hashSetter, composer, hashApplier);
                 s2.q_2.D(textModifier, modifierSetter, composer);
                 // The name line uses primaryText and sits above the username in secondaryText.
                 // Both use the small status style read from the preferences local.
@@ -164,7 +164,7 @@ public final class UserItemContent implements nh.g_2 {
                 composer.p(false);
             }
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         return yg.n_2.a;
     }

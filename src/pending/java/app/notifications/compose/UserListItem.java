@@ -1,6 +1,6 @@
 package app.notifications.compose;
 
-import app.sylarix.events.d1_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class UserListItem extends HiltFragment<TimelineUser> {
     }
 
     @Override
-    public final d1_2 getItemSpec() {
+    public final Flow getItemSpec() {
         return getViewModel().itemSpec;
     }
 }

@@ -23,8 +23,8 @@ class FollowRequestActionTask(
                 path = path,
                 body = codec.toJson(
                     FollowRequestActionEvent(
-                        accountId = accountId,
-                        targetUserId = targetId
+                        accountId,
+                        targetId
                     )
                 )
             )

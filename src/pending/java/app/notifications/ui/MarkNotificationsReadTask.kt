@@ -77,7 +77,7 @@ class MarkNotificationsReadTask(private val context: NotificationsViewModel) {
                         repository.api.post(
                             path = "/private/post/notification/read/0.0.0",
                             body = repository.markNotificationReadCodec.toJson(
-                                MarkNotificationReadEvent(id = notification.id)
+                                MarkNotificationReadEvent(notification.id)
                             )
                         )
                     } catch (_: Throwable) {

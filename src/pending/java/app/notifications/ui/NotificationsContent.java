@@ -1,6 +1,6 @@
 package app.notifications.ui;
 
-import app.lambda.k_2;
+import a3.k_2;
 
 import app.notifications.compose.ScreenActionLambda;
 import app.timeline2.ActionLabelContent;

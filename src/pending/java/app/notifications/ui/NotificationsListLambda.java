@@ -2,12 +2,12 @@ package app.notifications.ui;
 
 import java.util.List;
 
-import nh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import s2.p_2;
 import s2.q_2;
 
-import yg.Unit;
+import kotlin.Unit;
 
 import site.melraren.sylarix.components.notifications.NotificationsActivity;
 

@@ -1,6 +1,6 @@
 package app.notifications.ui;
 
-import nh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import site.melraren.sylarix.components.notifications.NotificationsActivity;
 

@@ -1,13 +1,13 @@
 package app.notifications.ui;
 
-import app.lambda.k_2;
-import app.lambda.q_2;
+import a3.k_2;
+import a3.q_2;
 
 import app.ui.common.ThemeKt;
 import app.ui.compose.ActionAdapter;
 
-import nh.Function0;
-import nh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui4.l5_2;
 import app.ui4.u;
@@ -15,7 +15,7 @@ import app.ui4.u;
 import s2.l;
 import s2.p_2;
 
-import yg.Unit;
+import kotlin.Unit;
 
 import site.melraren.sylarix.components.notifications.NotificationsActivity;
 

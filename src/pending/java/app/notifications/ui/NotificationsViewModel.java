@@ -7,22 +7,22 @@ import app.net.FilterStore;
 import app.preferences.PreferencesStore;
 import app.repository.MelrarenRepository;
 
-import app.sylarix.events.e1_2;
-import app.sylarix.events.p_2;
-import app.sylarix.events.v1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import yh.l1_2;
+import kotlinx.coroutines.Job;
 import yh.u;
 
-import zg.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class NotificationsViewModel extends ViewModel {
     public final MelrarenRepository repository;
     public final PreferencesStore preferences;
     public final FilterStore filterStore;
-    public final v1_2 stateFlow;
-    public final e1_2 stateHolder;
-    public l1_2 loadJob;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateHolder;
+    public Job loadJob;
 
     public NotificationsViewModel(MelrarenRepository repository, PreferencesStore preferences, FilterStore filterStore) {
         super();
@@ -30,12 +30,12 @@ public final class NotificationsViewModel extends ViewModel {
         this.preferences = preferences;
         this.filterStore = filterStore;
         // Starts loading, with empty lists, locked false and no error.
-        this.stateFlow = p_2.c(new NotificationsState(EmptyList.INSTANCE, EmptyList.INSTANCE, false, true, null));
-        this.stateHolder = new e1_2(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new NotificationsState(EmptyList.INSTANCE, EmptyList.INSTANCE, false, true, null));
+        this.stateHolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 
-        yh.e1_2 previousJob = this.loadJob;
+        Job previousJob = this.loadJob;
         if (previousJob != null) {
-            previousJob.h(null);
+            previousJob.cancel(null);
         }
 
         // The task receives this view model, and the returned job is kept in loadJob.

@@ -14,9 +14,9 @@ import app.feedback.ErrorSnackbarCallback
 import app.feedback.FeedbackFragment
 import app.launcher.ComposeLauncherFragment
 import app.main.MainViewModel
-import app.model.FilterContext
-import app.model.NotificationType
-import app.model.Visibility
+import model.FilterContext
+import model.NotificationType
+import model.Visibility
 import app.prefs.Hashing
 import app.profile.AccountViewModel
 import app.timeline.network.BaseTimelineViewModel
@@ -449,11 +449,11 @@ class StreamEventHandler(
                         errorEvent.subject,
                     )
                 }
-                val errorSnackbar = de.n_2.i(fragment.binding.rootLayout, message, 0)
-                errorSnackbar.j(errorEvent.actionRes) { errorEvent.action() }
-                errorSnackbar.a(ErrorSnackbarCallback(fragment, errorEvent))
+                val errorSnackbar = com.google.android.material.snackbar.Snackbar.make(fragment.binding.rootLayout, message, 0)
+                errorSnackbar.setAction(errorEvent.actionRes) { errorEvent.action() }
+                errorSnackbar.addCallback(ErrorSnackbarCallback(fragment, errorEvent))
                 // The action and the dismiss callback are attached before the snackbar is shown.
-                errorSnackbar.l()
+                errorSnackbar.show()
             }
         }
     }

@@ -10,7 +10,7 @@ import app.api.TimelineRepository;
 
 import app.calsano.CalsaNoViewModel;
 
-import app.sylarix.events.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import events.EventBus;
 
@@ -21,7 +21,7 @@ import prefs.PreferencesStore;
  */
 public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
 
-    public final e1_2 accountState;
+    public final StateFlow accountState;
     public boolean isLoading;
     public final EventBus configuration;
     public boolean isRefreshing;
@@ -38,7 +38,7 @@ public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
         this.cache = preferencesStore;
         this.preferences = sharedPreferences;
 
-        e1_2 accountFlow = preferencesStore.accountFlow(t0_2.f(this));
+        StateFlow accountFlow = preferencesStore.accountFlow(t0_2.f(this));
         this.accountState = accountFlow;
 
         if ((AccountInfo) accountFlow.A.getValue() == null) {

@@ -5,8 +5,8 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import app.core.ApiFailure
-import app.core.Log2
-import app.filter.FilterContext
+import timber.log.Timber
+import model.FilterContext
 import app.media.FeedHelpers
 import app.timeline.model.GapItem
 import app.timeline.util.TimelineHelpers
@@ -93,8 +93,8 @@ class NetworkTimelineRemoteMediator(
             owner.pagingSource?.invalidate()
             return MediatorResult.Success(endOfPaginationReached = list.isEmpty())
         } catch (e: Exception) {
-            Log2.setTag("NetworkTimelineRM")
-            Log2.e(e, "Failed to load timeline")
+            Timber.tag("NetworkTimelineRM")
+            Timber.e(e, "Failed to load timeline")
             return MediatorResult.Error(e)
         }
     }

@@ -13,8 +13,8 @@ import app.api.TimelineRepository;
 
 import app.inject.CoroutineBody;
 
-import app.sylarix.events.d1_2;
-import app.sylarix.events.p_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.sylarix.events.w_2;
 
 import enums.Enums;
@@ -31,9 +31,9 @@ import items.Session;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.filter.a1_2;
-import app.filter.l2_2;
-import app.filter.z_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingSource;
+import androidx.paging.CachedPagingDataKt;
 
 import oh.j_2;
 
@@ -45,7 +45,7 @@ import results.FetchResults;
 
 import site.melraren.sylarix.entity.Tweet;
 
-import yh.f0_2;
+import kotlinx.coroutines.Dispatchers;
 import yh.u;
 
 import zg.m;
@@ -61,7 +61,7 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
     public TimelinePagingSource pagingSource;
     public String lastStatusId;
     public final ArrayList statuses = new ArrayList();
-    public final d1_2 pagingFlow;
+    public final Flow pagingFlow;
 
     public NetworkTimelineViewModel(TimelineRepository timelineRepository, EventBus eventBus, PreferencesStore preferencesStore, SharedPreferences sharedPreferences) {
         super(timelineRepository, eventBus, preferencesStore, sharedPreferences);
@@ -71,9 +71,9 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
 
         u0_2 onInvalidated = new u0_2(12, this);
 
-        a1_2 pager = new a1_2(new h1.c_2(2, null, onInvalidated), config, mediator);
+        Pager pager = new Pager(config, null, mediator, new h1.c_2(2, null, onInvalidated));
 
-        pagingFlow = z_2.b(p_2.t(new w_2(pager.e, this, 4), f0_2.a), t0_2.f(this));
+        pagingFlow = CachedPagingDataKt.cachedIn(FlowKt.flowOn(new w_2(pager.getFlow(), this, 4), Dispatchers.getDefault()), t0_2.f(this));
 
         u.w(t0_2.f(this), null, 0, new CoroutineBody(eventBus, this, null, 14), 3);
     }
@@ -112,9 +112,9 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
         // key.
         statusList.clear();
 
-        l2_2 source = this.pagingSource;
+        PagingSource source = this.pagingSource;
         if (source != null) {
-            source.a();
+            source.invalidate();
         }
     }
 
@@ -125,9 +125,9 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
         StatusPredicate predicate = new StatusPredicate(statusId, 21);
         ArrayList arrayList = this.statuses;
         m.z0(arrayList, predicate);
-        l2_2 source = this.pagingSource;
+        PagingSource source = this.pagingSource;
         if (source != null) {
-            source.a();
+            source.invalidate();
         }
     }
 
@@ -209,9 +209,9 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
             statusList.set(i2, feedItem);
         }
 
-        l2_2 source = this.pagingSource;
+        PagingSource source = this.pagingSource;
         if (source != null) {
-            source.a();
+            source.invalidate();
         }
     }
 
@@ -247,13 +247,13 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
         Placeholder placeholder = new Placeholder(statusId, false);
         statusList.set(i, placeholder);
 
-        l2_2 source = viewModel.pagingSource;
+        PagingSource source = viewModel.pagingSource;
         if (source != null) {
-            source.a();
+            source.invalidate();
         }
     }
 
-    public static Object fetchStatuses(NetworkTimelineViewModel viewModel, String maxId, String sinceId, int responseCode, fh.c_2 continuation, int n) {
+    public static Object fetchStatuses(NetworkTimelineViewModel viewModel, String maxId, String sinceId, int responseCode, kotlin.coroutines.Continuation continuation, int n) {
         // bits of n mark arguments that take their default values
         if ((n & 1) != 0) {
             maxId = null;
@@ -267,7 +267,7 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
 
         TimelineRepository repository = viewModel.api;
         int kindOrdinal = Enums.ordinal(viewModel.kind);
-        r_2 emptyList = r_2.A;
+        java.util.List emptyList = r_2.A;
 
         // Dispatches on Enums.ordinal(kind). Ordinals 1–3 page the user timeline by cursor.
         // Ordinals 4 and 5 need an active account and return an empty success without one. Ordinal
@@ -304,7 +304,7 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
                 return FetchResults.success(emptyList);
             }
             default:
-                throw new af.x_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -8,7 +8,7 @@ public final class ObserveContinuation extends fh.c_2 {
     public int labelBits;
     public Object result;
 
-    public ObserveContinuation(z_2 flow, dh.d_2 continuation) {
+    public ObserveContinuation(z_2 flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -33,7 +33,7 @@ public final class StatusListAction implements nh.c_2 {
     public final Object b(Object obj) {
         FeedItem accountInfo;
         int k = this.kind;
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         List list = this.statuses;
 
         switch (k) {
@@ -62,17 +62,17 @@ public final class StatusListAction implements nh.c_2 {
             // kind 1 and the default branch do the same thing.
             case 1:
                 z_2 receiver = (z_2) obj;
-                uh.f_2[] properties = x_2.a;
+                kotlin.reflect.KProperty[] properties = x_2.a;
                 y_2 key = o4.n_2.x;
-                uh.f_2 property = x_2.a[29];
+                kotlin.reflect.KProperty property = x_2.a[29];
 
                 receiver.a(key, list);
                 return unit;
             default:
                 z_2 defaultReceiver = (z_2) obj;
-                uh.f_2[] defaultProperties = x_2.a;
+                kotlin.reflect.KProperty[] defaultProperties = x_2.a;
                 y_2 defaultKey = o4.n_2.x;
-                uh.f_2 defaultProperty = x_2.a[29];
+                kotlin.reflect.KProperty defaultProperty = x_2.a[29];
 
                 defaultReceiver.a(defaultKey, list);
                 return unit;

@@ -9,7 +9,7 @@ public final class SuspendedLoadContinuation extends fh.c_2 {
     public int labelBits;
     public Object resultHolder;
 
-    public SuspendedLoadContinuation(NetworkTimelineRemoteMediator function, fh.c_2 continuation) {
+    public SuspendedLoadContinuation(NetworkTimelineRemoteMediator function, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -1,6 +1,6 @@
 package app.timeline.network;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.timeline.TimelineState;
 
@@ -8,10 +8,8 @@ import items.TimelineEntry;
 
 import java.util.List;
 
-import app.filter.g2_2;
-import app.filter.h2_2;
-import app.filter.j2_2;
-import app.filter.l2_2;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
 import zg.m;
 import zg.r_2;
@@ -20,46 +18,52 @@ import zg.r_2;
  * Serves an in-memory list as one page. kind 0 expects a NetworkTimelineViewModel as state; any
  * other kind expects a TimelineState.
  */
-public final class TimelinePagingSource extends l2_2 {
+public final class TimelinePagingSource extends PagingSource {
 
     public final int kind;
-    public final a1_2 state;
+    public final ViewModel state;
 
-    public TimelinePagingSource(a1_2 state, int i) {
+    public TimelinePagingSource(ViewModel state, int i) {
         super();
         this.kind = i;
         this.state = state;
     }
 
     @Override
-    public final Object b(h2_2 params, fh.c_2 continuation) {
-        j2_2 page;
+    public final Object load(PagingSource.LoadParams params, kotlin.coroutines.Continuation continuation) {
+        PagingSource.LoadResult.Page page;
         int n = this.kind;
 
         switch (n) {
             case 0:
                 NetworkTimelineViewModel viewModel = (NetworkTimelineViewModel) this.state;
-                // Only g2_2 params receive the list. Any other param type gets an empty page with
+                // Only refresh params receive the list. Any other param type gets an empty page with
                 // no next key.
-                if (params instanceof g2_2) {
+                if (params instanceof PagingSource.LoadParams.Refresh) {
                     List statuses = m.I0(viewModel.statuses);
-                    page = new j2_2(statuses, viewModel.lastStatusId);
+                    page = new PagingSource.LoadResult.Page(statuses, null, viewModel.lastStatusId);
                 } else {
-                    page = new j2_2(r_2.A, null);
+                    page = new PagingSource.LoadResult.Page(r_2.A, null, null);
                 }
                 return page;
             default:
                 TimelineState timelineState = (TimelineState) this.state;
-                if (params instanceof g2_2) {
+                if (params instanceof PagingSource.LoadParams.Refresh) {
                     List entries = m.I0(timelineState.entries);
                     TimelineEntry lastEntry = (TimelineEntry) m.v0(entries);
                     // The next key is the last entry's id, or null when the list is empty.
                     String nextKey = lastEntry != null ? lastEntry.id : null;
-                    page = new j2_2(entries, nextKey);
+                    page = new PagingSource.LoadResult.Page(entries, null, nextKey);
                 } else {
-                    page = new j2_2(r_2.A, null);
+                    page = new PagingSource.LoadResult.Page(r_2.A, null, null);
                 }
                 return page;
         }
+    }
+
+    @Override
+    public final Object getRefreshKey(PagingState state) {
+        // The whole list is one in-memory page, so a refresh always starts from its beginning.
+        return null;
     }
 }

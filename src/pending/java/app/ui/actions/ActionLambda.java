@@ -78,8 +78,8 @@ import site.melraren.sylarix.entity.Tweet;
 
 import theme.AppTheme;
 
-import yh.e1_2;
-import yh.x0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 public final class ActionLambda implements Function2 {
   /**
@@ -118,25 +118,25 @@ public final class ActionLambda implements Function2 {
         // later increments of one per element cannot bring back to a non-negative value.
         ContextCheckingCollector collector = (ContextCheckingCollector) payload;
         int count = (Integer) first;
-        dh.f_2 element = (dh.f_2) second;
-        dh.g_2 key = element.getKey();
-        dh.f_2 collectElement = collector.collectContext.A(key);
-        // For the yh.q_2.B key, equality is not required; instead the emitting job's chain of
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+        kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+        kotlin.coroutines.CoroutineContext.Element collectElement = collector.collectContext.get(key);
+        // For the Job key, equality is not required; instead the emitting job's chain of
         // parents must reach the collector's job.
-        if (key == yh.q_2.B) {
-          x0_2 collectJob = (x0_2) collectElement;
-          x0_2 job = (x0_2) element;
+        if (key == Job.Key) {
+          Job collectJob = (Job) collectElement;
+          Job job = (Job) element;
           // Walk up through scope coroutines to the nearest real parent job
           while (job != null) {
-            // Stops at the collector's own job or at the first job that is not a di.r_2; only
-            // di.r_2 jobs are stepped over through their parent handle, and a missing handle ends
+            // Stops at the collector's own job or at the first job that is not a ScopeCoroutine; only
+            // ScopeCoroutine jobs are stepped over through their parent handle, and a missing handle ends
             // the walk with result null.
-            if (job == collectJob || !(job instanceof di.r_2)) {
+            if (job == collectJob || !(job instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
               result = job;
               break;
             }
-            di.r_2 scope = (di.r_2) job;
-            yh.j_2 handle = (yh.j_2) e1_2.B.get(scope);
+            kotlinx.coroutines.internal.ScopeCoroutine scope = (kotlinx.coroutines.internal.ScopeCoroutine) job;
+            kotlinx.coroutines.ChildHandle handle = scope.getParentHandle$kotlinx_coroutines_core();
             if (handle != null) {
               job = handle.getParent();
               continue;
@@ -239,7 +239,7 @@ public final class ActionLambda implements Function2 {
               // Any other stored type counts as an invalid state and ends with af.x_2 being
               // thrown.
               s2.r_2.b("Unexpected notification");
-              throw new af.x_2();
+              throw new kotlin.NoWhenBranchMatchedException();
             }
             collection = zg.m.y0((Collection) current, Collections.singletonList(changed));
           }
@@ -339,13 +339,13 @@ public final class ActionLambda implements Function2 {
         m2.a1_2 state = (m2.a1_2) payload;
         a2.a_2 builder = (a2.a_2) first;
         Context context = (Context) second;
-        yg.f_2 pair = state.d();
+        kotlin.Pair pair = state.d();
         // state.d() may return null; then both selection and layout are passed on as null,
         // otherwise they come from the pair's A and B.
-        r4.g_2 selection = pair != null ? (r4.g_2) pair.A : null;
+        r4.g_2 selection = pair != null ? (r4.g_2) pair.getFirst() : null;
         p0_2 layout = null;
         if (pair != null) {
-          layout = (p0_2) pair.B;
+          layout = (p0_2) pair.getSecond();
         }
         m2.u.a(builder, context, false, selection, layout, state.w, new cb.b_2(23, state, context));
         return Unit.INSTANCE;
@@ -428,7 +428,7 @@ public final class ActionLambda implements Function2 {
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              throw new af.x_2();
+              throw new kotlin.NoWhenBranchMatchedException();
             }
             if (!map.containsKey(partial)) {
               if (map.containsKey(target)) {
@@ -444,7 +444,7 @@ public final class ActionLambda implements Function2 {
         } else {
           target = hidden;
         }
-        return new yg.f_2(anchors, target);
+        return new kotlin.Pair(anchors, target);
       }
       case 15: {
         g3.i_2 alignment = (g3.i_2) payload;
@@ -574,7 +574,7 @@ public final class ActionLambda implements Function2 {
         // left, so it never runs while recomposer.c is held.
         if (result != null) {
           Unit unit = Unit.INSTANCE;
-          ((yh.g_2) result).k(unit);
+          ((kotlinx.coroutines.CancellableContinuation) result).resumeWith(unit);
         }
         return Unit.INSTANCE;
       }
@@ -582,7 +582,7 @@ public final class ActionLambda implements Function2 {
         // Sends the whole changed set to the channel as soon as one element qualifies, meaning it
         // is not an e3.z_2 or its d(4) is true; an empty set or one with no qualifying element
         // sends nothing.
-        ai.v_2 channel = (ai.d_2) payload;
+        kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.Channel) payload;
         Set changed = (Set) first;
         e3.h snapshot = (e3.h) second;
         if (changed instanceof u2.d_2) {
@@ -601,7 +601,7 @@ public final class ActionLambda implements Function2 {
                   if ((word & 0xffL) < 128L) {
                     Object element = elements[(group << 3) + slot];
                     if (!(element instanceof e3.z_2) || ((e3.z_2) element).d(4)) {
-                      channel.a(changed);
+                      kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, changed);
                       return Unit.INSTANCE;
                     }
                   }
@@ -636,7 +636,7 @@ public final class ActionLambda implements Function2 {
           }
           return Unit.INSTANCE;
         }
-        channel.a(changed);
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, changed);
         return Unit.INSTANCE;
       }
       case 21: {
@@ -653,13 +653,13 @@ public final class ActionLambda implements Function2 {
         int changedFlags = (Integer) second;
         int screenId = FiltersActivity.screenId;
         // composer.O gets the low bit of changedFlags and whether (changedFlags & 3) differs from
-        // 2; when it returns false, site.melraren.sylarix.R() is called and no text is shown.
+        // 2; when it returns false, composer.R() skips to the group end and no text is shown.
         if (composer.O(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
           // The text is the string resource formatted with the filter's title.
           l7_2.b(com.bumptech.glide.c_2.H(R.string.dialog_delete_filter_text, new Object[]{filter.title}, composer),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-          site.melraren.sylarix.R();
+          composer.R();
         }
         return Unit.INSTANCE;
       }
@@ -671,7 +671,7 @@ public final class ActionLambda implements Function2 {
         if (composer.O(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
           l5_2.m(content, null, null, composer, 6, 6);
         } else {
-          site.melraren.sylarix.R();
+          composer.R();
         }
         return Unit.INSTANCE;
       }
@@ -682,28 +682,28 @@ public final class ActionLambda implements Function2 {
         List strings = (List) payload;
         CharSequence text = (CharSequence) first;
         int startIndex = (Integer) second;
-        yg.f_2 match;
+        kotlin.Pair match;
         search: {
           if (strings.size() == 1) {
             String single = (String) zg.m.B0(strings);
             int index = wh.o_2.p0(text, single, startIndex, false, 4);
             if (index >= 0) {
               Integer boxedIndex = index;
-              match = new yg.f_2(boxedIndex, single);
+              match = new kotlin.Pair(boxedIndex, single);
             } else {
               match = null;
             }
           } else {
-            Object emptyRange = th.d_2.H;
+            Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
             // A negative start is clamped to 0; e.g. text "abcab", strings ["ca", "b"] and start
             // -3 scan from 0 and match "b" at 1, giving (1, 1).
             if (startIndex < 0) {
               startIndex = 0;
             }
             int length = text.length();
-            th.b_2 range = new th.d_2(startIndex, length, 1);
-            int step = range.C;
-            int last = range.B;
+            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(startIndex, length);
+            int step = range.getStep();
+            int last = range.getLast();
             // String text is compared with String.regionMatches, while other CharSequences go
             // through wh.o_2.v0 with the same offsets and false.
             if (text instanceof String) {
@@ -725,7 +725,7 @@ public final class ActionLambda implements Function2 {
                   String found = (String) candidate;
                   if (found != null) {
                     Integer boxedIndex = startIndex;
-                    match = new yg.f_2(boxedIndex, found);
+                    match = new kotlin.Pair(boxedIndex, found);
                     break search;
                   }
                   // The scan ends after testing the range's last element; a start past that end
@@ -755,7 +755,7 @@ public final class ActionLambda implements Function2 {
                 String found = (String) candidate;
                 if (found != null) {
                   Integer boxedIndex = startIndex;
-                  match = new yg.f_2(boxedIndex, found);
+                  match = new kotlin.Pair(boxedIndex, found);
                   break search;
                 }
                 if (startIndex == last) {
@@ -771,9 +771,9 @@ public final class ActionLambda implements Function2 {
         }
         // Only the matched string's length is kept, turning (index, string) into (index, length).
         if (match != null) {
-          Object index = match.A;
-          Integer matchLength = ((String) match.B).length();
-          result = new yg.f_2(index, matchLength);
+          Object index = match.getFirst();
+          Integer matchLength = ((String) match.getSecond()).length();
+          result = new kotlin.Pair(index, matchLength);
         }
         return result;
       }
@@ -796,7 +796,7 @@ public final class ActionLambda implements Function2 {
           }
           f3_2.a(painter, null, null, AppTheme.colors(composer).iconTint, composer, 56, 4);
         } else {
-          site.melraren.sylarix.R();
+          composer.R();
         }
         return Unit.INSTANCE;
       }
@@ -808,7 +808,7 @@ public final class ActionLambda implements Function2 {
           l7_2.b(com.bumptech.glide.c_2.H(R.string.action_open_as, new Object[]{account.getDisplayName()}, composer), null, 0L,
               0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-          site.melraren.sylarix.R();
+          composer.R();
         }
         return Unit.INSTANCE;
       }

@@ -1,11 +1,10 @@
 package app.ui.common;
 
-import s2.Composer;
 
 public abstract class ColorSchemeKt {
     public static final s2.p2_2 LocalColorScheme = new s2.p2_2(new o2.g3_2(14));
 
-    public static final SylarixColorScheme currentColorScheme(Composer composer) {
+    public static final SylarixColorScheme currentColorScheme(s2.p_2 composer) {
         // Returns the scheme provided through LocalColorScheme in the current composition.
         return (SylarixColorScheme) composer.consume(LocalColorScheme);
     }

@@ -2,13 +2,12 @@ package app.ui.common;
 
 import app.buttons.ButtonStyles;
 
-import nh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s2.Composer;
 
-import yg.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws ButtonStyles.primary and any other mode draws ButtonStyles.secondary, with
@@ -37,7 +36,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                s2.p_2 composer = (s2.p_2) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked. Bit 0 of flags is forced on before it
                 // goes through s2.q_2.H.
@@ -45,7 +44,7 @@ public final class ContentLambda implements Function2 {
                 ButtonStyles.primary(label, onClick, modifier, size, composer, (int) obj, changed);
                 break;
             default:
-                composer = (Composer) obj;
+                composer = (s2.p_2) obj;
                 ((Integer) obj2).getClass();
                 obj = s2.q_2.H(flags | 1);
                 ButtonStyles.secondary(label, onClick, modifier, size, composer, (int) obj, changed);

@@ -1,10 +1,9 @@
 package app.ui.common;
 
-import nh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s2.Composer;
 
-import yg.Unit;
+import kotlin.Unit;
 
 /**
  * Calls z5.d_2.c again with the same captured arguments and a new composer.
@@ -34,7 +33,7 @@ public final class ContentRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        s2.p_2 composer = (s2.p_2) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. Bit 0 of flags is forced on before it goes
         // through s2.q_2.H.

@@ -4,15 +4,14 @@ import app.timeline2.MediaAttachmentsKt;
 
 import java.util.List;
 
-import nh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s2.Composer;
 
-import yg.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 1 comes from the List constructor and draws MediaAttachmentsKt.AttachmentList. Mode 0 comes
@@ -21,7 +20,7 @@ import yg.Unit;
  */
 public final class ListContentLambda implements Function2 {
     public final Object content;
-    public final yg.b_2 callback;
+    public final kotlin.Function callback;
     public final boolean visible;
     public final int changed;
     public final int mode;
@@ -40,7 +39,7 @@ public final class ListContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                s2.p_2 composer = (s2.p_2) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked, and bit 0 of changed is forced on.
                 obj = s2.q_2.H(changed | 1);
@@ -51,7 +50,7 @@ public final class ListContentLambda implements Function2 {
             default:
                 // Only the mode 1 constructor stores a List and a Function1.
                 List list = (List) content;
-                composer = (Composer) obj;
+                composer = (s2.p_2) obj;
                 ((Integer) obj2).getClass();
                 obj = s2.q_2.H(changed | 1);
                 MediaAttachmentsKt.AttachmentList(list, visible, modifier, (Function1) callback, composer, (int) obj);

@@ -4,30 +4,29 @@ import app.delay.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import eh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s2.MutableState;
 
-import yg.Unit;
+import kotlin.Unit;
 
-import yh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 comes from the first constructor and mode 1 from the second. onSubmit holds a Function0
  * or a CoroutineScope to match.
  */
 public final class PointerHandler implements PointerInputEventHandler {
-    public final MutableState startState;
+    public final androidx.compose.runtime.MutableState startState;
     public final int mode;
-    public final MutableState endState;
+    public final androidx.compose.runtime.MutableState endState;
     public final o1.k_2 pointerState;
     public final Object onSubmit;
 
-    public PointerHandler(MutableState startState, MutableState endState, o1.k_2 pointerState, Function0 onSubmit) {
+    public PointerHandler(androidx.compose.runtime.MutableState startState, androidx.compose.runtime.MutableState endState, o1.k_2 pointerState, Function0 onSubmit) {
         mode = 0;
         this.startState = startState;
         this.endState = endState;
@@ -35,7 +34,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         this.onSubmit = onSubmit;
     }
 
-    public PointerHandler(CoroutineScope scope, MutableState startState, o1.k_2 pointerState, MutableState endState) {
+    public PointerHandler(CoroutineScope scope, androidx.compose.runtime.MutableState startState, o1.k_2 pointerState, androidx.compose.runtime.MutableState endState) {
         mode = 1;
         // In mode 1 the scope is kept in onSubmit, which is why that field is typed Object.
         onSubmit = scope;
@@ -48,8 +47,8 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         switch (mode) {
             case 0: {
-                MutableState start = startState;
-                MutableState end = endState;
+                androidx.compose.runtime.MutableState start = startState;
+                androidx.compose.runtime.MutableState end = endState;
                 SizeUpdater updater = new SizeUpdater(start, end, 0);
                 o1.k_2 pointer = pointerState;
                 j2.b0_2 pressHandler = new j2.b0_2(pointer, null);
@@ -66,9 +65,9 @@ public final class PointerHandler implements PointerInputEventHandler {
                 // Only the second constructor stores a CoroutineScope in onSubmit.
                 CoroutineScope coroutineScope = (CoroutineScope) onSubmit;
                 o1.k_2 pointer = pointerState;
-                MutableState start = startState;
+                androidx.compose.runtime.MutableState start = startState;
                 y1.k1_2 handler = new y1.k1_2(coroutineScope, start, pointer, null);
-                MutableState end = endState;
+                androidx.compose.runtime.MutableState end = endState;
                 Object result = n1.s2_2.e(scope, handler, new d2.l(11, end), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }

@@ -1,8 +1,7 @@
 package app.ui.common;
 
-import nh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s2.Composer;
 
 public final class ResourceMessage extends UiMessage {
     public final Function0 retryAction;
@@ -22,7 +21,7 @@ public final class ResourceMessage extends UiMessage {
     }
 
     @Override
-    public final String text(Composer composer) {
+    public final String text(s2.p_2 composer) {
         composer.W(-547602189);
         String stringResource = com.bumptech.glide.c_2.G(this.message, composer);
         composer.p(false);

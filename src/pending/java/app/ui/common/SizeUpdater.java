@@ -1,17 +1,16 @@
 package app.ui.common;
 
-import nh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s2.MutableState;
 
-import yg.Unit;
+import kotlin.Unit;
 
 public final class SizeUpdater implements Function1 {
-    public final MutableState widthState;
+    public final androidx.compose.runtime.MutableState widthState;
     public final int mode;
-    public final MutableState heightState;
+    public final androidx.compose.runtime.MutableState heightState;
 
-    public SizeUpdater(MutableState widthState, MutableState heightState, int mode) {
+    public SizeUpdater(androidx.compose.runtime.MutableState widthState, androidx.compose.runtime.MutableState heightState, int mode) {
         this.mode = mode;
         this.widthState = widthState;
         this.heightState = heightState;

@@ -2,17 +2,16 @@ package app.ui.common;
 
 import android.view.View;
 
-import de.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s2.MutableState;
 
-import yg.Unit;
+import kotlin.Unit;
 
-import yh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a snackbar on the host's root view. t builds a fresh copy for each
@@ -20,19 +19,19 @@ import yh.CoroutineScope;
  */
 public final class SnackbarCoroutine extends fh.j_2 implements Function2 {
   public final String message;
-  public final c7.y_2 host;
+  public final androidx.fragment.app.Fragment host;
   public final o2.r6_2 state;
   public final String actionLabel;
   public final hl.i_2 onAction;
-  public final MutableState actionState;
+  public final androidx.compose.runtime.MutableState actionState;
 
   public SnackbarCoroutine(
       String message,
-      c7.y_2 host,
+      androidx.fragment.app.Fragment host,
       o2.r6_2 state,
       String actionLabel,
       hl.i_2 onAction,
-      MutableState actionState,
+      androidx.compose.runtime.MutableState actionState,
       Continuation completion) {
     super(2, completion);
     this.message = message;
@@ -69,8 +68,8 @@ public final class SnackbarCoroutine extends fh.j_2 implements Function2 {
     // With no message, or with a host whose view is null, nothing is shown and the body still
     // completes with Unit.
     if (targetText != null) {
-      c7.y_2 host = this.host;
-      View rootView = host.D0;
+      androidx.fragment.app.Fragment host = this.host;
+      View rootView = host.getView();
       View view = rootView;
       if (rootView != null) {
         // Indefinite snackbar

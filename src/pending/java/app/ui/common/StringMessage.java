@@ -1,8 +1,7 @@
 package app.ui.common;
 
-import nh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s2.Composer;
 
 public final class StringMessage extends UiMessage {
     public final String message;
@@ -18,7 +17,7 @@ public final class StringMessage extends UiMessage {
     }
 
     @Override
-    public final String text(Composer composer) {
+    public final String text(s2.p_2 composer) {
         composer.W(-1776200624);
         composer.p(false);
         return this.message;

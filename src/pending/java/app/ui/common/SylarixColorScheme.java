@@ -66,7 +66,7 @@ public final class SylarixColorScheme {
         int i = n3.q_2.i;
         // Folds the nine colours in constructor order. When adding a field, keep this chain,
         // equals and toString in step.
-        int hash = gj.a_2.c(gj.a_2.c(gj.a_2.c(gj.a_2.c(gj.a_2.c(gj.a_2.c(gj.a_2.c(
+        int hash = app.timeline.util.TimelineHelpers.hashLong(app.timeline.util.TimelineHelpers.hashLong(app.timeline.util.TimelineHelpers.hashLong(app.timeline.util.TimelineHelpers.hashLong(app.timeline.util.TimelineHelpers.hashLong(app.timeline.util.TimelineHelpers.hashLong(app.timeline.util.TimelineHelpers.hashLong(
                 Long.hashCode(this.primaryTextColor) * 31, 31, this.secondaryTextColor),
                 31, this.tertiaryTextColor), 31, this.disabledTextColor), 31, this.backgroundAccent),
                 31, this.windowBackground), 31, this.reactionButtonActiveColor), 31, this.bookmarkButtonActiveColor);

@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 
 import app.settings2.PreferencesKt;
 
-import s2.Composer;
 
 /**
  * Shared colours, shape and type for the light, dark and black themes.
@@ -86,7 +85,7 @@ public abstract class ThemeKt {
      * The preview resolves dark mode from the system night flag and passes the result into
      * ThemedContent.
      */
-    public static final void ThemePreview(int i, a3.k_2 content, Composer composer, boolean isDarkTheme) {
+    public static final void ThemePreview(int i, a3.k_2 content, s2.p_2 composer, boolean isDarkTheme) {
         composer.X(-943820777);
         // Bit 1 is forced on before the test. The 0x13 mask compares bits 0, 1 and 4 against 18.
         int hash = i | 2;

@@ -6,11 +6,10 @@ import app.settings2.PreferencesKt;
 
 import app.settings2.SylarixPreferences;
 
-import nh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s2.Composer;
 
-import yg.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 picks a Material scheme and a palette, then provides both to content. Mode 1 runs
@@ -36,7 +35,7 @@ public final class ThemedContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int lhs = this.mode;
-        obj = (Composer) obj;
+        obj = (s2.p_2) obj;
         obj2 = (Integer) obj2;
         switch (lhs) {
             case 0:
@@ -44,69 +43,69 @@ public final class ThemedContent implements Function2 {
 
                 // Bit 0 and whether bits 0 and 1 equal 2 are both passed to O. When it returns
                 // false, no scheme is chosen and nothing is drawn.
-                if (((Composer) obj).O(lhs & 1, (lhs & 3) != 2)) {
+                if (((s2.p_2) obj).O(lhs & 1, (lhs & 3) != 2)) {
                     boolean isDarkTheme = this.dark;
                     o2.b1_2 darkColorScheme;
                     SylarixColorScheme darkPalette;
 
                     if (!isDarkTheme) {
-                        ((Composer) obj).W(-1215576160);
-                        ((Composer) obj).p(false);
+                        ((s2.p_2) obj).W(-1215576160);
+                        ((s2.p_2) obj).p(false);
                         darkColorScheme = ThemeKt.LightColorScheme;
                     } else {
-                        ((Composer) obj).W(-1215524235);
+                        ((s2.p_2) obj).W(-1215524235);
                         // In dark mode, BLACK and AUTO_SYSTEM_BLACK both select the black scheme
                         // and every other theme selects the dark one. Light mode never reads the
                         // preferences.
-                        boolean useBlackTheme = ThemeOption.BLACK == ((SylarixPreferences) ((Composer) obj).consume(PreferencesKt.LocalPreferences)).theme;
+                        boolean useBlackTheme = ThemeOption.BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
 
-                        ((Composer) obj).W(useBlackTheme ? -1215511195 : 237886262);
+                        ((s2.p_2) obj).W(useBlackTheme ? -1215511195 : 237886262);
                         if (!useBlackTheme) {
                             // Preferences are read a second time only when the first read was not
                             // BLACK.
-                            useBlackTheme = ThemeOption.AUTO_SYSTEM_BLACK == ((SylarixPreferences) ((Composer) obj).consume(PreferencesKt.LocalPreferences)).theme;
+                            useBlackTheme = ThemeOption.AUTO_SYSTEM_BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
                         }
 
-                        ((Composer) obj).p(false);
+                        ((s2.p_2) obj).p(false);
                         darkColorScheme = useBlackTheme ? ThemeKt.BlackColorScheme : ThemeKt.DarkColorScheme;
-                        ((Composer) obj).p(false);
+                        ((s2.p_2) obj).p(false);
                     }
 
                     // The palette follows the same rule as the Material scheme above, so both
                     // always come from the same light, dark or black family.
                     if (!isDarkTheme) {
-                        ((Composer) obj).W(-1215239593);
-                        ((Composer) obj).p(false);
+                        ((s2.p_2) obj).W(-1215239593);
+                        ((s2.p_2) obj).p(false);
                         darkPalette = ThemeKt.LightPalette;
                     } else {
-                        ((Composer) obj).W(-1215178461);
-                        boolean isPureBlack = ThemeOption.BLACK == ((SylarixPreferences) ((Composer) obj).consume(PreferencesKt.LocalPreferences)).theme;
+                        ((s2.p_2) obj).W(-1215178461);
+                        boolean isPureBlack = ThemeOption.BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
 
-                        ((Composer) obj).W(isPureBlack ? -1215165979 : 237897398);
+                        ((s2.p_2) obj).W(isPureBlack ? -1215165979 : 237897398);
                         if (!isPureBlack) {
-                            isPureBlack = ThemeOption.AUTO_SYSTEM_BLACK == ((SylarixPreferences) ((Composer) obj).consume(PreferencesKt.LocalPreferences)).theme;
+                            isPureBlack = ThemeOption.AUTO_SYSTEM_BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
                         }
 
-                        ((Composer) obj).p(false);
+                        ((s2.p_2) obj).p(false);
                         darkPalette = isPureBlack ? ThemeKt.BlackPalette : ThemeKt.DarkPalette;
-                        ((Composer) obj).p(false);
+                        ((s2.p_2) obj).p(false);
                     }
                     // The palette, the scheme and content are passed together to d2.k_2, which is
                     // wrapped by a3.q_2.c.
                     s2.q_2.a(
                             o2.j3_2.c.a(new d5.Dp(Float.NaN)),
-                            a3.q_2.c(-1070603654, new d2.k_2(darkPalette, darkColorScheme, this.content, 15), (Composer) obj),
-                            (Composer) obj,
+                            a3.q_2.c(-1070603654, new d2.k_2(darkPalette, darkColorScheme, this.content, 15), (s2.p_2) obj),
+                            (s2.p_2) obj,
                             56);
                 } else {
-                    ((Composer) obj).R();
+                    ((s2.p_2) obj).R();
                 }
 
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 // The Integer is only null-checked, and a fixed 49 is passed through s2.q_2.H.
-                ThemeKt.ThemePreview(s2.q_2.H(49), this.content, (Composer) obj, this.dark);
+                ThemeKt.ThemePreview(s2.q_2.H(49), this.content, (s2.p_2) obj, this.dark);
                 return Unit.INSTANCE;
         }
     }

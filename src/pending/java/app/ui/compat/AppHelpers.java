@@ -1,6 +1,8 @@
 package app.ui.compat;
 
-import app.core.x_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,9 +46,6 @@ import q1.m1_2;
 import app.ui.compose3.h0_2;
 import app.ui.compose3.p0_2;
 
-import s2.c0_2;
-import s2.o2_2;
-import s2.s0_2;
 import s2.u0_2;
 
 import site.melraren.sylarix.R;
@@ -64,16 +63,16 @@ import x.v_2;
 
 import y7.s_2;
 
-import yh.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AppHelpers {
    public static final int NONE = 0;
 
    /**
     * Bit 1 of flags forces capacity 0 and bit 2 forces onBufferOverflow 1, before the switch reads
-    * either. A capacity of Integer.MAX_VALUE always yields ai.d_2 and ignores onBufferOverflow.
+    * either. A capacity of Integer.MAX_VALUE always yields an unlimited channel and ignores onBufferOverflow.
     */
-   public static ai.d_2 createChannel(int capacity, int onBufferOverflow, int flags) {
+   public static kotlinx.coroutines.channels.Channel createChannel(int capacity, int onBufferOverflow, int flags) {
       if ((flags & 1) != 0) {
          capacity = 0;
       }
@@ -85,13 +84,13 @@ public abstract class AppHelpers {
       switch (capacity) {
          case -2:
             if (onBufferOverflow == 1) {
-               return new ai.d_2(ai.g_2.b);
+               return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             }
 
-            return new ai.o_2(1, onBufferOverflow);
+            return kotlinx.coroutines.channels.ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.values()[onBufferOverflow - 1], null);
          case -1:
             if (onBufferOverflow == 1) {
-               return new ai.o_2(1, 2);
+               return kotlinx.coroutines.channels.ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null);
             }
 
             // -1 is the capacity this message calls CONFLATED; it is accepted only with
@@ -99,12 +98,12 @@ public abstract class AppHelpers {
             throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
          case 0:
             if (onBufferOverflow == 1) {
-               return new ai.d_2(0);
+               return kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             }
 
-            return new ai.o_2(1, onBufferOverflow);
+            return kotlinx.coroutines.channels.ChannelKt.Channel(1, kotlinx.coroutines.channels.BufferOverflow.values()[onBufferOverflow - 1], null);
          default:
-            return capacity == Integer.MAX_VALUE ? new ai.d_2(Integer.MAX_VALUE) : (onBufferOverflow == 1 ? new ai.d_2(capacity) : new ai.o_2(capacity, onBufferOverflow));
+            return capacity == Integer.MAX_VALUE ? kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null) : (onBufferOverflow == 1 ? kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null) : kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.values()[onBufferOverflow - 1], null));
       }
    }
 
@@ -174,13 +173,13 @@ public abstract class AppHelpers {
       if (composer.O($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x13) != 18)) {
          composer.T();
          if (($changed & 1) != 0 && !composer.y()) {
-            site.melraren.sylarix.R();
+            composer.R();
          }
 
          composer.q();
          int stateBits = $dirty & 0xe;
          int providerBits = stateBits | $dirty1 & 0x70;
-         s0_2 latestReferences = s2.q_2.B(references, composer);
+         MutableState latestReferences = s2.q_2.B(references, composer);
          // The slot value decides: 4 forces a rebuild, 2 or 6 skip it, and 0 defers to
          // composer.f(state). The same test shape repeats for every key below.
          boolean providerStateChanged = (providerBits & 0xe ^ 6) > 4 && composer.f(state) || (providerBits & 6) == 4;
@@ -189,22 +188,22 @@ public abstract class AppHelpers {
          // An empty slot means this is the first pass. composer.L() reads slots in a fixed order,
          // so reordering these L()/g0() pairs would hand a cached object to the wrong reader.
          if (providerStateChanged || providerSlot == empty) {
-            Class<o2_2> stateClass = o2_2.class;
+            Class<State> stateClass = State.class;
             s2.e_2 policy = s2.e_2.L;
-            c0_2 contentState = s2.q_2.r(new d2.j_2(10, latestReferences), policy);
-            c0_2 providerState = s2.q_2.r(new u0_2(3, contentState, state), policy);
+            androidx.compose.runtime.State contentState = s2.q_2.r(new d2.j_2(10, latestReferences), policy);
+            androidx.compose.runtime.State providerState = s2.q_2.r(new u0_2(3, contentState, state), policy);
             providerSlot = new di.j_2(0, 5, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
             composer.g0(providerSlot);
          }
 
-         uh.d_2 itemProvider = (uh.d_2) providerSlot;
+         kotlin.reflect.KProperty0 itemProvider = (kotlin.reflect.KProperty0) providerSlot;
          Object scopeSlot = composer.L();
          if (scopeSlot == empty) {
             scopeSlot = s2.q_2.o(composer);
             composer.g0(scopeSlot);
          }
 
-         t_2 coroutineScope = (t_2) scopeSlot;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
          n3.e_2 density = (n3.e_2) composer.j(f1_2.g);
          int shiftedBy6 = $dirty >> 6;
          int shiftedBy12 = $dirty >> 12;
@@ -266,7 +265,7 @@ public abstract class AppHelpers {
                j1.p_2.r(t1.n_2.m(site.melraren.sylarix.R(state.i).R(state.j), itemProvider, semanticState, orientation, reverseLayout).R(beyondBoundsModifier).R(state.t.k), state, orientation, scrollBehavior, reverseLayout, arrangement, state.r),
                state.m_2, measurePolicy, composer, 0);
       } else {
-         site.melraren.sylarix.R();
+         composer.R();
       }
 
       // Stores a u1.g_2 built from the same arguments and the caller's original masks, not the
@@ -282,7 +281,7 @@ public abstract class AppHelpers {
     * A future that is already done returns its result at once. Otherwise the call suspends until
     * the listener fires, and the registered handler gets the future.
     */
-   public static final Object await(qe.o_2 $this$await, fh.j_2 $completion) {
+   public static final Object await(qe.o_2 $this$await, kotlin.coroutines.Continuation $completion) {
       try {
          try {
             // Lets the compiler accept the ExecutionException handler below.
@@ -297,19 +296,19 @@ public abstract class AppHelpers {
             Throwable cause = e.getCause();
             if (cause != null) {
                // Throws the cause itself rather than the ExecutionException wrapper. A failure
-               // with no cause throws yg.c_2 instead.
+               // with no cause throws KotlinNullPointerException instead.
                throw cause;
             }
 
-            yg.c_2 error = new yg.c_2();
+            kotlin.KotlinNullPointerException error = new kotlin.KotlinNullPointerException();
             oh.j_2.e(error, oh.j_2.class.getName());
             throw error;
          }
 
-         yh.g_2 continuation = new yh.g_2(1, d0_2.w($completion));
+         kotlinx.coroutines.CancellableContinuationImpl continuation = new kotlinx.coroutines.CancellableContinuationImpl(d0_2.w($completion), 1); continuation.initCancellability();
          $this$await.i(new h5.o_2($this$await, continuation, 0), h5.m.INSTANCE);
-         continuation.x(new a4.g_2(16, $this$await));
-         return continuation.u();
+         continuation.invokeOnCancellation(new a4.g_2(16, $this$await));
+         return continuation.getResult();
       } catch (Throwable thrown) {
          // Lets checked throwables through unchanged, without wrapping them.
          throw rethrow(thrown);
@@ -327,7 +326,7 @@ public abstract class AppHelpers {
       }
 
       boolean isForward = currentPage > targetPage;
-      c0_2 layoutInfo = $this$computeTextOffset.c;
+      androidx.compose.runtime.State layoutInfo = $this$computeTextOffset.c;
       r1_2 loadedState;
       g4.t_2 layout;
       if (layoutInfo != null && (loadedState = (r1_2) layoutInfo.getValue()) != null) {
@@ -339,7 +338,7 @@ public abstract class AppHelpers {
       long vanishingOffset = layout != null ? layout.a(currentPage, false) : h0_2.b(currentPage, currentPage);
       long adjacentOffset = $this$computeTextOffset.f(vanishingOffset);
       // The four combinations of p0_2.d on the two offsets are coded 1 to 4 before v_2.k maps
-      // them. Any result outside 0 to 3 throws x_2.
+      // them. Any result outside 0 to 3 throws NoWhenBranchMatchedException.
       int offsetKind = v_2.k(p0_2.d(vanishingOffset) && p0_2.d(adjacentOffset) ? 1 : !p0_2.d(vanishingOffset) && !p0_2.d(adjacentOffset) ? 3 : p0_2.d(vanishingOffset) && !p0_2.d(adjacentOffset) ? 2 : 4);
       switch (offsetKind) {
          case 0:
@@ -369,14 +368,14 @@ public abstract class AppHelpers {
          case 3:
             return (long) currentPage << 32 | 0xffffffffL & -1;
          default:
-            throw new x_2();
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
    public static a0_2 createRequestBody(String $this$toRequestBody, hi.r_2 contentType) {
-      yg.f_2 resolved = com.bumptech.glide.c_2.f(contentType);
-      Charset charset = (Charset) resolved.A;
-      hi.r_2 finalContentType = (hi.r_2) resolved.B;
+      kotlin.Pair resolved = com.bumptech.glide.c_2.f(contentType);
+      Charset charset = (Charset) resolved.getFirst();
+      hi.r_2 finalContentType = (hi.r_2) resolved.getSecond();
       xi.d_2 buffer = new xi.d_2();
       int length = $this$toRequestBody.length();
       if (length < 0) {
@@ -391,7 +390,7 @@ public abstract class AppHelpers {
 
       // Text in the wh.a_2.a charset is written straight from the string. Any other charset is
       // encoded to bytes first.
-      if (charset.equals(wh.a_2.a)) {
+      if (charset.equals(kotlin.text.Charsets.UTF_8)) {
          buffer.i0(0, length, $this$toRequestBody);
       } else {
          byte[] bytes = $this$toRequestBody.substring(0, length).getBytes(charset);
@@ -408,7 +407,7 @@ public abstract class AppHelpers {
       // Below API 28, the hidden three-argument constructor is reached by reflection with async
       // set to true.
       if (Build.VERSION.SDK_INT >= 28) {
-         return c6.b_2.a(looper);
+         return androidx.core.os.HandlerCompat.createAsync(looper);
       } else {
 
          try {
@@ -565,7 +564,7 @@ public abstract class AppHelpers {
             Object saved = currentView.getTag(R.id.view_tree_saved_state_registry_owner);
             x9.d_2 found = saved instanceof x9.d_2 ? (x9.d_2) saved : null;
             if (found == null) {
-               ViewParent parent = com.bumptech.glide.e_2.m(currentView);
+               ViewParent parent = androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(currentView);
                currentView = parent instanceof View ? (View) parent : null;
                if (currentView != null) {
                   continue;
@@ -628,8 +627,8 @@ public abstract class AppHelpers {
    /**
     * Non-primitive classes come back unchanged, and void maps to Void.class.
     */
-   public static final Class boxPrimitiveClass(uh.c_2 $this$boxPrimitiveClass) {
-      Class type = ((oh.d_2) $this$boxPrimitiveClass).a();
+   public static final Class boxPrimitiveClass(kotlin.reflect.KClass $this$boxPrimitiveClass) {
+      Class type = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) $this$boxPrimitiveClass).getJClass();
       if (type.isPrimitive()) {
          switch (type.getName()) {
             case "double":

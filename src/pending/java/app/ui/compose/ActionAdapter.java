@@ -11,7 +11,7 @@ import app.cache.refresh.ArgumentStore;
 import app.chat.ChatViewModel;
 import app.checks.Checks;
 import app.collection.NodeSet;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutine.ScrollController;
 import app.coroutines2.ContentCaptureSessionWrapper;
 import app.dialogs.DialogController;
@@ -24,7 +24,7 @@ import app.focus.FocusHolder;
 import app.focus.FocusNode;
 import app.focus.FocusStatus;
 import app.focus.FocusTarget;
-import app.lambda.Lambda0;
+import kotlin.jvm.functions.Function0;
 import app.modifier.ModifierNode;
 import app.chat.NewChatState;
 import app.chat.NewChatViewModel;
@@ -33,7 +33,7 @@ import app.node.LayoutNodeBase;
 import app.node.NodeDelegate;
 import app.node.NodeLookup;
 import app.paging.PagingHolder;
-import app.reference.BoundReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.tasks.Cancellable;
 import app.sylarix.events.ValueFlow;
 
@@ -47,11 +47,11 @@ import site.melraren.sylarix.components.notifications.NotificationsActivity;
  * different type, so a receiver of the wrong type for its kind throws ClassCastException when
  * invoked.
  */
-public final class ActionAdapter extends BoundReference implements Lambda0 {
+public final class ActionAdapter extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int kind) {
-        super(arity, receiver, owner, name, signature, flags, mode);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -71,7 +71,7 @@ public final class ActionAdapter extends BoundReference implements Lambda0 {
                     Log.isLoggable("Paging", 3);
                 }
                 pagingController.uiReceiver.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) this.receiver;
@@ -96,7 +96,7 @@ public final class ActionAdapter extends BoundReference implements Lambda0 {
                 // before any reload result.
                 stateFlow.updateState(null, LoadingState.INSTANCE);
                 timelineState.reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TimelineState timelineState2 = (TimelineState) this.receiver;
@@ -104,19 +104,19 @@ public final class ActionAdapter extends BoundReference implements Lambda0 {
                 stateFlow2.getClass();
                 stateFlow2.updateState(null, LoadingState.INSTANCE);
                 timelineState2.reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 return FocusNode.resolve(((ScrollController) this.receiver).focusNode);
             case 6:
                 ((ReadyState) this.receiver).ready.set(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((ReadyState) this.receiver).ready.set(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((ReadyState) this.receiver).ready.set(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 // Applies the pending focus state changes and clears the pending sets.
                 FocusHolder focusHolder = (FocusHolder) this.receiver;
@@ -249,7 +249,7 @@ public final class ActionAdapter extends BoundReference implements Lambda0 {
                 // Cleared only after both sets are emptied, so a new pass can be scheduled against
                 // empty sets.
                 focusHolder.scheduled = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PagingController pagingController2 = (PagingController) ((PagingHolder) this.receiver).pagingState.value;
@@ -258,14 +258,14 @@ public final class ActionAdapter extends BoundReference implements Lambda0 {
                     Log.isLoggable("Paging", 3);
                 }
                 pagingController2.uiReceiver.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 ((ChatMessagesActivity) this.receiver).finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((ChatsActivity) this.receiver).finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 NewChatViewModel newChatViewModel = (NewChatViewModel) this.receiver;
                 ValueFlow stateFlow3 = newChatViewModel.uiState;
@@ -275,7 +275,7 @@ public final class ActionAdapter extends BoundReference implements Lambda0 {
                 do {
                     value = stateFlow3.getValue();
                 } while (!stateFlow3.compareAndSet(value, new NewChatState(true, 14)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 NewChatViewModel newChatViewModel2 = (NewChatViewModel) this.receiver;
@@ -288,20 +288,20 @@ public final class ActionAdapter extends BoundReference implements Lambda0 {
                 do {
                     value = stateFlow4.getValue();
                 } while (!stateFlow4.compareAndSet(value, new NewChatState(false, 14)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 ((FiltersActivity) this.receiver).finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((DialogController) this.receiver).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((DialogController) this.receiver).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((NotificationsActivity) this.receiver).finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,15 +8,13 @@ import androidx.lifecycle.u0_2;
 import app.chat.ChatDefaults;
 import app.chat.ChatViewModel;
 import app.color.TintFilter;
-import app.composable.ComposableBlock;
-import app.composable.ComposableBlocks;
 import app.composable.RestartLambda;
 import app.container.Containers;
 import app.draw.DrawModifiers;
 import app.foundation.Modifiers;
 import app.foundation.Surfaces;
-import app.lambda.Lambda0;
-import app.lambda.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.ContextLambda;
 import app.layout.MeasurerDelegate;
 import app.material.Dimens;
@@ -30,10 +28,6 @@ import app.painter.ImagePainter;
 import app.platform.PlatformLocals;
 import app.positioning.PositionLambda;
 import app.resources.ResourceLoader;
-import app.runtime.ComposeContext;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerMarker;
-import app.runtime.RestartScope;
 import app.window.PopupHost;
 import app.window.StyleSpec;
 
@@ -45,8 +39,8 @@ import app.window.StyleSpec;
 public abstract class ComposeHelpers {
     public static final StyleSpec defaultStyle = new StyleSpec(true, 14);
 
-    public static final void ThemedIconContent(MenuSpec icon, MenuAction button, ComposeContext composer, int i) {
-        composer.startGroup(1904307118);
+    public static final void ThemedIconContent(MenuSpec icon, MenuAction button, s2.p_2 composer, int i) {
+        composer.startRestartGroup(1904307118);
         // Each parameter takes two bits, 4 or 2 for icon and 32 or 16 for button, meaning changed
         // or unchanged.
         int dirty = (composer.changed(icon) ? 4 : 2) | i | (composer.changedInstance(button) ? 32 : 16);
@@ -59,47 +53,47 @@ public abstract class ComposeHelpers {
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009482584);
                 context = (Context) composer.consume(PlatformLocals.context);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1009433480);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 context = null;
             }
             // (dirty & 14) == 4 means icon changed.
             boolean changed = composer.changedInstance(button) | ((dirty & 14) == 4) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerCompanion.Empty) {
+            if (changed || remembered == s2.l.a) {
                 remembered = new ContextLambda(button, context, icon, 2);
                 composer.updateRememberedValue(remembered);
             }
-            ListBlocks.list(null, null, (Lambda1) remembered, composer, 0, 3);
+            ListBlocks.list(null, null, (Function1) remembered, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        s2.m1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda2(icon, button, i);
+            scope.d = new ComposeLambda2(icon, button, i);
         }
     }
 
-    public static final void StyledAttributeBox(int i, long j, ComposeContext composer, int i2) {
-        composer.startGroup(-1240244237);
+    public static final void StyledAttributeBox(int i, long j, s2.p_2 composer, int i2) {
+        composer.startRestartGroup(-1240244237);
         int dirty;
         // When the caller already set bits in 6 or 48, its flags are used and no comparison is
         // made.
         if ((i2 & 6) == 0) {
-            dirty = i2 | (composer.changedInt(i) ? 4 : 2);
+            dirty = i2 | (composer.changed(i) ? 4 : 2);
         } else {
             dirty = i2;
         }
         if ((i2 & 48) == 0) {
-            dirty |= composer.changedLong(j) ? 32 : 16;
+            dirty |= composer.changed(j) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Context context = (Context) composer.consume(PlatformLocals.context);
             boolean changed = (dirty & 14) == 4 | composer.changed(context);
             Object remembered = composer.rememberedValue();
-            ComposerMarker empty = ComposerCompanion.Empty;
+            s2.e_2 empty = s2.l.a;
             if (changed || remembered == empty) {
                 // Resolves the theme attribute to a drawable resource id, -1 when unset.
                 remembered = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
@@ -109,9 +103,9 @@ public abstract class ComposeHelpers {
             // The early return must still close the restart group and register a restart block, or
             // the group would be left open.
             if (resourceId == -1) {
-                RestartScope scope = composer.endRestartGroup();
+                s2.m1_2 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new StyledBoxLambda(i, i2, 1, j);
+                    scope.d = new StyledBoxLambda(i, i2, 1, j);
                 }
                 return;
             }
@@ -127,15 +121,15 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        s2.m1_2 scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new StyledBoxLambda(i, i2, 0, j);
+        scope.d = new StyledBoxLambda(i, i2, 0, j);
     }
 
-    public static final void ButtonRowContent(MenuSpec content, ChatViewModel arrangement, Lambda0 button, ComposeContext composer, int i) {
-        composer.startGroup(-2040393164);
+    public static final void ButtonRowContent(MenuSpec content, ChatViewModel arrangement, Function0 button, s2.p_2 composer, int i) {
+        composer.startRestartGroup(-2040393164);
         int dirty;
         if ((i & 6) == 0) {
             // Bit 8 or bit 64 switches that parameter to an instance comparison.
@@ -154,7 +148,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean policyChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(arrangement));
             Object remembered = composer.rememberedValue();
-            ComposerMarker composerMarker = ComposerCompanion.Empty;
+            s2.e_2 composerMarker = s2.l.a;
             // The position cache is rebuilt only when arrangement changes, so the last position
             // stays cached across other recompositions.
             if (policyChanged || remembered == composerMarker) {
@@ -168,20 +162,20 @@ public abstract class ComposeHelpers {
                 remembered2 = new u0_2(4, content);
                 composer.updateRememberedValue(remembered2);
             }
-            Lambda0 onDismiss = (Lambda0) remembered2;
-            ComposableBlock block = ComposableBlocks.remember(1315155414, new ComposeLambda2(0, arrangement, content), composer);
+            Function0 onDismiss = (Function0) remembered2;
+            a3.k_2 block = a3.q_2.c(1315155414, new ComposeLambda2(0, arrangement, content), composer);
             PopupHost.popup(cache, onDismiss, defaultStyle, block, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        s2.m1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(content, arrangement, button, i, 1);
+            scope.d = new RestartLambda(content, arrangement, button, i, 1);
         }
     }
 
-    public static final void ThemedSurface(UiModifier modifier, ComposableBlock content, ComposeContext composer, int i) {
-        composer.startGroup(1392105195);
+    public static final void ThemedSurface(UiModifier modifier, a3.k_2 content, s2.p_2 composer, int i) {
+        composer.startRestartGroup(1392105195);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | i;
@@ -198,9 +192,9 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        s2.m1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceLambda(modifier, content, i, 2);
+            scope.d = new SurfaceLambda(modifier, content, i, 2);
         }
     }
 }

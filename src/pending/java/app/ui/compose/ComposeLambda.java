@@ -57,11 +57,11 @@ import app.ui4.TextComposables;
 
 import buttons.DialogButtons;
 
-import checks.Errors;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
-import coroutines.CoroutineHelper;
+import kotlinx.coroutines.BuildersKt;
 
 import effects.ComposeRuntime;
 
@@ -82,25 +82,23 @@ import foundation.SpacingArrangement;
 import foundation.VerticalArrangement;
 
 import functions.DrawCallback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import geometry.PackedOffset;
 
 import grid.LaneSizes;
 
-import host.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
 import lambdas.ResultHolder;
 import app.lambda.Task;
 
-import lang.FunctionBase;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import lanes.Recomposer;
 
@@ -113,26 +111,14 @@ import menu.ActionButton;
 
 import navigation.BackHandler;
 
-import node.ColorTokens;
-import node.ColorValue;
-import node.NodeInit;
-import node.NodeSetter;
-import node.ThemeColors;
 
 import app.settings2.PreferencesKt;
 import app.settings2.SylarixPreferences;
 
-import refs.FloatRef;
-import refs.LongRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import runtime.BiLambda;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionScope;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.TextStyle;
 
 import saveable.SaveableState;
 
@@ -190,7 +176,7 @@ public final class ComposeLambda implements Function2 {
     public final Object second;
     public final Object third;
 
-    public ComposeLambda(HostActivity host, Object myAccountFuture, MutableState dropdownExpanded, int kind) {
+    public ComposeLambda(HostActivity host, Object myAccountFuture, androidx.compose.runtime.MutableState dropdownExpanded, int kind) {
         this.kind = kind;
         this.first = host;
         this.second = myAccountFuture;
@@ -217,7 +203,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * The int before kind is ignored.
      */
-    public ComposeLambda(Object first, Object third, FunctionBase second, int unused, int kind) {
+    public ComposeLambda(Object first, Object third, Function second, int unused, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -239,100 +225,100 @@ public final class ComposeLambda implements Function2 {
 
         switch (kind) {
             case 0:
-                return invoke1((Modifier2) first, (MutableState) third, (ComposableLambda) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((Modifier2) first, (androidx.compose.runtime.MutableState) third, (a3.k_2) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 1:
-                return invoke1((androidx.lifecycle.o_2) first, (androidx.lifecycle.w_2) third, (Function0) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((androidx.lifecycle.Lifecycle.Event) first, (androidx.lifecycle.LifecycleOwner) third, (Function0) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 2:
                 return invoke1((LongRef) first, (SelectionController) third, (LongRef) second, (InputChange) p1, (PackedOffset) p2);
             case 3:
                 return invoke1((FloatRef) first, (ScrollLogic) third, (ScrollAnchor) second, ((Float) p1).floatValue(), ((Float) p2).floatValue());
             case 4:
-                return invoke1((androidx.lifecycle.w_2) first, (DrawCallback) third, (Function0) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((androidx.lifecycle.LifecycleOwner) first, (DrawCallback) third, (Function0) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 5:
-                return invoke1((ChatMessagesActivity) first, (MelrarenMessage) second, (MutableState) third, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((ChatMessagesActivity) first, (MelrarenMessage) second, (androidx.compose.runtime.MutableState) third, (s2.p_2) p1, ((Integer) p2).intValue());
             case 6:
-                return invoke1((ChatsActivity) first, (TimelineUser) third, (Function0) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((ChatsActivity) first, (TimelineUser) third, (Function0) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 7:
-                return invoke1((ChatsActivity) first, (ChatRow) third, (Function0) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((ChatsActivity) first, (ChatRow) third, (Function0) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 8:
-                return invoke1((Modifier2) first, (ContentAlignment) third, (ComposableLambda) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((Modifier2) first, (ContentAlignment) third, (a3.k_2) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 9:
-                return invoke1((CompatActivity) first, (DialogViewModel) third, (ResultHolder) second, (DialogInterface) p1, ((Integer) p2).intValue());
+                return invoke1((AppCompatActivity) first, (DialogViewModel) third, (ResultHolder) second, (DialogInterface) p1, ((Integer) p2).intValue());
             case 10:
                 return invoke1((ContentPadding) first, (LaneSizes) third, (SpacingArrangement) second, (Density) p1, (Constraints) p2);
             case 11:
-                return invoke1((FiltersActivity) first, (Filter) second, (MutableState) third, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((FiltersActivity) first, (Filter) second, (androidx.compose.runtime.MutableState) third, (s2.p_2) p1, ((Integer) p2).intValue());
             case 12:
-                return invoke1((String) third, (Function0) second, (Modifier2) first, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((String) third, (Function0) second, (Modifier2) first, (s2.p_2) p1, ((Integer) p2).intValue());
             case 13:
-                return invoke1((BackHandler) third, (CalsaNoViewModel) second, (Modifier2) first, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((BackHandler) third, (CalsaNoViewModel) second, (Modifier2) first, (s2.p_2) p1, ((Integer) p2).intValue());
             case 14:
-                return invoke1((Function0) third, (Throwable) second, (Modifier2) first, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((Function0) third, (Throwable) second, (Modifier2) first, (s2.p_2) p1, ((Integer) p2).intValue());
             case 15:
-                return invoke1((ColorScheme) first, (MaterialColors) third, (ComposableLambda) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((ColorScheme) first, (MaterialColors) third, (a3.k_2) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 16:
-                return invoke1((NotificationState) first, (DrawCallback) third, (Function0) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((NotificationState) first, (DrawCallback) third, (Function0) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 17:
-                return invoke1((FeedItem) first, (TweetActionListener) third, (Tweet) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((FeedItem) first, (TweetActionListener) third, (Tweet) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 18:
-                return invoke1((FeedItem) third, (TweetActionListener) second, (Modifier2) first, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((FeedItem) third, (TweetActionListener) second, (Modifier2) first, (s2.p_2) p1, ((Integer) p2).intValue());
             case 19:
-                return invoke1((String) first, (Function0) third, (DialogState) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((String) first, (Function0) third, (DialogState) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 20:
-                return invoke1((DialogState) first, (String) third, (StatusAction) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((DialogState) first, (String) third, (StatusAction) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 21:
-                return invoke1((DialogState) first, (String) third, (CopyAccountAction) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((DialogState) first, (String) third, (CopyAccountAction) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 22:
-                return invoke1((DialogState) first, (TweetLambda) third, (String) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((DialogState) first, (TweetLambda) third, (String) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 23:
-                return invoke1((List) first, (Tweet) second, (HostActivity) third, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((List) first, (Tweet) second, (HostActivity) third, (s2.p_2) p1, ((Integer) p2).intValue());
             case 24:
-                return invoke1((Tweet) third, (DrawCallback) second, (Modifier2) first, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((Tweet) third, (DrawCallback) second, (Modifier2) first, (s2.p_2) p1, ((Integer) p2).intValue());
             case 25:
-                return invoke1((Modifier2) first, (DraggableState) third, (ComposableLambda) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((Modifier2) first, (DraggableState) third, (a3.k_2) second, (s2.p_2) p1, ((Integer) p2).intValue());
             // Any kind outside 0 to 25 lands here.
             default:
-                return invoke1((NotificationsActivity) first, (Notification) third, (Function0) second, (Composer) p1, ((Integer) p2).intValue());
+                return invoke1((NotificationsActivity) first, (Notification) third, (Function0) second, (s2.p_2) p1, ((Integer) p2).intValue());
         }
     }
 
     // -- case 0: box around the content, with a callback on the modifier --
-    private Object invoke1(Modifier2 modifier, MutableState newPostsAlertAvailable,
-                           ComposableLambda content, Composer it, int i) {
+    private Object invoke1(Modifier2 modifier, androidx.compose.runtime.MutableState newPostsAlertAvailable,
+                           a3.k_2 content, s2.p_2 it, int i) {
         // shouldExecute decides from the low two bits of i whether to run the body. When it
         // declines, skipToGroupEnd keeps the group's earlier output.
         if (it.shouldExecute(i & 1, (i & 3) != 2)) {
             Object L = it.rememberedValue();
             // Created once per group and never recreated, so the callback keeps the first
             // newPostsAlertAvailable it saw. Later calls must pass the same state object.
-            if (L == ComposerCompanion.EMPTY) {
+            if (L == s2.l.a) {
                 L = new StateLambda(0, newPostsAlertAvailable);
                 it.updateRememberedValue(L);
             }
             Modifier2 modifierClearAlertOnColTouch = InputModifiers.pointerFilter(modifier, (DrawCallback) L);
             LayoutPolicy rememberBox = BoxPolicies.boxMeasurePolicy(AlignmentSpec.BOX_DEFAULT, true);
-            int hashCodeCompositionLocalMap = Long.hashCode(it.compositeKeyHash);
-            CompositionScope localCompositionComposable = it.currentLocalMap();
+            int hashCodeCompositionLocalMap = Long.hashCode(it.getCompositeKeyHashCode());
+            s2.h1_2 localCompositionComposable = it.getCurrentCompositionLocalMap();
             Modifier2 fullSize = ModifierHelper.materialize(modifierClearAlertOnColTouch, it);
-            ColorTokens.COMPANION.getClass();
-            ColorValue setCompose = ThemeColors.CONSTRUCTOR;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            g4.f_2 setCompose = g4.g_2.b;
             // Node setup order is fixed: create or reuse the node, then set the measure policy,
             // local map, key hash, init and modifier, and only then emit the content.
             it.startNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(setCompose);
             } else {
                 it.useNode();
             }
-            Composables.set(rememberBox,
-                ThemeColors.SET_MEASURE_POLICY,
+            s2.q_2.D(rememberBox,
+                g4.g_2.f,
                 it);
-            Composables.set(localCompositionComposable,
-                ThemeColors.SET_LOCAL_MAP,
+            s2.q_2.D(localCompositionComposable,
+                g4.g_2.e,
                 it);
-            Composables.setKeyHash(it, hashCodeCompositionLocalMap, ThemeColors.SET_KEY_HASH);
-            Composables.applyInit(it, ThemeColors.APPLY_INIT);
-            Composables.set(fullSize, ThemeColors.SET_MODIFIER,
+            s2.q_2.v(it, hashCodeCompositionLocalMap, g4.g_2.g);
+            s2.q_2.z(it, g4.g_2.h);
+            s2.q_2.D(fullSize, g4.g_2.d,
                 it);
             StringFormatter.render(0, content, it, true);
         } else {
@@ -342,11 +328,11 @@ public final class ComposeLambda implements Function2 {
     }
 
     // -- case 1: lifecycle effect --
-    private Object invoke1(androidx.lifecycle.o_2 it, androidx.lifecycle.w_2 vmStoreOwner,
-                           Function0 activityContext, Composer childViewModels, int i) {
+    private Object invoke1(androidx.lifecycle.Lifecycle.Event it, androidx.lifecycle.LifecycleOwner vmStoreOwner,
+                           Function0 activityContext, s2.p_2 childViewModels, int i) {
         // i is not read; the flags passed on come from updateFlags(7) alone.
         ActionButton.lifecycleEffect(it, vmStoreOwner, activityContext,
-            childViewModels, Composables.updateFlags(7));
+            childViewModels, s2.q_2.H(7));
         return Unit.INSTANCE;
     }
 
@@ -394,19 +380,19 @@ public final class ComposeLambda implements Function2 {
     }
 
     // -- case 4 --
-    private Object invoke1(androidx.lifecycle.w_2 vmStoreOwner,
+    private Object invoke1(androidx.lifecycle.LifecycleOwner vmStoreOwner,
                            DrawCallback vmExt, Function0 updateNsfwRequest,
-                           Composer it, int part2) {
+                           s2.p_2 it, int part2) {
         // part2 is not read; the flags passed on come from updateFlags(1) alone.
         ComposeRuntime.observe(vmStoreOwner, vmExt, updateNsfwRequest, it,
-            Composables.updateFlags(1));
+            s2.q_2.H(1));
         return Unit.INSTANCE;
     }
 
     // -- case 5: chat message icon button --
     private Object invoke1(ChatMessagesActivity activity,
-                           MelrarenMessage message, MutableState popupShown,
-                           Composer it, int i) {
+                           MelrarenMessage message, androidx.compose.runtime.MutableState popupShown,
+                           s2.p_2 it, int i) {
         int flags = ChatMessagesActivity.DEFAULT_INDEX;
         if (it.shouldExecute(i & 1, (i & 3) != 2)) {
             // The Task is rebuilt when activity or message is a different instance. popupShown is
@@ -414,7 +400,7 @@ public final class ComposeLambda implements Function2 {
             boolean changedInstance = it.changedInstance(activity);
             boolean invalid = changedInstance | it.changedInstance(message);
             Object f = it.rememberedValue();
-            if (invalid || f == ComposerCompanion.EMPTY) {
+            if (invalid || f == s2.l.a) {
                 f = new Task(activity,
                     message, popupShown,
                     10);
@@ -435,12 +421,12 @@ public final class ComposeLambda implements Function2 {
 
     // -- case 6: UserChatItem row --
     private Object invoke1(ChatsActivity activity, TimelineUser user,
-                           Function0 onSelected, Composer it, int i) {
+                           Function0 onSelected, s2.p_2 it, int i) {
         int flags = ChatsActivity.NO_FLAGS;
         activity.UserChatItem(user,
             onSelected,
             it,
-            Composables.updateFlags(1));
+            s2.q_2.H(1));
 
 
         return Unit.INSTANCE;
@@ -448,35 +434,35 @@ public final class ComposeLambda implements Function2 {
 
     // -- case 7: ChatItem row --
     private Object invoke1(ChatsActivity activity, ChatRow chat,
-                           Function0 onSelected, Composer it, int i) {
+                           Function0 onSelected, s2.p_2 it, int i) {
         int flags = ChatsActivity.NO_FLAGS;
         activity.ChatItem(chat,
             onSelected, it,
-            Composables.updateFlags(1));
+            s2.q_2.H(1));
 
         return Unit.INSTANCE;
     }
 
     // -- case 8: box with an alignment --
     private Object invoke1(Modifier2 modifier, ContentAlignment gravity,
-                           ComposableLambda ifMainLoading, Composer it, int part2) {
+                           a3.k_2 ifMainLoading, s2.p_2 it, int part2) {
 
         SizeBuilders.box(modifier,
             gravity,
             ifMainLoading, it,
-            Composables.updateFlags(3073));
+            s2.q_2.H(3073));
         return Unit.INSTANCE;
     }
 
     // -- case 9: dialog confirm, launches the task and closes the dialog --
-    private Object invoke1(CompatActivity it, DialogViewModel vm, ResultHolder result,
+    private Object invoke1(AppCompatActivity it, DialogViewModel vm, ResultHolder result,
                            DialogInterface di, int bottomScaffoldMode) {
 
         // The task is launched in a scope taken from the activity, and the dialog is dismissed
         // right away without waiting for it. The button index passed in is not read.
-        CoroutineHelper.launch(androidx.lifecycle.t0_2.e(it),
-            null, 0,
-            new ConfirmTask(vm, result, null), 3);
+        BuildersKt.launch(androidx.lifecycle.t0_2.e(it),
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new ConfirmTask(vm, result, null));
         di.dismiss();
         return Unit.INSTANCE;
     }
@@ -490,7 +476,7 @@ public final class ComposeLambda implements Function2 {
         // An unbounded width, with maxWidth equal to Integer.MAX_VALUE, cannot be split into
         // lanes. It is rejected before any arithmetic.
         if (Constraints.maxWidth(it.value) == Integer.MAX_VALUE) {
-            Errors.fail(
+            Intrinsics.throwIllegalArgument(
                 "LazyVerticalStaggeredGrid's width should be bound by parent.");
         }
 
@@ -525,7 +511,7 @@ public final class ComposeLambda implements Function2 {
 
     // -- case 11: filter delete confirm button --
     private Object invoke1(FiltersActivity activity, Filter filter,
-                           MutableState choices, Composer it, int i) {
+                           androidx.compose.runtime.MutableState choices, s2.p_2 it, int i) {
         int unusedZero = FiltersActivity.unusedZero;
         if (it.shouldExecute(i & 1, (i & 3) != 2)) {
             String positive = com.bumptech.glide.c_2.G(R.string.dialog_delete_filter_positive_action, it);
@@ -536,7 +522,7 @@ public final class ComposeLambda implements Function2 {
             boolean invalid = changedInstance | it.changed(filter);
             Object L = it.rememberedValue();
 
-            if (invalid || L == ComposerCompanion.EMPTY) {
+            if (invalid || L == s2.l.a) {
                 L = new Task(activity,
                     filter, choices,
                     15);
@@ -556,41 +542,41 @@ public final class ComposeLambda implements Function2 {
     // -- case 12: action button --
     private Object invoke1(String label,
                            Function0 clicked, Modifier2 modifier,
-                           Composer it, int i) {
+                           s2.p_2 it, int i) {
         ActionButton.actionButton(label, clicked,
             modifier, it,
-            Composables.updateFlags(385));
+            s2.q_2.H(385));
         return Unit.INSTANCE;
     }
 
     // -- case 13 --
     private Object invoke1(BackHandler backHandler,
                            CalsaNoViewModel viewModel, Modifier2 modifier,
-                           Composer it, int i) {
+                           s2.p_2 it, int i) {
         Factory.content(backHandler, viewModel,
             modifier, it,
-            Composables.updateFlags(385));
+            s2.q_2.H(385));
         return Unit.INSTANCE;
     }
 
     // -- case 14: error content with a retry callback --
     private Object invoke1(Function0 callback, Throwable r,
-                           Modifier2 modifier, Composer it, int i) {
+                           Modifier2 modifier, s2.p_2 it, int i) {
         com.bumptech.glide.c_2.b(callback, r,
-            modifier, it, Composables.updateFlags(1));
+            modifier, it, s2.q_2.H(1));
 
         return Unit.INSTANCE;
     }
 
     // -- case 15: provides the color scheme to the content --
     private Object invoke1(ColorScheme translatedWaitState,
-                           MaterialColors themeFromWaitState, ComposableLambda delegate,
-                           Composer it, int i) {
+                           MaterialColors themeFromWaitState, a3.k_2 delegate,
+                           s2.p_2 it, int i) {
         if (it.shouldExecute(i & 1, (i & 3) != 2)) {
             // Content inside sees translatedWaitState as LocalColorScheme. The inner lambda
             // captures themeFromWaitState and delegate.
-            Composables.provide(ColorSchemeKt.LocalColorScheme.provides(translatedWaitState),
-                ComposableLambdas.composableLambda(
+            s2.q_2.a(ColorSchemeKt.LocalColorScheme.a(translatedWaitState),
+                a3.q_2.c(
                     1397622586, new ComposeLambda2(23,
                         themeFromWaitState, delegate), it),
                 it, 56);
@@ -604,14 +590,14 @@ public final class ComposeLambda implements Function2 {
     // -- case 16: notification card --
     private Object invoke1(NotificationState uttypesId,
                            DrawCallback frameGraphicsLayerWidget, Function0 avatar,
-                           Composer child, int i) {
+                           s2.p_2 child, int i) {
         NotificationViews.notificationCard(uttypesId, frameGraphicsLayerWidget,
-            avatar, child, Composables.updateFlags(1));
+            avatar, child, s2.q_2.H(1));
         return Unit.INSTANCE;
     }
 
     // -- case 17: tweet with avatar, names, body and footer --
-    private Object invoke1(FeedItem feedItem, TweetActionListener tweetCastType, Tweet title, Composer it, int i) {
+    private Object invoke1(FeedItem feedItem, TweetActionListener tweetCastType, Tweet title, s2.p_2 it, int i) {
         if (it.shouldExecute(i & 1, (i & 3) != 2)) {
             float f1 = 14;
             // 14 is used for the first three padding values and 0 for the fourth.
@@ -621,55 +607,55 @@ public final class ComposeLambda implements Function2 {
             HorizontalAlignment j0 = AlignmentSpec.HORIZONTAL_DEFAULT;
             Placement rowPlacement =
                 RowColumnBuilders.columnMeasurePolicy(d, j0, it, 0);
-            int hash = Long.hashCode(it.compositeKeyHash);
-            CompositionScope scope = it.currentLocalMap();
+            int hash = Long.hashCode(it.getCompositeKeyHashCode());
+            s2.h1_2 scope = it.getCurrentCompositionLocalMap();
             Modifier2 modifierRowAdditionalInfo = ModifierHelper.materialize(modifier, it);
-            ColorTokens.COMPANION.getClass();
-            ColorValue setCompose = ThemeColors.CONSTRUCTOR;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            g4.f_2 setCompose = g4.g_2.b;
             it.startNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(setCompose);
             } else {
                 it.useNode();
             }
 
-            NodeSetter measurePolicy = ThemeColors.SET_MEASURE_POLICY;
-            Composables.set(rowPlacement, measurePolicy, it);
-            NodeSetter currentCompositionLocalScope = ThemeColors.SET_LOCAL_MAP;
+            g4.e_2 measurePolicy = g4.g_2.f;
+            s2.q_2.D(rowPlacement, measurePolicy, it);
+            g4.e_2 currentCompositionLocalScope = g4.g_2.e;
 
-            Composables.set(scope, currentCompositionLocalScope, it);
+            s2.q_2.D(scope, currentCompositionLocalScope, it);
             Integer num = hash;
 
-            NodeSetter compositeKeyHashCode = ThemeColors.SET_KEY_HASH;
-            Composables.setKeyHash(it, num, compositeKeyHashCode);
+            g4.e_2 compositeKeyHashCode = g4.g_2.g;
+            s2.q_2.v(it, num, compositeKeyHashCode);
 
-            NodeInit materializedModifier = ThemeColors.APPLY_INIT;
-            Composables.applyInit(it, materializedModifier);
-            NodeSetter set = ThemeColors.SET_MODIFIER;
-            Composables.set(modifierRowAdditionalInfo, set, it);
+            g4.d_2 materializedModifier = g4.g_2.h;
+            s2.q_2.z(it, materializedModifier);
+            g4.e_2 set = g4.g_2.d;
+            s2.q_2.D(modifierRowAdditionalInfo, set, it);
 
 
             VerticalAlignment relative = AlignmentSpec.VERTICAL_DEFAULT;
             RowPlacement measurePolicy2 = AnimationResult.rowMeasurePolicy(
                 Arrangements.ROW_DEFAULT,
                 relative, it, 48);
-            int hash2 = Long.hashCode(it.compositeKeyHash);
-            CompositionScope scope2 = it.currentLocalMap();
+            int hash2 = Long.hashCode(it.getCompositeKeyHashCode());
+            s2.h1_2 scope2 = it.getCurrentCompositionLocalMap();
             Modifier2 modifierRowPlainText =
                 ModifierHelper.materialize(ModifierCompanion.INSTANCE, it);
             it.startNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(setCompose);
             } else {
                 it.useNode();
             }
 
-            Composables.set(measurePolicy2, measurePolicy, it);
-            Composables.set(scope2, currentCompositionLocalScope, it);
+            s2.q_2.D(measurePolicy2, measurePolicy, it);
+            s2.q_2.D(scope2, currentCompositionLocalScope, it);
             TimelineHelpers.writeFrames(hash2, it, compositeKeyHashCode
                 , it,
                 materializedModifier);
-            Composables.set(modifierRowPlainText, set, it);
+            s2.q_2.D(modifierRowPlainText, set, it);
 
             // title.account and feedItem.tweet are dereferenced without a check, so both must be
             // non-null.
@@ -702,7 +688,7 @@ public final class ComposeLambda implements Function2 {
             boolean changedInstance = it.changedInstance(tweetCastType);
             boolean invalid = changedInstance | it.changed(title);
             Object f = it.rememberedValue();
-            if (invalid || f == ComposerCompanion.EMPTY) {
+            if (invalid || f == s2.l.a) {
                 // Kind 0 goes to the avatar and kind 1 below to the clickable name column. Each is
                 // rebuilt when the listener instance or title changes.
                 f = new CopyAccountAction(tweetCastType,
@@ -713,7 +699,7 @@ public final class ComposeLambda implements Function2 {
             Object f2 = it.rememberedValue();
             // Created once and never keyed, so it stays the same instance for the life of this
             // group.
-            if (f2 == ComposerCompanion.EMPTY) {
+            if (f2 == s2.l.a) {
                 f2 = new NodeException(20);
                 it.updateRememberedValue(f2);
             }
@@ -730,7 +716,7 @@ public final class ComposeLambda implements Function2 {
             boolean changedInstance2 = it.changedInstance(tweetCastType);
             boolean invalid2 = changedInstance2 | it.changed(title);
             Object f3 = it.rememberedValue();
-            if (invalid2 || f3 == ComposerCompanion.EMPTY) {
+            if (invalid2 || f3 == s2.l.a) {
                 f3 = new CopyAccountAction(tweetCastType,
                     title, 1);
                 it.updateRememberedValue(f3);
@@ -742,22 +728,22 @@ public final class ComposeLambda implements Function2 {
                     15);
             Placement rowPlacement2 =
                 RowColumnBuilders.columnMeasurePolicy(d, j0, it, 0);
-            int hash3 = Long.hashCode(it.compositeKeyHash);
-            CompositionScope scope3 = it.currentLocalMap();
+            int hash3 = Long.hashCode(it.getCompositeKeyHashCode());
+            s2.h1_2 scope3 = it.getCurrentCompositionLocalMap();
             Modifier2 modifierRowAdditionalInfo2 = ModifierHelper.materialize(modifierClickable, it);
             it.startNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(setCompose);
             } else {
                 it.useNode();
             }
 
-            Composables.set(rowPlacement2, measurePolicy, it);
-            Composables.set(scope3, currentCompositionLocalScope, it);
+            s2.q_2.D(rowPlacement2, measurePolicy, it);
+            s2.q_2.D(scope3, currentCompositionLocalScope, it);
             TimelineHelpers.writeFrames(hash3, it, compositeKeyHashCode
                 , it,
                 materializedModifier);
-            Composables.set(modifierRowAdditionalInfo2, set, it);
+            s2.q_2.D(modifierRowAdditionalInfo2, set, it);
 
             // This is the secondary line, the username formatted through post_username_format. The
             // display name above it gets the highlight role.
@@ -770,7 +756,7 @@ public final class ComposeLambda implements Function2 {
             ColorRole emojiInlineContent = ColorRole.HIGHLIGHT;
             ColorScheme colorScheme = ColorSchemeKt.currentColorScheme(it);
             long primaryTextColor = colorScheme.primaryTextColor;
-            TextStyle token = PreferencesKt.smallTextStyle;
+            s2.z_2 token = PreferencesKt.smallTextStyle;
             SylarixPreferences normal = (SylarixPreferences) it.consume(token);
             Font style = normal.statusTextStyles.body;
 
@@ -799,8 +785,8 @@ public final class ComposeLambda implements Function2 {
             // These two ends close the name column and then the avatar row, in that order. The
             // body and footer below must land in the outer column, so moving either call places
             // them under the wrong parent.
-            it.end(true);
-            it.end(true);
+            it.endNode();
+            it.endNode();
 
             TweetComposablesKt.renderTweetBody(feedItem, tweetCastType, it, 6);
             TweetComposables.tweetFooter(feedItem, tweetCastType, SizeBuilders.padding(ModifierCompanion.INSTANCE, 0, 8, 0, 0, 13),
@@ -825,11 +811,11 @@ public final class ComposeLambda implements Function2 {
 
             // Closes whichever replace group was started above. Both branches start one, so this
             // end must stay outside the if.
-            it.end(false);
+            it.endReplaceGroup();
 
             // Closes the outer column opened at the top. The three startNode calls in this method
             // pair with the three end(true) calls.
-            it.end(true);
+            it.endNode();
         } else {
             it.skipToGroupEnd();
         }
@@ -838,22 +824,22 @@ public final class ComposeLambda implements Function2 {
 
     // -- case 18: tweet footer --
     private Object invoke1(FeedItem feedItem, TweetActionListener c,
-                           Modifier2 modifier, Composer it, int i) {
+                           Modifier2 modifier, s2.p_2 it, int i) {
         TweetComposables.tweetFooter(feedItem, c, modifier, it,
-            Composables.updateFlags(385));
+            s2.q_2.H(385));
         return Unit.INSTANCE;
     }
 
     // -- case 19: dialog text button --
     private Object invoke1(String mainMessage,  Function0 activityContext,
-                           DialogState dialogState, Composer it, int i) {
+                           DialogState dialogState, s2.p_2 it, int i) {
         if (it.shouldExecute(i & 1, (i & 3) != 2)) {
             // Rebuilt when activityContext changes, checked with changed, or when dialogState is a
             // different instance.
             boolean changedInstance = it.changed(activityContext);
             boolean invalid = changedInstance | it.changedInstance(dialogState);
             Object f = it.rememberedValue();
-            if (invalid || f == ComposerCompanion.EMPTY) {
+            if (invalid || f == s2.l.a) {
 
                 f = new BiLambda(11,
                     activityContext, dialogState);
@@ -873,7 +859,7 @@ public final class ComposeLambda implements Function2 {
     // -- case 20: remove-post confirm dialog --
     private Object invoke1(DialogState confirmDialogState,
                            String unfollowedUsername, StatusAction mainAction,
-                           Composer it, int i) {
+                           s2.p_2 it, int i) {
         if (it.shouldExecute(i & 1, (i & 3) != 2)) {
             // The warning formats unfollowedUsername into remove_post_warning, and the confirm
             // label is the remove_post string.
@@ -891,7 +877,7 @@ public final class ComposeLambda implements Function2 {
     // -- case 21: block confirm dialog --
     private Object invoke1(DialogState confirmDialogState,
                            String unfollowedUsername, CopyAccountAction blockAccountAction,
-                           Composer it, int i) {
+                           s2.p_2 it, int i) {
         if (it.shouldExecute(i & 1, (i & 3) != 2)) {
             // Only the message is supplied here; the label argument is null.
             String messageText = com.bumptech.glide.c_2.H(R.string.dialog_block_warning, new Object[]{unfollowedUsername}, it);
@@ -908,28 +894,28 @@ public final class ComposeLambda implements Function2 {
     // -- case 22: mute dialog with the mute duration choices --
     private Object invoke1(DialogState sheetState,
                            TweetLambda tweetLambda, String fullAccountUsername,
-                           Composer it, int i) {
+                           s2.p_2 it, int i) {
         if (it.shouldExecute(i & 1, (i & 3) != 2)) {
             // These remembered slots are read in call order, so keep their order and keep them
             // unconditional.
             Object f = it.rememberedValue();
-            if (f == ComposerCompanion.EMPTY) {
-                f = Composables.mutableStateOf(false);
+            if (f == s2.l.a) {
+                f = s2.q_2.x(false);
                 it.updateRememberedValue(f);
             }
-            MutableState expanded = (MutableState) f;
-            TextStyle temp = LocalView.resources;
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) f;
+            s2.z_2 temp = LocalView.resources;
 
             // Names and values are read from resources on every composition and must line up index
             // by index. selectedMuteDurationIndex is handed on together with both arrays.
             String[] mutingNotificationsDurationNames = ((Resources) it.consume(temp)).getStringArray(R.array.mute_duration_names);
             int[] mutingNotificationsDurationValues = ((Resources) it.consume(temp)).getIntArray(R.array.mute_duration_values);
             Object f2 = it.rememberedValue();
-            if (f2 == ComposerCompanion.EMPTY) {
-                f2 = Composables.mutableStateOf(false);
+            if (f2 == s2.l.a) {
+                f2 = s2.q_2.x(false);
                 it.updateRememberedValue(f2);
             }
-            MutableState muteNotifications = (MutableState) f2;
+            androidx.compose.runtime.MutableState muteNotifications = (androidx.compose.runtime.MutableState) f2;
             // The names array must not be empty, because index 0 is read unconditionally to form
             // the initial text.
             String firstMuteDurationName = mutingNotificationsDurationNames[0];
@@ -941,11 +927,11 @@ public final class ComposeLambda implements Function2 {
             TextFieldSaver fourth = TextFieldSaver.SAVER;
 
             boolean changed = it.changed(firstMuteDurationName);
-            changed |= it.changedLong(selection);
+            changed |= it.changed(selection);
             Object rememberedValue = it.rememberedValue();
             // The factory is rebuilt when the first name or the selection changes. The field state
             // itself is saved and restored through TextFieldSaver.
-            if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+            if (changed || rememberedValue == s2.l.a) {
                 rememberedValue = new TextFieldFactory(0,
                     selection,
                     firstMuteDurationName);
@@ -954,12 +940,12 @@ public final class ComposeLambda implements Function2 {
             TextFieldState tokenFlowField = (TextFieldState) SaveableState.rememberSaveable(annotations, fourth,
                 (Function0) rememberedValue, it, 48);
             Object f3 = it.rememberedValue();
-            if (f3 == ComposerCompanion.EMPTY) {
+            if (f3 == s2.l.a) {
                 // Starts at 0 to match the first name used as the initial text.
-                f3 = new MutableIntState(0);
+                f3 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 it.updateRememberedValue(f3);
             }
-            MutableIntState selectedMuteDurationIndex = (MutableIntState) f3;
+            androidx.compose.runtime.MutableIntState selectedMuteDurationIndex = (androidx.compose.runtime.MutableIntState) f3;
 
             RoundedShape shape =
                 RoundedShapes.rounded(
@@ -970,22 +956,22 @@ public final class ComposeLambda implements Function2 {
             Object f5 = it.rememberedValue();
 
             // Rebuilt only when a different sheetState instance is passed.
-            if (changedInstance2 || f5 == ComposerCompanion.EMPTY) {
+            if (changedInstance2 || f5 == s2.l.a) {
                 f5 = new DismissAction(
                     sheetState,
                     3);
                 it.updateRememberedValue(f5);
             }
-            SurfaceComposables.alertDialog((Function0) f5, ComposableLambdas.composableLambda(
+            SurfaceComposables.alertDialog((Function0) f5, a3.q_2.c(
                 -704797269, new ComposeLambda3(sheetState,
                     mutingNotificationsDurationValues, tweetLambda,
                     selectedMuteDurationIndex,
                     expanded), it),
                 null,
-                ComposableLambdas.composableLambda(
+                a3.q_2.c(
                     452735021, new ConfirmDialogContent(sheetState, 2,
                         (byte) 0), it),
-                ComposableLambdas.composableLambda(
+                a3.q_2.c(
                     -2105933840, new MuteDialogContent(fullAccountUsername,
                         expanded, muteNotifications, tokenFlowField,
                         mutingNotificationsDurationNames, selectedMuteDurationIndex), it),
@@ -1002,7 +988,7 @@ public final class ComposeLambda implements Function2 {
     // -- case 23: account list; rows are drawn only while no current account is set --
     private Object invoke1(Iterable accountList,
                            Tweet tweet, HostActivity activity,
-                           Composer it, int i) {
+                           s2.p_2 it, int i) {
         HorizontalAlignment vertical = AlignmentSpec.HORIZONTAL_DEFAULT;
 
         if (it.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -1010,24 +996,24 @@ public final class ComposeLambda implements Function2 {
             Placement rowPlacement =
                 RowColumnBuilders.columnMeasurePolicy(Arrangements.spacedBy(f1),
                     vertical, it, 6);
-            int hash = Long.hashCode(it.compositeKeyHash);
-            CompositionScope scope = it.currentLocalMap();
+            int hash = Long.hashCode(it.getCompositeKeyHashCode());
+            s2.h1_2 scope = it.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 modifierRowAdditionalInfo = ModifierHelper.materialize(companion, it);
-            ColorTokens.COMPANION.getClass();
-            ColorValue setCompose = ThemeColors.CONSTRUCTOR;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            g4.f_2 setCompose = g4.g_2.b;
             it.startNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(setCompose);
             } else {
                 it.useNode();
             }
 
-            Composables.set(rowPlacement, ThemeColors.SET_MEASURE_POLICY, it);
-            Composables.set(scope, ThemeColors.SET_LOCAL_MAP, it);
-            Composables.setKeyHash(it, hash, ThemeColors.SET_KEY_HASH);
-            Composables.applyInit(it, ThemeColors.APPLY_INIT);
-            Composables.set(modifierRowAdditionalInfo, ThemeColors.SET_MODIFIER, it);
+            s2.q_2.D(rowPlacement, g4.g_2.f, it);
+            s2.q_2.D(scope, g4.g_2.e, it);
+            s2.q_2.v(it, hash, g4.g_2.g);
+            s2.q_2.z(it, g4.g_2.h);
+            s2.q_2.D(modifierRowAdditionalInfo, g4.g_2.d, it);
 
 
             // When a current account is set, the loop below draws nothing and only checks each
@@ -1055,7 +1041,7 @@ public final class ComposeLambda implements Function2 {
                     boolean on = invalid | it.changedInstance(account);
                     Object f = it.rememberedValue();
 
-                    if (on || f == ComposerCompanion.EMPTY) {
+                    if (on || f == s2.l.a) {
                         f = new Task(
                             activity, tweet,
                             account,
@@ -1073,31 +1059,31 @@ public final class ComposeLambda implements Function2 {
                         modifierCenterCoreCompose, it, 48);
 
 
-                    int hash2 = Long.hashCode(it.compositeKeyHash);
-                    CompositionScope scope2 = it.currentLocalMap();
+                    int hash2 = Long.hashCode(it.getCompositeKeyHashCode());
+                    s2.h1_2 scope2 = it.getCurrentCompositionLocalMap();
                     Modifier2 modifierRowAdditionalInfo2 =
                         ModifierHelper.materialize(modifierClickable, it);
-                    ColorTokens.COMPANION.getClass();
-                    ColorValue setCompose2 = ThemeColors.CONSTRUCTOR;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    g4.f_2 setCompose2 = g4.g_2.b;
                     it.startNode();
-                    if (it.inserting) {
+                    if (it.getInserting()) {
                         it.createNode(setCompose2);
                     } else {
                         it.useNode();
                     }
 
-                    NodeSetter measurePolicy = ThemeColors.SET_MEASURE_POLICY;
-                    Composables.set(measurePolicy2, measurePolicy, it);
-                    NodeSetter currentCompositionLocalScope = ThemeColors.SET_LOCAL_MAP;
-                    Composables.set(scope2, currentCompositionLocalScope, it);
+                    g4.e_2 measurePolicy = g4.g_2.f;
+                    s2.q_2.D(measurePolicy2, measurePolicy, it);
+                    g4.e_2 currentCompositionLocalScope = g4.g_2.e;
+                    s2.q_2.D(scope2, currentCompositionLocalScope, it);
                     Integer num = hash2;
-                    NodeSetter compositeKeyHashCode = ThemeColors.SET_KEY_HASH;
-                    Composables.setKeyHash(it, num, compositeKeyHashCode);
+                    g4.e_2 compositeKeyHashCode = g4.g_2.g;
+                    s2.q_2.v(it, num, compositeKeyHashCode);
 
-                    NodeInit materializedModifier = ThemeColors.APPLY_INIT;
-                    Composables.applyInit(it, materializedModifier);
-                    NodeSetter set = ThemeColors.SET_MODIFIER;
-                    Composables.set(modifierRowAdditionalInfo2, set, it);
+                    g4.d_2 materializedModifier = g4.g_2.h;
+                    s2.q_2.z(it, materializedModifier);
+                    g4.e_2 set = g4.g_2.d;
+                    s2.q_2.D(modifierRowAdditionalInfo2, set, it);
 
                     // region drawAccount item
                     TweetComposablesKt.drawAvatar(account.avatar, "", false, null, null, null, null, it, 224640, 64);
@@ -1109,23 +1095,23 @@ public final class ComposeLambda implements Function2 {
                         RowColumnBuilders.columnMeasurePolicy(
                             Arrangements.COLUMN_DEFAULT,
                             vertical, it, 0);
-                    int hash3 = Long.hashCode(it.compositeKeyHash);
-                    CompositionScope scope3 = it.currentLocalMap();
+                    int hash3 = Long.hashCode(it.getCompositeKeyHashCode());
+                    s2.h1_2 scope3 = it.getCurrentCompositionLocalMap();
                     Modifier2 modifierRowAdditionalInfo3 =
                         ModifierHelper.materialize(companion, it);
                     it.startNode();
-                    if (it.inserting) {
+                    if (it.getInserting()) {
                         it.createNode(setCompose2);
                     } else {
                         it.useNode();
                     }
 
-                    Composables.set(rowPlacement2, measurePolicy, it);
-                    Composables.set(scope3, currentCompositionLocalScope, it);
+                    s2.q_2.D(rowPlacement2, measurePolicy, it);
+                    s2.q_2.D(scope3, currentCompositionLocalScope, it);
                     TimelineHelpers.writeFrames(hash3, it, compositeKeyHashCode
                         , it,
                         materializedModifier);
-                    Composables.set(modifierRowAdditionalInfo3, set, it);
+                    s2.q_2.D(modifierRowAdditionalInfo3, set, it);
 
 
                     String username = account.displayName;
@@ -1134,7 +1120,7 @@ public final class ComposeLambda implements Function2 {
                     ColorRole emojiInlineContent = ColorRole.HIGHLIGHT;
                     ColorScheme colorScheme = ColorSchemeKt.currentColorScheme(it);
                     long primaryTextColor = colorScheme.primaryTextColor;
-                    TextStyle token = PreferencesKt.smallTextStyle;
+                    s2.z_2 token = PreferencesKt.smallTextStyle;
                     SylarixPreferences normal = (SylarixPreferences) it.consume(token);
                     Font style = normal.statusTextStyles.body;
 
@@ -1159,15 +1145,15 @@ public final class ComposeLambda implements Function2 {
 
                     // Closes the name column and then the row. Both must close in the same
                     // iteration that opened them.
-                    it.end(true);
-                    it.end(true);
+                    it.endNode();
+                    it.endNode();
 
                     // endregion
 
                 }
             }
-            it.end(false);
-            it.end(true);
+            it.endReplaceGroup();
+            it.endNode();
         } else {
             it.skipToGroupEnd();
         }
@@ -1177,28 +1163,28 @@ public final class ComposeLambda implements Function2 {
 
     // -- case 24: tweet reactions --
     private Object invoke1(Tweet status, DrawCallback notifyItemChanged,
-                           Modifier2 modifier, Composer it, int i) {
+                           Modifier2 modifier, s2.p_2 it, int i) {
         ReactionsKt.renderReactions(status, notifyItemChanged,
             modifier,
-            it, Composables.updateFlags(1));
+            it, s2.q_2.H(1));
         return Unit.INSTANCE;
     }
 
     // -- case 25: swipe box around the content --
     private Object invoke1(Modifier2 modifier, DraggableState anchoredDraggableState,
-                           ComposableLambda content, Composer it, int i) {
+                           a3.k_2 content, s2.p_2 it, int i) {
         SwipeComposables.swipeBox(modifier, anchoredDraggableState, content, it,
-            Composables.updateFlags(385));
+            s2.q_2.H(385));
         return Unit.INSTANCE;
     }
 
     // -- default: notification entry --
     private Object invoke1(NotificationsActivity activity,
                            Notification notification, Function0 viewThreadCallback,
-                           Composer it, int i) {
+                           s2.p_2 it, int i) {
         int defaultFlags = NotificationsActivity.DEFAULT_FLAGS;
         activity.showNotification(notification,
-            viewThreadCallback, it, Composables.updateFlags(1));
+            viewThreadCallback, it, s2.q_2.H(1));
         return Unit.INSTANCE;
     }
 }

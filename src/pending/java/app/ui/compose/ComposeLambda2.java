@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.State;
+
 import app.listeners.g0_2;
 
 import account.AccountInfo;
@@ -54,7 +56,6 @@ import app.ui.compose3.p0_2;
 import s2.e2_2;
 import s2.h1_2;
 import s2.m1_2;
-import s2.o2_2;
 import s2.v1_2;
 import s2.y1_2;
 
@@ -106,7 +107,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 		int kind = this.kind;
 		s2.e_2 marker = s2.l.a;
 		boolean flag = false;
-		yg.n_2 unit = yg.n_2.a;
+		kotlin.Unit unit = yg.n_2.a;
 		Object second = this.second;
 		Object first = this.first;
 		switch (kind) {
@@ -127,10 +128,10 @@ public final class ComposeLambda2 implements nh.e_2 {
 						rememberObj = s2.q_2.q(new r_2(0, vm, f2.e_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 0));
 						composerInstance.g0(rememberObj);
 					}
-					o2_2 state = (o2_2) rememberObj;
+					State state = (State) rememberObj;
 					s_2.a(menuState, (b2.c_2) state.getValue(), composerInstance, 0);
 				} else {
-					site.melraren.sylarix.R();
+					composerInstance.R();
 				}
 				return unit;
 			}
@@ -158,12 +159,12 @@ public final class ComposeLambda2 implements nh.e_2 {
 				if (composerInstance.O(changeFlags & 1, (changeFlags & 3) != 2)) {
 					TweetComposablesKt.renderTweetHeader((FeedItem) sessionObj, fragmentObj, composerInstance, 0);
 				} else {
-					site.melraren.sylarix.R();
+					composerInstance.R();
 				}
 				return unit;
 			}
 			case 4: {
-				androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) first;
+				androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
 				nh.c_2 callback = (nh.c_2) second;
 				s2.p_2 composerInstance = (s2.p_2) composer;
 				((Integer) currentComposerRaw).getClass();
@@ -188,7 +189,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 			}
 			case 7: {
 				z_2 sourceObj = (z_2) first;
-				yh.t_2 coroScope = (yh.t_2) second;
+				kotlinx.coroutines.CoroutineScope coroScope = (kotlinx.coroutines.CoroutineScope) second;
 				a2.a_2 eventPair = (a2.a_2) composer;
 				Context ctx = (Context) currentComposerRaw;
 				// Unlike case 9, the text and range are taken straight from holder.d() with no
@@ -210,7 +211,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 			}
 			case 9: {
 				w1_2 flow = (w1_2) first;
-				yh.t_2 coroScope = (yh.t_2) second;
+				kotlinx.coroutines.CoroutineScope coroScope = (kotlinx.coroutines.CoroutineScope) second;
 				a2.a_2 eventPair = (a2.a_2) composer;
 				Context ctx = (Context) currentComposerRaw;
 				boolean chatInfo = flow.j();
@@ -269,7 +270,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 							a3.q_2.c(-2042319960, new ChatScreenLambda(activityObj, 1, (byte) 0), composerInstance), null, 0.0f, null, null,
 							composerInstance, 390, 250);
 				} else {
-					site.melraren.sylarix.R();
+					composerInstance.R();
 				}
 				return unit;
 			}
@@ -302,7 +303,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 					// host is the q1.u built in case 15 from animResult and input.a.
 					functionWrapper.h(host, composerInstance, 0);
 				} else {
-					site.melraren.sylarix.R();
+					composerInstance.R();
 				}
 				return unit;
 			}
@@ -366,7 +367,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 					}
 					s2.q_2.d(key, (nh.c_2) effectFn, composerInstance);
 				} else {
-					site.melraren.sylarix.R();
+					composerInstance.R();
 				}
 				return unit;
 			}
@@ -386,12 +387,12 @@ public final class ComposeLambda2 implements nh.e_2 {
 				if (composerInstance.O(changeFlags & 1, (changeFlags & 3) != 2)) {
 					functionWrapper.h(hostObj, composerInstance, 0);
 				} else {
-					site.melraren.sylarix.R();
+					composerInstance.R();
 				}
 				return unit;
 			}
 			case 21: {
-				o2_2 stateObj = (o2_2) first;
+				State stateObj = (State) first;
 				FiltersActivity activity = (FiltersActivity) second;
 				s2.p_2 composerInstance = (s2.p_2) composer;
 				int changeFlags = (Integer) currentComposerRaw;
@@ -441,7 +442,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 					}
 					composerInstance.p(false);
 				} else {
-					site.melraren.sylarix.R();
+					composerInstance.R();
 				}
 				return unit;
 			}
@@ -466,13 +467,13 @@ public final class ComposeLambda2 implements nh.e_2 {
 				if (composerInstance.O(changeFlags & 1, (changeFlags & 3) != 2)) {
 					k3_2.b(color, null, ThemeValues.typography, content, composerInstance, 384);
 				} else {
-					site.melraren.sylarix.R();
+					composerInstance.R();
 				}
 				return unit;
 			}
 			case 24: {
 				a3.k_2 functionWrapper = (a3.k_2) first;
-				o2_2 accountState = (o2_2) second;
+				State accountState = (State) second;
 				s2.p_2 composerInstance = (s2.p_2) composer;
 				int changeFlags = (Integer) currentComposerRaw;
 				// flag is never reassigned, so this matches the plain (changeFlags & 3) != 2 test
@@ -481,7 +482,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 					AccountInfo accountInfo = (AccountInfo) accountState.getValue();
 					s2.q_2.a(PreferencesKt.mediumTextStyle.a(accountInfo), functionWrapper, composerInstance, 8);
 				} else {
-					site.melraren.sylarix.R();
+					composerInstance.R();
 				}
 				return unit;
 			}
@@ -518,7 +519,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 					String title = com.bumptech.glide.c_2.G(R.string.dialog_delete_post_warning, composerInstance);
 					TweetComposablesKt.showConfirmDialog(dialogState, title, null, confirmAction, composerInstance, 0, 0x2);
 				} else {
-					site.melraren.sylarix.R();
+					composerInstance.R();
 				}
 				return unit;
 			}
@@ -531,7 +532,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 					String title = com.bumptech.glide.c_2.G(R.string.dialog_redraft_post_warning, composerInstance);
 					TweetComposablesKt.showConfirmDialog(dialogState, title, null, statusAction, composerInstance, 0, 0x2);
 				} else {
-					site.melraren.sylarix.R();
+					composerInstance.R();
 				}
 				return unit;
 			}

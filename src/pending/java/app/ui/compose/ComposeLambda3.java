@@ -1,29 +1,20 @@
 package app.ui.compose;
 
-import app.buttons.TextButtons;
+import buttons.DialogButtons;
 import app.chat.ChatPanel;
-import app.composable.ComposableBlock;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.foundation.Surfaces;
 import app.ui.notifications.ActionHandler;
-import app.lambda.Lambda0;
-import app.lambda.Lambda1;
-import app.lambda.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.measure.LayoutModifiers;
 import app.measure.LayoutPolicy;
 import app.modifier.AlignmentSpec;
 import app.modifier.ModifierHelper;
 import app.modifier.UiModifier;
-import app.node.NodeConstructor;
-import app.node.NodeSetters;
-import app.node.UiNodeFactory;
 import app.timeline2.DialogState;
 import app.timeline2.TweetLambda;
-import app.runtime.ComposeContext;
-import app.runtime.Composables;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerMarker;
-import app.runtime.CompositionScope;
 import app.runtime.IntStateHolder;
 import app.runtime.StateHolder;
 
@@ -34,7 +25,7 @@ import site.melraren.sylarix.entity.TimelineUser;
  * The kind is fixed by the constructor, and the five fields hold different things per kind. Check
  * the constructor for each kind before reading a field.
  */
-public final class ComposeLambda3 implements Lambda2 {
+public final class ComposeLambda3 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +33,7 @@ public final class ComposeLambda3 implements Lambda2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ComposeLambda3(UiModifier modifier, StateHolder state, ComposableBlock content, ChatPanel panel, Lambda0 onDismiss) {
+    public ComposeLambda3(UiModifier modifier, StateHolder state, a3.k_2 content, ChatPanel panel, Function0 onDismiss) {
         this.kind = 0;
         this.first = modifier;
         this.second = state;
@@ -65,16 +56,16 @@ public final class ComposeLambda3 implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerMarker composerMarker = ComposerCompanion.Empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        s2.e_2 composerMarker = s2.l.a;
+        UnitValue unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 UiModifier modifier = (UiModifier) this.first;
                 StateHolder state = (StateHolder) this.second;
-                ComposableBlock content = (ComposableBlock) this.third;
+                a3.k_2 content = (a3.k_2) this.third;
                 ChatPanel horizontalScrollState = (ChatPanel) this.fourth;
-                Lambda0 relayoutEvents = (Lambda0) this.fifth;
-                ComposeContext composer = (ComposeContext) obj;
+                Function0 relayoutEvents = (Function0) this.fifth;
+                s2.p_2 composer = (s2.p_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
@@ -84,31 +75,31 @@ public final class ComposeLambda3 implements Lambda2 {
                         remembered = new StateLambda(1, state);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiModifier positioned = LayoutModifiers.onPositioned(modifier, (Lambda1) remembered);
+                    UiModifier positioned = LayoutModifiers.onPositioned(modifier, (Function1) remembered);
                     LayoutPolicy policy = Surfaces.measurePolicy(AlignmentSpec.DEFAULT, true);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    s2.h1_2 locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierHelper.materialize(positioned, composer);
-                    UiNodeFactory.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    g4.f_2 constructor = g4.g_2.b;
                     composer.startNode();
                     // A node is created on first insertion and reused after that. The setters
                     // below apply to that same node in both cases.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Composables.set(policy, NodeSetters.setMeasurePolicy, composer);
-                    Composables.set(locals, NodeSetters.setLocals, composer);
-                    Composables.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-                    Composables.applyChange(composer, NodeSetters.applyChange);
-                    Composables.set(materialized, NodeSetters.setModifier, composer);
+                    s2.q_2.D(policy, g4.g_2.f, composer);
+                    s2.q_2.D(locals, g4.g_2.e, composer);
+                    s2.q_2.v(composer, keyHash, g4.g_2.g);
+                    s2.q_2.z(composer, g4.g_2.h);
+                    s2.q_2.D(materialized, g4.g_2.d, composer);
                     // Content is emitted before the panel, so the panel's output comes after
                     // content's children within this node.
                     content.invoke(composer, 0);
                     horizontalScrollState.render(relayoutEvents, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +111,7 @@ public final class ComposeLambda3 implements Lambda2 {
                 TweetLambda tweetLambda = (TweetLambda) this.fourth;
                 IntStateHolder intState = (IntStateHolder) this.fifth;
                 StateHolder state = (StateHolder) this.second;
-                ComposeContext composable = (ComposeContext) obj;
+                s2.p_2 composable = (s2.p_2) obj;
                 int changed = (Integer) obj2;
                 if (composable.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = com.bumptech.glide.c_2.G(android.R.string.ok, composable);
@@ -133,7 +124,7 @@ public final class ComposeLambda3 implements Lambda2 {
                         composable.updateRememberedValue(actionHandler);
                         remembered = actionHandler;
                     }
-                    TextButtons.textButton(label, (Lambda0) remembered, null, null, composable, 0, 12);
+                    DialogButtons.textButton(label, (Function0) remembered, null, null, composable, 0, 12);
                 } else {
                     composable.skipToGroupEnd();
                 }
@@ -142,14 +133,14 @@ public final class ComposeLambda3 implements Lambda2 {
             default: {
                 NotificationsActivity notificationsActivity = (NotificationsActivity) this.first;
                 TimelineUser timelineUser = (TimelineUser) this.second;
-                Lambda0 callback = (Lambda0) this.fifth;
-                Lambda0 callback2 = (Lambda0) this.third;
-                Lambda0 callback3 = (Lambda0) this.fourth;
-                ComposeContext composable2 = (ComposeContext) obj;
+                Function0 callback = (Function0) this.fifth;
+                Function0 callback2 = (Function0) this.third;
+                Function0 callback3 = (Function0) this.fourth;
+                s2.p_2 composable2 = (s2.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i = NotificationsActivity.DEFAULT_FLAGS;
                 // Flags of 1 force the call to run again instead of being skipped.
-                notificationsActivity.showUserActions(timelineUser, callback, callback2, callback3, composable2, Composables.updateChangedFlags(1));
+                notificationsActivity.showUserActions(timelineUser, callback, callback2, callback3, composable2, s2.q_2.H(1));
                 return unit;
             }
         }
@@ -159,7 +150,7 @@ public final class ComposeLambda3 implements Lambda2 {
      * Kind 2 spreads the callbacks over fifth, third and fourth, and invoke reads them back in
      * that mapping.
      */
-    public ComposeLambda3(NotificationsActivity activity, TimelineUser user, Lambda0 callback, Lambda0 callback2, Lambda0 callback3, int i) {
+    public ComposeLambda3(NotificationsActivity activity, TimelineUser user, Function0 callback, Function0 callback2, Function0 callback3, int i) {
         this.kind = 2;
         this.first = activity;
         this.second = user;

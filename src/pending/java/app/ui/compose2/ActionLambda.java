@@ -27,7 +27,7 @@ public final class ActionLambda implements nh.e_2 {
     /**
      * The int parameter named unused is never stored.
      */
-    public ActionLambda(boolean flag, Object target, Object callback, yg.b_2 payload, int unused, int kind) {
+    public ActionLambda(boolean flag, Object target, Object callback, kotlin.Function payload, int unused, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.target = target;

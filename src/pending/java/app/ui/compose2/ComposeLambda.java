@@ -1,5 +1,8 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.animation.ArgbEvaluator;
 import android.content.Intent;
 
@@ -40,8 +43,6 @@ import app.ui.compose3.i0_2;
 import app.ui.compose3.p0_2;
 import app.ui.compose3.q0;
 
-import s2.o2_2;
-import s2.s0_2;
 
 import site.melraren.sylarix.MainActivity;
 import site.melraren.sylarix.R;
@@ -87,7 +88,7 @@ public final class ComposeLambda implements nh.f_2 {
         int kind = this.kind;
         g3.o_2 modifierCompanion = g3.o_2.A;
         s2.e_2 empty = s2.l.a;
-        yg.n_2 unit = yg.n_2.a;
+        kotlin.Unit unit = yg.n_2.a;
         Object captured = this.captured;
         switch (kind) {
             case 0:
@@ -101,7 +102,7 @@ public final class ComposeLambda implements nh.f_2 {
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         content.i(composer, 0);
                     } else {
-                        site.melraren.sylarix.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -253,7 +254,7 @@ public final class ComposeLambda implements nh.f_2 {
                         sizeSlot = s2.q_2.x(new d5.l(0L));
                         composer.g0(sizeSlot);
                     }
-                    s0_2 size = (s0_2) sizeSlot;
+                    MutableState size = (MutableState) sizeSlot;
                     boolean stateChanged = composer.h(handleState);
                     Object positionSlot = composer.L();
                     // The position callback is rebuilt only when handleState changes identity or
@@ -292,7 +293,7 @@ public final class ComposeLambda implements nh.f_2 {
                         sizeSlot = s2.q_2.x(new d5.l(0L));
                         composer.g0(sizeSlot);
                     }
-                    s0_2 size = (s0_2) sizeSlot;
+                    MutableState size = (MutableState) sizeSlot;
                     boolean managerChanged = composer.h(selectionManager);
                     Object positionSlot = composer.L();
                     if (managerChanged || positionSlot == empty) {
@@ -374,7 +375,7 @@ public final class ComposeLambda implements nh.f_2 {
                         }
                         composer.p(false);
                     } else {
-                        site.melraren.sylarix.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -411,7 +412,7 @@ public final class ComposeLambda implements nh.f_2 {
                                 fontSynthesis != null ? fontSynthesis.a : 65535);
                         composer.g0(typefaceSlot);
                     }
-                    o2_2 typefaceState = (o2_2) typefaceSlot;
+                    State typefaceState = (State) typefaceSlot;
                     Object minSizeSlot = composer.L();
                     if (minSizeSlot == empty) {
                         // The first pass stores the raw style in d. The check below then
@@ -468,8 +469,8 @@ public final class ComposeLambda implements nh.f_2 {
                     long bounds = constraints.a;
                     // Measure with the minimum size coerced into the incoming constraints
                     e4.e1_2 placeable = measurable.d(d5.a_2.a(constraintsValue,
-                            com.bumptech.glide.d_2.B((int) (minSizeValue >> 32), minWidth, d5.a_2.h(bounds)), 0,
-                            com.bumptech.glide.d_2.B((int) (minSizeValue & 0xffffffffL), d5.a_2.i(bounds),
+                            kotlin.ranges.RangesKt.coerceIn((int) (minSizeValue >> 32), minWidth, d5.a_2.h(bounds)), 0,
+                            kotlin.ranges.RangesKt.coerceIn((int) (minSizeValue & 0xffffffffL), d5.a_2.i(bounds),
                                     d5.a_2.g(bounds)), 0, 10));
                     // The layout reports the measured size of the child. It does not report the
                     // constraints.
@@ -497,7 +498,7 @@ public final class ComposeLambda implements nh.f_2 {
                         l7_2.b(user.getDisplayName(), null, 0L, 0L, v4.j_2.M, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572864, 0, 262078);
                     } else {
-                        site.melraren.sylarix.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -564,7 +565,7 @@ public final class ComposeLambda implements nh.f_2 {
                                         // Only an OtherNotificationType gets the generic icon. Any
                                         // other unmatched type throws af.x_2 during composition.
                                         if (!(type instanceof OtherNotificationType)) {
-                                            throw new af.x_2();
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         iconRes = R.drawable.ic_notifications_24dp;
                                     }
@@ -594,7 +595,7 @@ public final class ComposeLambda implements nh.f_2 {
                         // elsewhere to close plain groups.
                         composer.p(true);
                     } else {
-                        site.melraren.sylarix.R();
+                        composer.R();
                     }
                     return unit;
                 }

@@ -2,12 +2,11 @@ package app.ui.compose2;
 
 import androidx.lifecycle.ViewModelKt;
 import app.cache.refresh.ArgumentStore;
-import app.coroutine.CoroutineHelper;
+import kotlinx.coroutines.BuildersKt;
 import app.feed.LoadingItem;
 import app.feed.Session;
 import app.lazy.ListItemState;
 import app.lazy.ListState;
-import app.runtime.MutableState;
 import app.timeline.network.BaseTimelineViewModel;
 import app.timeline.network.NetworkTimelineViewModel;
 import app.timeline.network.StatusFetcher;
@@ -25,11 +24,11 @@ public final class FilterTitleLoader implements Function0 {
     public final ListState filterCollection;
     public final int index;
     public final ArgumentStore pagerState;
-    public final MutableState filterTitle;
+    public final androidx.compose.runtime.MutableState filterTitle;
 
     public FilterTitleLoader(TimelineFragment viewModel, Session filterEntry,
                              ListState filterCollection, int index,
-                             ArgumentStore pagerState, MutableState filterTitle) {
+                             ArgumentStore pagerState, androidx.compose.runtime.MutableState filterTitle) {
         this.viewModel = viewModel;
         this.filterEntry = filterEntry;
         this.filterCollection = filterCollection;
@@ -49,7 +48,7 @@ public final class FilterTitleLoader implements Function0 {
         String title = null;
         // The fetch is launched in the view model scope and not awaited. The title below is set at
         // once, before the fetch finishes.
-        CoroutineHelper.w(ViewModelKt.getViewModelScope(viewModel2), null, 0, new StatusFetcher(viewModel2, key, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusFetcher(viewModel2, key, null));
         Iterator iterator = ((Iterable) filterCollection.g().k).iterator();
         Object found = null;
         // Looks for the visible item that follows this one.

@@ -55,7 +55,7 @@ public abstract class FollowSections {
             // >> 6 = 2) before they are combined with the fixed flags.
             l5_2.c(onClick, v1_2.n(150), false, null, null, null, a3.q_2.c(-2073540136, content, composer), composer, (g2 >> 6 & 14) | 100663344);
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         m1_2 r = composer.r();
         if (r != null) {
@@ -123,7 +123,7 @@ public abstract class FollowSections {
             // This is reached only on the non-empty path, after the title, list and divider.
             composer.p(true);
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         m1_2 r2 = composer.r();
         if (r2 == null) {

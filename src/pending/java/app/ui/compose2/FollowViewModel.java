@@ -2,15 +2,15 @@ package app.ui.compose2;
 
 import account.AccountInfo;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t0_2;
 
 import app.inject.CoroutineBody;
 import app.inject.SuspendTask;
 import app.repository.MelrarenRepository;
 
-import app.sylarix.events.e1_2;
-import app.sylarix.events.v1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -19,22 +19,22 @@ import preferences.PreferencesStore;
 
 import site.melraren.sylarix.entity.TimelineUser;
 
-import yh.l1_2;
+import kotlinx.coroutines.Job;
 
-public final class FollowViewModel extends a1_2 {
+public final class FollowViewModel extends ViewModel {
     public final MelrarenRepository accountStore;
     public final PreferencesStore accountProvider;
-    public l1_2 loadJob;
-    public final v1_2 uiState;
-    public final e1_2 state;
+    public Job loadJob;
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
     public boolean initialized;
 
     public FollowViewModel(MelrarenRepository accountStore, PreferencesStore accountProvider) {
         this.accountStore = accountStore;
         this.accountProvider = accountProvider;
-        v1_2 c = bi.p_2.c(new FollowState());
+        MutableStateFlow c = bi.p_2.c(new FollowState());
         this.uiState = c;
-        this.state = new e1_2(c);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(c);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class FollowViewModel extends a1_2 {
         if (info != null) {
             String followerId = info.accountId;
             if (followerId != null) {
-                v1_2 stateFlow = this.uiState;
+                MutableStateFlow stateFlow = this.uiState;
                 if (!((FollowState) stateFlow.getValue()).followed.contains(targetId)) {
                     // Mark the user as followed in the state, then send the request.
                     Object previousValue;
@@ -60,11 +60,11 @@ public final class FollowViewModel extends a1_2 {
                         previousValue = stateFlow.getValue();
                         current = (FollowState) previousValue;
                         Set followedSet = current.followed;
-                        expandedFollowed = new LinkedHashSet(zg.v_2.L(followedSet.size() + 1));
+                        expandedFollowed = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(followedSet.size() + 1));
                         expandedFollowed.addAll(followedSet);
                         expandedFollowed.add(targetId);
 
-                    } while (!stateFlow.i(previousValue, FollowState.copy(current, null, expandedFollowed, 1)));
+                    } while (!stateFlow.compareAndSet(previousValue, FollowState.copy(current, null, expandedFollowed, 1)));
 
                     // Starts only after the state change, so followed already contains targetId
                     // when the task begins.
@@ -83,10 +83,10 @@ public final class FollowViewModel extends a1_2 {
         if (info != null) {
             String userId = info.accountId;
             if (userId != null) {
-                yh.e1_2 job = this.loadJob;
+                Job job = this.loadJob;
                 // The earlier loadJob gets h(null) before the field is replaced, so the field only
                 // ever holds the newest job.
-                if (job != null) job.h(null);
+                if (job != null) job.cancel(null);
                 this.loadJob = yh.u.w(t0_2.f(this), null, 0, new CoroutineBody(this, userId, null, 12), 3);
             }
         }

@@ -1,5 +1,9 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.Iterator;
 
 import app.keys.ItemKeyLambda;
@@ -7,12 +11,8 @@ import app.timeline.Session;
 
 import app.dalnobex.v0_2;
 
-import app.filter.c0_2;
+import androidx.paging.ItemSnapshotList;
 
-import s2.c1_2;
-import s2.o2_2;
-import s2.s0_2;
-import s2.z0_2;
 
 /**
  * Builds one list entry per item plus a footer. When restoreScroll is set, it also keeps the view
@@ -24,13 +24,13 @@ public final class KeywordFilterEffect implements nh.c_2 {
     public final TimelineFragment fragment;
     public final s1.s_2 listState;
     public final FollowState followState;
-    public final o2_2 valueState;
-    public final s0_2 queryState;
-    public final z0_2 lastItemCount;
-    public final s0_2 firstItemIdState;
-    public final s0_2 lastItemIdState;
+    public final State valueState;
+    public final MutableState queryState;
+    public final MutableIntState lastItemCount;
+    public final MutableState firstItemIdState;
+    public final MutableState lastItemIdState;
 
-    public KeywordFilterEffect(l9.a_2 argumentStore, boolean z, TimelineFragment timelineFragment, s1.s_2 listState, FollowState followState, s0_2 valueState, s0_2 queryState, z0_2 mutableIntState, s0_2 mutableState, s0_2 mutableState2) {
+    public KeywordFilterEffect(l9.a_2 argumentStore, boolean z, TimelineFragment timelineFragment, s1.s_2 listState, FollowState followState, MutableState valueState, MutableState queryState, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2) {
         this.items = argumentStore;
         this.restoreScroll = z;
         this.fragment = timelineFragment;
@@ -46,22 +46,22 @@ public final class KeywordFilterEffect implements nh.c_2 {
     @Override
     public final Object b(Object obj) {
         l9.a_2 argumentStore = this.items;
-        c1_2 stateValue = argumentStore.c;
+        androidx.compose.runtime.MutableState stateValue = argumentStore.c;
         s1.h lazyListScope = (s1.h) obj;
         int itemCount = argumentStore.b();
         ItemKeyLambda itemKey = new ItemKeyLambda(18);
         g5.i_2 actionLambda = new g5.i_2(13, itemKey, argumentStore);
         TimelineFragment timelineFragment = this.fragment;
         s1.s_2 listState = this.listState;
-        s0_2 queryState = this.queryState;
+        MutableState queryState = this.queryState;
         TimelineScreenContent screenContent = new TimelineScreenContent(argumentStore, timelineFragment, listState, this.followState, this.valueState, queryState);
         // The footer is appended after every item, so it always sits last.
         s1.h.p(lazyListScope, itemCount, null, actionLambda, new a3.k_2(-1493127139, screenContent, true), 2);
         s1.h.n(lazyListScope, FollowSections.footerContent);
         if (this.restoreScroll) {
-            z0_2 mutableIntState = this.lastItemCount;
-            s0_2 mutableState = this.firstItemIdState;
-            s0_2 mutableState2 = this.lastItemIdState;
+            MutableIntState mutableIntState = this.lastItemCount;
+            MutableState mutableState = this.firstItemIdState;
+            MutableState mutableState2 = this.lastItemIdState;
             e3.h a = e3.t_2.e();
             nh.c_2 e = a != null ? a.e() : null;
             // The values taken here go back to e3.t_2.j in the finally block, so that call runs
@@ -70,7 +70,7 @@ public final class KeywordFilterEffect implements nh.c_2 {
             try {
                 String str = (String) queryState.getValue();
                 // When items were added around the same first and last items, scroll back to the anchored item
-                if (str != null && argumentStore.b() > mutableIntState.g()) {
+                if (str != null && argumentStore.b() > mutableIntState.getIntValue()) {
                     String str2 = (String) mutableState.getValue();
                     timelineFragment.getClass();
                     // Both boundary ids must match the previous pass. For example, 10 items
@@ -94,7 +94,7 @@ public final class KeywordFilterEffect implements nh.c_2 {
                             s1.n_2 listItemState = (s1.n_2) obj;
                             if (listItemState != null) {
                                 int itemOffset = listItemState.o;
-                                c0_2 itemList = (c0_2) stateValue.getValue();
+                                ItemSnapshotList itemList = (ItemSnapshotList) stateValue.getValue();
                                 itemList.getClass();
                                 v0_2 it2 = new v0_2(4, itemList);
                                 Object obj2;
@@ -111,7 +111,7 @@ public final class KeywordFilterEffect implements nh.c_2 {
                                 }
                                 Session anchorSession = (Session) obj2;
                                 // The offset is negated, so 40 becomes -40.
-                                listState.i(((c0_2) stateValue.getValue()).indexOf(anchorSession), itemOffset * -1);
+                                listState.i(((ItemSnapshotList) stateValue.getValue()).indexOf(anchorSession), itemOffset * -1);
                             }
                             // The pending id is cleared once it has been matched, so each query
                             // anchors at most once. When the boundaries differ, it stays pending.
@@ -120,7 +120,7 @@ public final class KeywordFilterEffect implements nh.c_2 {
                     }
                 }
                 // The count and boundary ids are recorded on every pass for the next comparison.
-                mutableIntState.h(argumentStore.b());
+                mutableIntState.setIntValue(argumentStore.b());
                 timelineFragment.getClass();
                 mutableState.setValue(TimelineFragment.itemIdAt(argumentStore, 0));
                 mutableState2.setValue(TimelineFragment.itemIdAt(argumentStore, argumentStore.b() - 1));

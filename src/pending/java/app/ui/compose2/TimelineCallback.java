@@ -10,15 +10,14 @@ import app.draw.DrawStyle;
 import app.drawer.DrawerState;
 import app.drawer.DrawerTracer;
 import app.feed.FeedItem;
-import app.filter.model.Visibility;
+import model.Visibility;
 import app.timeline.util.TimelineHelpers;
 import app.lazy.ListItemState;
 import app.measure.Measurement;
 import app.dalnobex.KindWrapper;
-import app.runtime.MutableState;
 import app.sparkbutton.SparkButtonState;
 import app.theme.DrawScope;
-import app.trace.TraceCompat;
+import androidx.core.os.TraceCompat;
 import app.work.WorkFailure;
 import app.work.WorkInfo;
 import java.util.ArrayList;
@@ -99,7 +98,7 @@ public final class TimelineCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                MutableState state = (MutableState) this.target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                 ArrayList<ListItemState> items = (ArrayList) this.first;
                 Measurement measurement = (Measurement) obj;
 
@@ -142,7 +141,7 @@ public final class TimelineCallback implements Function1 {
                         Objects.requireNonNull(tracer);
                         // Ends the async trace section; below API 29 through reflection.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            TraceCompat.endAsync(cookie, ActionButton.sanitizeTraceName(traceName));
+                            TraceCompat.endAsyncSection(ActionButton.sanitizeTraceName(traceName), cookie);
                         } else {
                             String label = ActionButton.sanitizeTraceName(traceName);
                             try {
@@ -178,7 +177,7 @@ public final class TimelineCallback implements Function1 {
     /**
      * Fixes kind 2. Kind 1 and kinds 3 and up are reachable only through the general constructor.
      */
-    public TimelineCallback(MutableState state, ArrayList<ListItemState> items, List<ListItemState> extraItems, boolean flag) {
+    public TimelineCallback(androidx.compose.runtime.MutableState state, ArrayList<ListItemState> items, List<ListItemState> extraItems, boolean flag) {
         this.kind = 2;
         this.target = state;
         this.first = items;

@@ -4,7 +4,7 @@ import app.cache.refresh.ArgumentStore;
 import app.core.FailureException;
 import app.enums.Enums;
 import app.timeline.events.TweetEvent;
-import app.util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.sylarix.events.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class TimelineFlowCollector implements FlowCollector {
                     case 3:
                         // Kinds mapped to 1 or 3 call e() only when Objects2.a matches tweet.c.a
                         // against getViewModel().n.
-                        if (Objects2.a(tweet.c.a, fragment.getViewModel().n)) {
+                        if (Intrinsics.areEqual(tweet.c.a, fragment.getViewModel().n)) {
                             pagerState.e();
                         }
                         break;

@@ -1,8 +1,6 @@
 package app.ui.compose2;
 
 import app.modifier.Modifier2;
-import app.runtime.Composables;
-import app.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -40,19 +38,19 @@ public final class TimelineFooterContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        s2.p_2 composer = (s2.p_2) composerObj;
         Integer changed = (Integer) changedObj;
         switch (this.kind) {
             case 0: {
                 changed.intValue();
                 // 24577 is 0x6001: the 0x6000 that TimelineScreenContent passes, with bit 1 set.
-                int key = Composables.H(24577);
+                int key = s2.q_2.H(24577);
                 FollowSections.WhoToFollowSection(this.tweets, this.filterIds, this.onFirst, this.onSecond, this.theme, composer, key);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
-                int key = Composables.H(24577);
+                int key = s2.q_2.H(24577);
                 FollowSections.WhoToFollowSection(this.tweets, this.filterIds, this.onFirst, this.onSecond, this.theme, composer, key);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,9 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import app.delay.c0_2;
 import app.delay.p0_2;
 
@@ -18,11 +22,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.u0_2;
 
-import app.sylarix.events.i1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import callbacks.LifecycleCallback;
 
@@ -53,8 +57,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.filter.d0_2;
-import app.filter.g0_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 import listener.RefreshableFragment;
 import listener.StatusActionsListener;
@@ -88,9 +92,6 @@ import s2.a2_2;
 import s2.e2_2;
 import s2.h1_2;
 import s2.m1_2;
-import s2.o2_2;
-import s2.s0_2;
-import s2.z0_2;
 
 import settings.PreferencesStore;
 
@@ -115,7 +116,7 @@ import viewdata.TranslationViewData;
 import viewmodel.CachedTimelineViewModel;
 import viewmodel.TimelineViewModel;
 
-public final class TimelineFragment extends c7.y_2 implements StatusActionsListener, RefreshableFragment, k6.n_2, ng.b_2 {
+public final class TimelineFragment extends androidx.fragment.app.Fragment implements StatusActionsListener, RefreshableFragment, androidx.core.view.MenuProvider, ng.b_2 {
     public jg.j_2 componentContext;
     public volatile jg.f_2 componentManager;
     public EventBus accountManager;
@@ -127,10 +128,10 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final Object viewModelHolder = n7.i_2.E(3, new u0_2(11, this));
-    public final a3.d_2 accountViewModel;
+    public final androidx.lifecycle.ViewModelLazy accountViewModel;
     public boolean swipeToRefreshEnabled;
-    public final i1_2 refreshChannel;
-    public final i1_2 loadChannel;
+    public final MutableSharedFlow refreshChannel;
+    public final MutableSharedFlow loadChannel;
 
     /**
      * accountViewModel resolves to a FollowViewModel, and getAccountViewModel() casts to that
@@ -138,12 +139,12 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
      */
     public TimelineFragment() {
         m0_2 fragmentProducer = new m0_2(2, this);
-        yg.d_2 owner = n7.i_2.E(3, new m0_2(3, fragmentProducer));
-        oh.e_2 viewModelClass = oh.v_2.a(FollowViewModel.class);
+        kotlin.Lazy owner = n7.i_2.E(3, new m0_2(3, fragmentProducer));
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FollowViewModel.class);
         ViewModelOwnerProvider storeProducer = new ViewModelOwnerProvider(owner, 0);
         ViewModelOwnerProvider extrasProducer = new ViewModelOwnerProvider(owner, 1);
         a4.d_2 factoryProducer = new a4.d_2(1, this, owner);
-        accountViewModel = new a3.d_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        accountViewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         swipeToRefreshEnabled = true;
         refreshChannel = bi.p_2.b(0, 0, 7);
         loadChannel = bi.p_2.b(0, 0, 7);
@@ -164,9 +165,9 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
     }
 
     @Override
-    public final void A(Menu menu, MenuInflater inflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater inflater) {
         // The refresh item exists only when swipe refresh is enabled, which matches the check in
-        // r().
+        // onMenuItemSelected().
         if (swipeToRefreshEnabled) {
             inflater.inflate(R.menu.fragment_timeline, menu);
         }
@@ -202,7 +203,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
             nh.e_2 block = (nh.e_2) effect;
             s2.q_2.g(yg.n_2.a, block, composer);
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -232,14 +233,14 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                 remembered = s2.q_2.x(null);
                 composer.g0(remembered);
             }
-            s0_2 topItemId = (s0_2) remembered;
+            MutableState topItemId = (MutableState) remembered;
             c0_2 position = listState.e;
-            int index = ((z0_2) position.b).g();
-            int scrollOffset = ((z0_2) position.c).g();
+            int index = ((MutableIntState) position.b).getIntValue();
+            int scrollOffset = ((MutableIntState) position.c).getIntValue();
             // topItemId is updated only while both the first visible index and its scroll offset
             // are 0. At any other position it keeps the last id seen at the top, or null if the
             // list has not been at the top since it was remembered.
-            if (((z0_2) position.b).g() == 0 && ((z0_2) position.c).g() == 0) {
+            if (((MutableIntState) position.b).getIntValue() == 0 && ((MutableIntState) position.c).getIntValue() == 0) {
                 Session first = (Session) store.d(0);
                 topItemId.setValue(first != null ? first.getId() : null);
             }
@@ -261,7 +262,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
             // new items are prepended.
             s2.q_2.f(itemCount, firstItem, (nh.e_2) effect, composer);
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -270,7 +271,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
     }
 
     public final TimelineViewModel getViewModel() {
-        return (TimelineViewModel) ((yg.d_2) viewModelHolder).getValue();
+        return (TimelineViewModel) ((kotlin.Lazy) viewModelHolder).getValue();
     }
 
     @Override
@@ -302,11 +303,11 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.H();
+            Context context = super.getContext();
             componentContext = new jg.j_2(context, this);
             // disableGetContextFix is computed once, from the base context present when the
             // wrapper is first built. Later calls keep that value.
-            disableGetContextFix = va.u.z(super.H());
+            disableGetContextFix = va.u.z(super.getContext());
         }
     }
 
@@ -315,7 +316,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
         // Opens the profile unless this timeline has kind 2 or 4 and its timelineId already equals
         // accountId. In that case the tap does nothing.
         if (getViewModel().kind != 2 && getViewModel().kind != 4 || !oh.j_2.a(getViewModel().timelineId, accountId)) {
-            Context context = s0();
+            Context context = requireContext();
             ActivityHelpers.startActivityAnimated(context, AccountNavigation.getIntent(context, accountId));
             return;
         }
@@ -335,10 +336,10 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
     }
 
     @Override
-    public final Context H() {
+    public final Context getContext() {
         // With no base context this returns null unless disableGetContextFix is set. Otherwise the
         // wrapper is created on demand and returned.
-        if (super.H() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -371,12 +372,12 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
 
     @Override
     public final void onViewMedia(StatusViewData status, int index) {
-        StatusActions.viewMedia(s0(), index, StatusHelpers.getAttachments(status, false));
+        StatusActions.viewMedia(requireContext(), index, StatusHelpers.getAttachments(status, false));
     }
 
     @Override
-    public final void b0(Activity activity) {
-        B0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         jg.j_2 context = componentContext;
         // Attaching again to a different activity fails this check. A repeat attach to the same
         // activity passes.
@@ -387,8 +388,8 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
     }
 
     @Override
-    public final void c0(Context context) {
-        super.c0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
@@ -399,10 +400,10 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
     }
 
     @Override
-    public final void d0(Bundle bundle) {
-        super.d0(bundle);
-        BaseBundle arguments = r0();
-        int kind = TimelineHelpers.parseKind(arguments.getString("kind"));
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = requireArguments();
+        int kind = TimelineHelpers.kindOrdinal(arguments.getString("kind"));
         this.timelineKind = kind;
         int readingOrder = 2;
         // The id argument is read only for kinds 2, 3, 4 and 7. Every other kind gets a null
@@ -439,7 +440,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
             viewModel.readingOrder = readingOrder;
             yh.u.w(t0_2.f(viewModel), null, 0, new p0_2(7, null, viewModel), 3);
         }
-        // Defaults to true. A(), r() and pullToRefreshContainer all branch on this flag.
+        // Defaults to true. onCreateMenu(), onMenuItemSelected() and pullToRefreshContainer all branch on this flag.
         this.swipeToRefreshEnabled = arguments.getBoolean("enableSwipeToRefresh", true);
     }
 
@@ -449,7 +450,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
     }
 
     @Override
-    public final View e0(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         e1_2 composeView = new e1_2(inflater.getContext());
         ToolbarContent content = new ToolbarContent(this, 0);
         composeView.k(new a3.k_2(-1621788119, content, true));
@@ -473,7 +474,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
 
     @Override
     public final void onViewThread(StatusViewData status) {
-        Context context = s0();
+        Context context = requireContext();
         String id = status.getId();
         String url = status.getActionable().url;
         String authorId = status.getActionable().user.id;
@@ -485,8 +486,8 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
     }
 
     @Override
-    public final LayoutInflater h0(Bundle bundle) {
-        LayoutInflater inflater = super.h0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new jg.j_2(inflater, this));
     }
 
@@ -519,7 +520,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
 
     @Override
     public final void onViewUrl(String url) {
-        BaseActivity activity = (BaseActivity) q0();
+        BaseActivity activity = (BaseActivity) requireActivity();
         activity.openLink(1, url);
     }
 
@@ -537,9 +538,9 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
     }
 
     @Override
-    public final void n0(View view, Bundle bundle) {
-        q0().Q(this, U());
-        yh.u.w(t0_2.e(U()), null, 0, new TimelineCoroutine(this, null, 2), 3);
+    public final void onViewCreated(View view, Bundle bundle) {
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner());
+        yh.u.w(t0_2.e(getViewLifecycleOwner()), null, 0, new TimelineCoroutine(this, null, 2), 3);
     }
 
     @Override
@@ -566,7 +567,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
     }
 
     @Override
-    public final boolean r(MenuItem item) {
+    public final boolean onMenuItemSelected(MenuItem item) {
         // The flag is checked again, so the item id alone never starts a reload.
         if (item.getItemId() == R.id.action_refresh && swipeToRefreshEnabled) {
             yh.u.w(t0_2.e(this), null, 0, new TimelineCoroutine(this, null, 0), 3);
@@ -586,7 +587,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                 return;
             }
         }
-        StatusActions.showMore(s0(), status, accountInfo);
+        StatusActions.showMore(requireContext(), status, accountInfo);
     }
 
     @Override
@@ -597,8 +598,8 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
     }
 
     @Override
-    public final c1_2 v() {
-        return a.a_2.u(this, super.v());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a.a_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -640,8 +641,8 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                     remembered = s2.q_2.x(Boolean.FALSE);
                     composer.g0(remembered);
                 }
-                o2_2 refreshing = (s0_2) remembered;
-                k9.p_2 loadStates = store.c();
+                State refreshing = (MutableState) remembered;
+                androidx.paging.CombinedLoadStates loadStates = store.c();
                 int storeDirty = dirty & 0xe;
                 boolean storeChanged = storeDirty == 4 || (dirty & 8) != 0 && composer.h(store);
                 Object loadEffect = composer.L();
@@ -686,7 +687,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                 composer.p(false);
             }
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
@@ -819,7 +820,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
             l9.a_2 store = l9.c_2.a(((CachedTimelineViewModel) getViewModel()).pagingFlow, composer);
             int kind = this.timelineKind;
             int kindValue = kind == 0 ? 0 : kind;
-            yg.n_2 unit = yg.n_2.a;
+            kotlin.Unit unit = yg.n_2.a;
             FollowSuggestionsState suggestions;
             // Follow suggestions are loaded and observed only for kind 1. Other kinds get an empty
             // FollowSuggestionsState.
@@ -832,7 +833,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                     composer.g0(loader);
                 }
                 s2.q_2.g(unit, (nh.e_2) loader, composer);
-                suggestions = (FollowSuggestionsState) qh.a_2.n(getAccountViewModel().uiState, composer).getValue();
+                suggestions = (FollowSuggestionsState) androidx.compose.runtime.SnapshotStateKt.collectAsState(getAccountViewModel().uiState, null, composer, 0, 1).getValue();
                 composer.p(false);
             } else {
                 composer.W(1742775153);
@@ -842,7 +843,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
             // The stop callback is registered only for kind 1 with restorePosition on.
             if (getViewModel().kind == 1 && restorePosition) {
                 composer.W(1742919148);
-                androidx.lifecycle.o_2 onStop = androidx.lifecycle.o_2.ON_STOP;
+                androidx.lifecycle.Lifecycle.Event onStop = androidx.lifecycle.Lifecycle.Event.ON_STOP;
                 boolean stopChanged = composer.h(this) | composer.f(listState);
                 Object onStopAction = composer.L();
                 if (stopChanged || onStopAction == empty) {
@@ -895,39 +896,39 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                 }
                 s2.q_2.D(emptyPolicy, setMeasurePolicy, composer);
                 s2.q_2.D(emptyLocals, setLocals, composer);
-                TimelineHelpers.applyCompositeKeyHash(emptyKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
+                TimelineHelpers.writeFrames(emptyKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
                 s2.q_2.D(emptyMaterialized, setModifier, composer);
                 // The error comes from the source refresh state first. If that is not an error and
                 // mediator states exist, it comes from the mediator refresh state. If neither is
                 // an error, failure is null.
-                g0_2 refreshState = store.c().d.a;
-                d0_2 error;
-                if (refreshState instanceof d0_2) {
-                    error = (d0_2) refreshState;
+                LoadState refreshState = store.c().getSource().getRefresh();
+                LoadState.Error error;
+                if (refreshState instanceof LoadState.Error) {
+                    error = (LoadState.Error) refreshState;
                 } else {
                     error = null;
                 }
                 Throwable failure;
                 if (error == null) {
-                    k9.h0_2 mediatorStates = store.c().e;
-                    g0_2 mediatorRefresh;
+                    LoadStates mediatorStates = store.c().getMediator();
+                    LoadState mediatorRefresh;
                     if (mediatorStates != null) {
-                        mediatorRefresh = mediatorStates.a;
+                        mediatorRefresh = mediatorStates.getRefresh();
                     } else {
                         mediatorRefresh = null;
                     }
-                    if (mediatorRefresh instanceof d0_2) {
-                        error = (d0_2) mediatorRefresh;
+                    if (mediatorRefresh instanceof LoadState.Error) {
+                        error = (LoadState.Error) mediatorRefresh;
                     } else {
                         error = null;
                     }
                     if (error == null) {
                         failure = null;
                     } else {
-                        failure = error.b;
+                        failure = error.getError();
                     }
                 } else {
-                    failure = error.b;
+                    failure = error.getError();
                 }
                 if (ActivityHelpers.isLoading(store.c())) {
                     composer.W(-457491313);
@@ -943,7 +944,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                         retry = new d2.r_2(0, store, l9.a_2.class, "retry", "retry()V", 0, 0, 1);
                         composer.g0(retry);
                     }
-                    com.bumptech.glide.c_2.b((nh.a_2) (oh.h) retry, failure, boxScope.a(modifier, topCenter), composer, 0);
+                    com.bumptech.glide.c_2.b((nh.a_2) (kotlin.jvm.internal.FunctionReferenceImpl) retry, failure, boxScope.a(modifier, topCenter), composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(-457017850);
@@ -961,7 +962,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                     }
                     s2.q_2.D(columnPolicy, setMeasurePolicy, composer);
                     s2.q_2.D(columnLocals, setLocals, composer);
-                    TimelineHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
+                    TimelineHelpers.writeFrames(columnKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
                     s2.q_2.D(columnMaterialized, setModifier, composer);
                     int helpKind = this.timelineKind;
                     if ((helpKind == 0 ? 0 : helpKind) == 1) {
@@ -995,7 +996,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                         long textColor = WarpdroidTheme.colors(composer).textColor;
                         long iconColor = WarpdroidTheme.colors(composer).textColor;
                         Iterable entries = (Iterable) ((Map) HelpIcons.icons).entrySet();
-                        int expectedSize = zg.v_2.L(zg.n_2.f0(entries));
+                        int expectedSize = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                         // The map capacity never drops below 16, so three icons still get a
                         // capacity of 16.
                         int capacity = expectedSize < 16 ? 16 : expectedSize;
@@ -1039,7 +1040,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                             composer.g0(reference);
                             viewAccount = reference;
                         }
-                        nh.c_2 onAccountClick = (nh.c_2) (oh.h) viewAccount;
+                        nh.c_2 onAccountClick = (nh.c_2) (kotlin.jvm.internal.FunctionReferenceImpl) viewAccount;
                         FollowViewModel followViewModel = getAccountViewModel();
                         boolean followChanged = composer.h(followViewModel);
                         Object follow = composer.L();
@@ -1048,7 +1049,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                                     "follow(Lsite/melraren/sylarix/entity/TimelineUser;)V", 0, 0, 3);
                             composer.g0(follow);
                         }
-                        FollowersListKt.FollowersList(users, followedIds, onAccountClick, (nh.c_2) (oh.h) follow,
+                        FollowersListKt.FollowersList(users, followedIds, onAccountClick, (nh.c_2) (kotlin.jvm.internal.FunctionReferenceImpl) follow,
                                 v1_2.o(modifier, 0.0F, maxWidth, 1), composer, 24576);
                     } else {
                         composer.W(-622513665);
@@ -1076,7 +1077,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
                     composer.g0(remembered);
                 }
                 // selectedState starts as null and keeps its value across recompositions.
-                s0_2 selectedState = (s0_2) remembered;
+                MutableState selectedState = (MutableState) remembered;
                 pullToRefreshContainer(store, v1_2.c(modifier, 1.0F),
                         a3.q_2.c(1569215867,
                                 new TimelineListContent(this, listState, store, suggestions, restorePosition, selectedState),
@@ -1090,7 +1091,7 @@ public final class TimelineFragment extends c7.y_2 implements StatusActionsListe
             composer.p(false);
             composer.p(true);
         } else {
-            site.melraren.sylarix.R();
+            composer.R();
         }
         // Registers a restart that re-runs this method with the same changed bits.
         scope = composer.r();

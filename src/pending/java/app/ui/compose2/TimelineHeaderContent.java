@@ -18,16 +18,10 @@ import app.modifier.Modifier2;
 import app.modifier.ModifierBuilder;
 import app.modifier.ModifierCompanion;
 import app.prefs.PreferencesStore;
-import app.result.ResultKt;
-import app.runtime.ComposeState;
-import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.MutableIntState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.ui4.ContextValue;
 import app.ui4.LocalContextKey;
-import app.sylarix.events.ReadOnlyStateView;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,14 +37,14 @@ public final class TimelineHeaderContent implements Function2 {
     public final ArgumentStore pagerState;
     public final FollowState filterState;
     public final boolean expanded;
-    public final MutableState filterTitle;
+    public final androidx.compose.runtime.MutableState filterTitle;
 
     public TimelineHeaderContent(TimelineFragment viewModel,
                                  ListState filterCollection,
                                  ArgumentStore pagerState,
                                  FollowState filterState,
                                  boolean expanded,
-                                 MutableState filterTitle) {
+                                 androidx.compose.runtime.MutableState filterTitle) {
         this.viewModel = viewModel;
         this.filterCollection = filterCollection;
         this.pagerState = pagerState;
@@ -61,7 +55,7 @@ public final class TimelineHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        s2.p_2 composer = (s2.p_2) composerObj;
         int changed = (Integer) changedObj;
         if (composer.O(changed & 1, ((changed & 0x3) != 0x2))) {
             ModifierCompanion companion = ModifierCompanion.A;
@@ -71,54 +65,54 @@ public final class TimelineHeaderContent implements Function2 {
                     ((ContextValue) composer.j(LocalContextKey.a)).n, Insets.b), composer, 0);
             TimelineFragment vm = viewModel;
             InstanceInfoHolder holder = vm.statusStore;
-            ResultKt.m(new ReadOnlyStateView(holder.instanceInfoState), holder.instanceInfo, composer, 0);
+            SnapshotStateKt.collectAsState(FlowKt.asStateFlow(holder.instanceInfoState), holder.instanceInfo, null, composer, 0, 2);
             PreferencesStore contentCache = vm.contentCache;
-            MutableState preferencesState = ResultKt.n(contentCache.b, composer);
+            androidx.compose.runtime.MutableState preferencesState = (androidx.compose.runtime.MutableState) SnapshotStateKt.collectAsState(contentCache.b, null, composer, 0, 1);
             Object obj = composer.L();
             ArgumentStore pagerState = this.pagerState;
             // pagerItemCount, firstId and lastId are built only when the read-back value equals
             // ComposerCompanion.a. With no change keys, later changes in pagerState do not rebuild
             // them here.
-            if (obj == ComposerCompanion.a) {
+            if (obj == s2.l.a) {
                 int count = pagerState.b();
-                obj = new MutableIntState(count);
+                obj = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(count);
                 composer.g0(obj);
             }
-            MutableIntState pagerItemCount = (MutableIntState) obj;
+            androidx.compose.runtime.MutableIntState pagerItemCount = (androidx.compose.runtime.MutableIntState) obj;
             obj = composer.L();
-            if (obj == ComposerCompanion.a) {
-                obj = Composables.x(TimelineFragment.itemIdAt(pagerState, 0));
+            if (obj == s2.l.a) {
+                obj = s2.q_2.x(TimelineFragment.itemIdAt(pagerState, 0));
                 composer.g0(obj);
             }
-            MutableState firstId = (MutableState) obj;
+            androidx.compose.runtime.MutableState firstId = (androidx.compose.runtime.MutableState) obj;
             obj = composer.L();
-            if (obj == ComposerCompanion.a) {
+            if (obj == s2.l.a) {
                 // lastId comes from index b() - 1. With b() = 20 that is item 19.
-                obj = Composables.x(TimelineFragment.itemIdAt(pagerState, pagerState.b() - 1));
+                obj = s2.q_2.x(TimelineFragment.itemIdAt(pagerState, pagerState.b() - 1));
                 composer.g0(obj);
             }
-            MutableState lastId = (MutableState) obj;
+            androidx.compose.runtime.MutableState lastId = (androidx.compose.runtime.MutableState) obj;
             ListState filterCollection = this.filterCollection;
             boolean collectionChanged = composer.f(filterCollection);
             obj = composer.L();
             // followingUsers is rebuilt whenever filterCollection differs, so a new list state
             // gives a freshly derived value.
-            if (collectionChanged || obj == ComposerCompanion.a) {
-                obj = Composables.q(new Task(filterCollection, vm, pagerState, 3));
+            if (collectionChanged || obj == s2.l.a) {
+                obj = s2.q_2.q(new Task(filterCollection, vm, pagerState, 3));
                 composer.g0(obj);
             }
-            ComposeState followingUsers = (ComposeState) obj;
+            androidx.compose.runtime.State followingUsers = (androidx.compose.runtime.State) obj;
             Set followingSet = (Set) followingUsers.getValue();
             Integer itemCount = pagerState.b();
             // The SuspendTask is rebuilt when followingUsers, pagerState or vm differ. It is
             // handed on together with followingSet and itemCount.
             boolean effectChanged = composer.f(followingUsers) | composer.h(pagerState) | composer.h(vm);
             obj = composer.L();
-            if (effectChanged || obj == ComposerCompanion.a) {
+            if (effectChanged || obj == s2.l.a) {
                 obj = new SuspendTask(pagerState, vm, followingUsers, null, 4);
                 composer.g0(obj);
             }
-            Composables.f(followingSet, itemCount, (Function2) obj, composer);
+            s2.q_2.f(followingSet, itemCount, (Function2) obj, composer);
             Modifier2 listModifier = ModifierBuilder.a(Modifiers.c(companion, 1.0f), AnimationHelper.v(composer));
             // pagerState, vm, preferencesState, filterCollection, filterState and expanded are the
             // keys for rebuilding KeywordFilterEffect. filterTitle, pagerItemCount, firstId and
@@ -128,7 +122,7 @@ public final class TimelineHeaderContent implements Function2 {
             listChanged = listChanged | composer.h(filterState);
             listChanged = listChanged | composer.g(expanded);
             Object content = composer.L();
-            if (listChanged || content == ComposerCompanion.a) {
+            if (listChanged || content == s2.l.a) {
                 content = new KeywordFilterEffect(pagerState, expanded, vm, filterCollection, filterState, preferencesState, filterTitle, pagerItemCount, firstId, lastId);
                 composer.g0(content);
             }

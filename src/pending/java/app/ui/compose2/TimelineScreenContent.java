@@ -8,8 +8,7 @@ import app.feed.FeedItem;
 import app.feed.LoadingItem;
 import app.feed.Session;
 import app.filter.ItemList;
-import app.filter.model.FilterAction;
-import app.lambda.ComposableLambdas;
+import model.FilterAction;
 import app.layout.Arrangements;
 import app.layout.Modifiers;
 import app.layout.Placement;
@@ -22,13 +21,6 @@ import app.modifier.ModifierCompanion;
 import app.modifier.ModifierHelper;
 import app.notifications.compose.ComposeClickAction;
 import app.reference.MethodReference;
-import app.runtime.ComposeState;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.Composables;
-import app.runtime.CompositionScope;
-import app.runtime.MutableState;
-import app.theme.ComposeNode;
 import app.timeline2.TweetComposablesKt;
 import app.ui.compose.ComposeLambda2;
 import java.util.List;
@@ -48,15 +40,15 @@ public final class TimelineScreenContent implements Function4 {
     public final TimelineFragment viewModel;
     public final ListState filterCollection;
     public final FollowState filterState;
-    public final ComposeState followingUsers;
-    public final MutableState filterTitle;
+    public final androidx.compose.runtime.State followingUsers;
+    public final androidx.compose.runtime.MutableState filterTitle;
 
     public TimelineScreenContent(ArgumentStore pagerState,
                                  TimelineFragment viewModel,
                                  ListState filterCollection,
                                  FollowState filterState,
-                                 ComposeState followingUsers,
-                                 MutableState filterTitle) {
+                                 androidx.compose.runtime.State followingUsers,
+                                 androidx.compose.runtime.MutableState filterTitle) {
         this.pagerState = pagerState;
         this.viewModel = viewModel;
         this.filterCollection = filterCollection;
@@ -69,7 +61,7 @@ public final class TimelineScreenContent implements Function4 {
     public final Object invoke(Object boxItemScope, Object indexObj, Object composerObj, Object changedObj) {
         ItemScope scope = (ItemScope) boxItemScope;
         int index = (Integer) indexObj;
-        Composer composer = (Composer) composerObj;
+        s2.p_2 composer = (s2.p_2) composerObj;
         int changed = (Integer) changedObj;
         // When bits 0x30 are clear, they are filled from composer.d(index): 0x20 if it returns
         // true, else 0x10. The loader keys further down test (changed & 0x70) == 0x20.
@@ -81,20 +73,20 @@ public final class TimelineScreenContent implements Function4 {
         if (composer.O(changed & 1, ((changed & 0x91) != 0x90))) {
             Placement columnPolicy = RowColumnBuilders.a(Arrangements.c, AlignmentSpec.k0, composer, 0x30);
             int anchor = Long.hashCode(composer.T);
-            CompositionScope comp = composer.l();
+            s2.h1_2 comp = composer.l();
             Modifier2 composed = ModifierHelper.c(Modifiers.d(ModifierCompanion.A, 1.0f), composer);
-            Function0 factory = ComposeNode.b;
+            Function0 factory = g4.g_2.b;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.j0();
             }
-            Composables.D(columnPolicy, ComposeNode.f, composer);
-            Composables.D(comp, ComposeNode.e, composer);
-            Composables.v(composer, anchor, ComposeNode.g);
-            Composables.z(composer, ComposeNode.h);
-            Composables.D(composed, ComposeNode.d, composer);
+            s2.q_2.D(columnPolicy, g4.g_2.f, composer);
+            s2.q_2.D(comp, g4.g_2.e, composer);
+            s2.q_2.v(composer, anchor, g4.g_2.g);
+            s2.q_2.z(composer, g4.g_2.h);
+            s2.q_2.D(composed, g4.g_2.d, composer);
             //  --- Screen content ---
             pagerState.b.b(index);
             // The entry must be null, a FeedItem or a LoadingItem. Any other Session type reaches
@@ -120,7 +112,7 @@ public final class TimelineScreenContent implements Function4 {
                     Object obj = composer.L();
                     // A new ComposeClickAction is built when k4 is set or the value read back
                     // equals ComposerCompanion.a. Otherwise the stored instance is reused.
-                    if (k4 || obj == ComposerCompanion.a) {
+                    if (k4 || obj == s2.l.a) {
                         obj = new ComposeClickAction(9, vm, item);
                         composer.g0(obj);
                     }
@@ -130,7 +122,7 @@ public final class TimelineScreenContent implements Function4 {
                 } else {
                     composer.W(2014663240);
                     TweetComposablesKt.renderTweetWithThread(feedItem, vm, (List) followingUsers.getValue(), Modifiers.o(ModifierCompanion.A, 0.0f, 640, 1),
-                            ComposableLambdas.c(1543445264, new ComposeLambda2(3, item, vm), composer), false, composer, 0x6C00, 0x20);
+                            a3.q_2.c(1543445264, new ComposeLambda2(3, item, vm), composer), false, composer, 0x6C00, 0x20);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -151,7 +143,7 @@ public final class TimelineScreenContent implements Function4 {
                 // because FilterTitleLoader captures each of them.
                 boolean k3 = ((changed & 0x70) == 0x20) | k2 | composer.h(pagerState);
                 Object obj = composer.L();
-                if (k3 || obj == ComposerCompanion.a) {
+                if (k3 || obj == s2.l.a) {
                     FilterTitleLoader onLoad = new FilterTitleLoader(vm, item, filterCollection, index, pagerState, filterTitle);
                     composer.g0(onLoad);
                     obj = onLoad;
@@ -172,7 +164,7 @@ public final class TimelineScreenContent implements Function4 {
                 Set followed = fs.followed;
                 boolean k5 = composer.h(vm);
                 Object obj2 = composer.L();
-                if (k5 || obj2 == ComposerCompanion.a) {
+                if (k5 || obj2 == s2.l.a) {
                     obj2 = new MethodReference(1, vm, TimelineFragment.class, "onViewAccount", "onViewAccount(Ljava/lang/String;)V", 0, 0, 4);
                     composer.g0(obj2);
                 }
@@ -182,7 +174,7 @@ public final class TimelineScreenContent implements Function4 {
                 FollowViewModel accountViewModel = vm.getAccountViewModel();
                 boolean k6 = composer.h(accountViewModel);
                 Object obj3 = composer.L();
-                if (k6 || obj3 == ComposerCompanion.a) {
+                if (k6 || obj3 == s2.l.a) {
                     obj3 = new MethodReference(1, accountViewModel, FollowViewModel.class, "follow", "follow(Lsite/melraren/sylarix/entity/TimelineUser;)V", 0, 0, 5);
                     composer.g0(obj3);
                 }

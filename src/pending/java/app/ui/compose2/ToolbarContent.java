@@ -1,8 +1,5 @@
 package app.ui.compose2;
 
-import app.lambda.ComposableLambdas;
-import app.runtime.Composables;
-import app.runtime.Composer;
 import app.ui.common.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,13 +21,13 @@ public final class ToolbarContent implements Function2 {
     @Override
     public final Object invoke(Object obj0, Object obj1) {
         int kind = this.kind;
-        Composer composer = (Composer) obj0;
+        s2.p_2 composer = (s2.p_2) obj0;
         Integer flags = (Integer) obj1;
         switch (kind) {
             case 0:
                 // The second argument is false only when the low two bits of flags are exactly 2.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    ThemeKt.ThemePreview(48, ComposableLambdas.c(-461532858, new ToolbarContent(viewModel, 1), composer), composer, false);
+                    ThemeKt.ThemePreview(48, a3.q_2.c(-461532858, new ToolbarContent(viewModel, 1), composer), composer, false);
                 } else {
                     composer.R();
                 }
@@ -43,12 +40,12 @@ public final class ToolbarContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2: {
-                int key = Composables.H(1);
+                int key = s2.q_2.H(1);
                 viewModel.renderScreen(key, composer);
             }
             return Unit.INSTANCE;
             default: {
-                int key = Composables.H(1);
+                int key = s2.q_2.H(1);
                 viewModel.renderScreen(key, composer);
             }
             return Unit.INSTANCE;

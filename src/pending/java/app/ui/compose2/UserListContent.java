@@ -1,5 +1,8 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -9,8 +12,6 @@ import app.feed.ui.ClickHandler;
 
 import app.ui4.l5_2;
 
-import s2.o2_2;
-import s2.s0_2;
 
 import site.melraren.transport.dto.MelrarenMessage;
 import site.melraren.sylarix.components.chats.ChatMessagesActivity;
@@ -39,7 +40,7 @@ public final class UserListContent implements nh.g_2 {
 
     @Override
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
-        yg.n_2 unit = yg.n_2.a;
+        kotlin.Unit unit = yg.n_2.a;
         int intValue = ((Number) obj2).intValue();
         s2.p_2 composer = (s2.p_2) obj3;
         int changed = ((Number) obj4).intValue();
@@ -117,7 +118,7 @@ public final class UserListContent implements nh.g_2 {
                 if (composer.O(changed & 1, (changed & 147) != 146)) {
                     MelrarenMessage message = (MelrarenMessage) list.get(intValue);
                     composer.W(-651958914);
-                    o2_2 messagesState = (s0_2) obj6;
+                    State messagesState = (MutableState) obj6;
                     boolean own = oh.j_2.a(message.senderId, ((MessagesState) messagesState.getValue()).ownUserId);
                     nh.a_2 onRetryClick = null;
                     ChatMessagesActivity chatMessagesActivity = (ChatMessagesActivity) obj7;
@@ -129,7 +130,7 @@ public final class UserListContent implements nh.g_2 {
                         Object o3 = composer.L();
 
                         if (changedMessage || o3 == composerMarker) {
-                            o3 = new ClickHandler(2, message, (s0_2) obj5);
+                            o3 = new ClickHandler(2, message, (MutableState) obj5);
                             composer.g0(o3);
                         }
                         onRetryClick = (nh.a_2) o3;

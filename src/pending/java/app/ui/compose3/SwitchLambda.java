@@ -1,5 +1,7 @@
 package app.ui.compose3;
 
+import androidx.compose.runtime.MutableIntState;
+
 import app.util.b1_2;
 
 import java.util.Map;
@@ -7,7 +9,6 @@ import java.util.Map;
 import app.ui4.f3_2;
 import app.ui4.l7_2;
 
-import s2.z0_2;
 
 import site.melraren.sylarix.R;
 
@@ -22,7 +23,7 @@ public final class SwitchLambda implements nh.e_2 {
 
 	@Override
 	public final Object i(Object obj, Object obj2) {
-		yg.n_2 unit = yg.n_2.a;
+		kotlin.Unit unit = yg.n_2.a;
 		// The index picks one body per instance, and any index outside 0 to 28 falls through to
 		// the default case rather than failing.
 		switch (this.index) {
@@ -122,14 +123,14 @@ public final class SwitchLambda implements nh.e_2 {
 				s1.s_2 state = (s1.s_2) obj2;
 				// The element order is the restore order: the value behind e.b comes first, then
 				// the one behind e.c.
-				elements[0] = ((z0_2) state.e.b).g();
-				elements[1] = ((z0_2) state.e.c).g();
+				elements[0] = ((MutableIntState) state.e.b).getIntValue();
+				elements[1] = ((MutableIntState) state.e.c).getIntValue();
 				return a.a_2.M(elements);
 			}
 			case 11: {
 				// The cast still throws if obj2 is anything other than yg.n_2, even though the
 				// value is not read.
-				yg.n_2 ignored = (yg.n_2) obj2;
+				kotlin.Unit ignored = (kotlin.Unit) obj2;
 				((g4.d0_2) obj).z0 = true;
 				return unit;
 			}
@@ -159,7 +160,7 @@ public final class SwitchLambda implements nh.e_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.pref_title_timeline_filters, composer), null, 0L, 0L, null,
 							null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -170,7 +171,7 @@ public final class SwitchLambda implements nh.e_2 {
 					f3_2.a(z5.d_2.M(R.drawable.ic_arrow_back_24dp, composer),
 							com.bumptech.glide.c_2.G(R.string.button_back, composer), null, 0L, composer, 8, 12);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -181,7 +182,7 @@ public final class SwitchLambda implements nh.e_2 {
 					f3_2.a(z5.d_2.M(R.drawable.ic_add_24dp, composer),
 							com.bumptech.glide.c_2.G(R.string.filter_addition_title, composer), null, 0L, composer, 8, 12);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -192,7 +193,7 @@ public final class SwitchLambda implements nh.e_2 {
 					f3_2.a(z5.d_2.M(R.drawable.ic_close_24dp, composer),
 							com.bumptech.glide.c_2.G(R.string.action_delete, composer), null, 0L, composer, 8, 12);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -203,7 +204,7 @@ public final class SwitchLambda implements nh.e_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.title_logs, composer), null, 0L, 0L, null, null, 0L, null,
 							0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -215,7 +216,7 @@ public final class SwitchLambda implements nh.e_2 {
 					// is 56 instead of the 8 used by the other back icon.
 					f3_2.a(z5.d_2.M(R.drawable.ic_arrow_back_24dp, composer), "back", null, 0L, composer, 56, 12);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -226,7 +227,7 @@ public final class SwitchLambda implements nh.e_2 {
 					// No label is passed for this icon.
 					f3_2.a(z5.d_2.M(R.drawable.ic_more_vert_24dp, composer), null, null, 0L, composer, 56, 12);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -237,7 +238,7 @@ public final class SwitchLambda implements nh.e_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.log_verbose_go, composer), null, 0L, 0L, null, null, 0L,
 							null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -248,7 +249,7 @@ public final class SwitchLambda implements nh.e_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.log_clear, composer), null, 0L, 0L, null, null, 0L, null, 0L,
 							0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -259,7 +260,7 @@ public final class SwitchLambda implements nh.e_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.log_copy_all, composer), null, 0L, 0L, null, null, 0L, null,
 							0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -270,7 +271,7 @@ public final class SwitchLambda implements nh.e_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.action_share, composer), null, 0L, 0L, null, null, 0L, null,
 							0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -281,7 +282,7 @@ public final class SwitchLambda implements nh.e_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.action_retweet, composer), null, 0L, 0L, null, null, 0L,
 							null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -292,7 +293,7 @@ public final class SwitchLambda implements nh.e_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.action_quote, composer), null, 0L, 0L, null, null, 0L, null,
 							0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -305,7 +306,7 @@ public final class SwitchLambda implements nh.e_2 {
 					f3_2.a(z5.d_2.M(R.drawable.ic_more_horiz_24dp, composer), null, null, vk.n_2.a(composer).c, composer,
 							56, 4);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -315,7 +316,7 @@ public final class SwitchLambda implements nh.e_2 {
 				// This case emits no content when the check passes; only the else path does any
 				// work.
 				if (!composer.O(changed & 1, (changed & 3) != 2)) {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -326,7 +327,7 @@ public final class SwitchLambda implements nh.e_2 {
 					l7_2.b(com.bumptech.glide.c_2.G(R.string.post_share_link, composer), null, 0L, 0L, null, null, 0L,
 							null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
-					site.melraren.sylarix.R();
+					composer.R();
 				}
 				return unit;
 			}

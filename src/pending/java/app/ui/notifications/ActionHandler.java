@@ -1,5 +1,9 @@
 package app.ui.notifications;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 import app.di.SuspendTask;
@@ -16,15 +20,12 @@ import java.util.ArrayList;
 
 import app.flow.m;
 
-import s2.o2_2;
-import s2.s0_2;
-import s2.z0_2;
 
 import site.melraren.sylarix.entity.Tweet;
 
 import yg.n_2;
 
-import yh.t_2;
+import kotlinx.coroutines.CoroutineScope;
 import yh.u;
 
 /**
@@ -57,8 +58,8 @@ public final class ActionHandler implements nh.a_2 {
         switch (kind) {
             case 0:
                 {
-                    t_2 coroutineScope = (t_2) this.primary;
-                    s0_2 state = (s0_2) this.secondary;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.primary;
+                    MutableState state = (MutableState) this.secondary;
                     Context context = (Context) this.tertiary;
                     ArrayList arrayList = (ArrayList) this.quaternary;
                     SimpleDateFormat dateFormat = (SimpleDateFormat) this.quinary;
@@ -72,8 +73,8 @@ public final class ActionHandler implements nh.a_2 {
                     FeedController controller = (FeedController) this.primary;
                     FeedItem item = (FeedItem) this.tertiary;
                     SparkButtonState buttonState = (SparkButtonState) this.quaternary;
-                    o2_2 checkState = (s0_2) this.secondary;
-                    s0_2 fallbackState = (s0_2) this.quinary;
+                    State checkState = (MutableState) this.secondary;
+                    MutableState fallbackState = (MutableState) this.quinary;
                     // When checkState is true the action runs with false. Otherwise only
                     // fallbackState is set to TRUE and the controller is not called.
                     if ((Boolean) checkState.getValue()) {
@@ -88,12 +89,12 @@ public final class ActionHandler implements nh.a_2 {
                     DialogState dialogState = (DialogState) this.primary;
                     int[] intArray = (int[]) this.tertiary;
                     TweetLambda tweetLambda = (TweetLambda) this.quaternary;
-                    z0_2 mutableIntState = (z0_2) this.quinary;
-                    o2_2 mutableState = (s0_2) this.secondary;
+                    MutableIntState mutableIntState = (MutableIntState) this.quinary;
+                    State mutableState = (MutableState) this.secondary;
                     // The dialog is dismissed before the selection is read.
                     dialogState.dismiss();
                     // A selection of 0 is passed on as null.
-                    Integer selected = mutableIntState.g() == 0 ? null : Integer.valueOf(intArray[mutableIntState.g()]);
+                    Integer selected = mutableIntState.getIntValue() == 0 ? null : Integer.valueOf(intArray[mutableIntState.getIntValue()]);
                     Boolean value = (Boolean) mutableState.getValue();
                     tweetLambda.i(value, selected);
                     break;
@@ -122,7 +123,7 @@ public final class ActionHandler implements nh.a_2 {
     }
     
     /// FEED CONTROLLER
-    public ActionHandler(FeedController controller, FeedItem item, SparkButtonState buttonState, s0_2 checkState, s0_2 fallbackState) {
+    public ActionHandler(FeedController controller, FeedItem item, SparkButtonState buttonState, MutableState checkState, MutableState fallbackState) {
         // The slot layout must match case 1 of a(): secondary holds the check state and quinary
         // holds the fallback.
         this.kind = 1;
@@ -134,7 +135,7 @@ public final class ActionHandler implements nh.a_2 {
     }
     
     /// TWEET LAMBDA
-    public ActionHandler(DialogState dialogState, int[] intArray, TweetLambda tweetLambda, z0_2 mutableIntState, s0_2 mutableState) {
+    public ActionHandler(DialogState dialogState, int[] intArray, TweetLambda tweetLambda, MutableIntState mutableIntState, MutableState mutableState) {
         // The slot layout must match case 2 of a(): secondary holds the Boolean state and quinary
         // holds the index state.
         this.kind = 2;

@@ -39,7 +39,7 @@ public final class NotificationRow implements nh.g_2
     @Override
     public final Object q(Object scope, Object index, Object composer, Object changed)
     {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         ArrayList items = this.items;
         Object activity = this.activity;
         switch (kind)

@@ -1,6 +1,8 @@
 package app.ui.notifications;
 
-import app.lambda.q_2;
+import androidx.compose.runtime.MutableState;
+
+import a3.q_2;
 
 import android.content.Context;
 
@@ -16,12 +18,11 @@ import app.ui4.m;
 import q1.x_2;
 
 import s2.p_2;
-import s2.s0_2;
 import s2.u0_2;
 
 import yg.n_2;
 
-import yh.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Popup body with four entries in a fixed order: the first action, then section, footer and empty.
@@ -29,17 +30,17 @@ import yh.t_2;
  */
 public final class NotificationsList implements nh.f_2
 {
-    public final s0_2 titleState;
+    public final MutableState titleState;
     public final nh.c_2 onItemClick;
     public final NotificationsController itemSelector;
-    public final t_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final ArrayList items;
     public final SimpleDateFormat dateFormat;
     public final s_2 listState;
-    public final s0_2 expandedState;
+    public final MutableState expandedState;
 
-    public NotificationsList(s0_2 titleState, nh.c_2 onItemClick, NotificationsController itemSelector, t_2 scope, Context context, ArrayList items, SimpleDateFormat dateFormat, s_2 listState, s0_2 expandedState)
+    public NotificationsList(MutableState titleState, nh.c_2 onItemClick, NotificationsController itemSelector, CoroutineScope scope, Context context, ArrayList items, SimpleDateFormat dateFormat, s_2 listState, MutableState expandedState)
     {
         this.titleState = titleState;
         this.onItemClick = onItemClick;
@@ -59,7 +60,7 @@ public final class NotificationsList implements nh.f_2
         p_2 composer = (p_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            s0_2 title = titleState;
+            MutableState title = titleState;
             boolean x = composer.f(title);
             nh.c_2 onItemClick = this.onItemClick;
             // Non-short-circuit | makes both composer.f calls run on every pass, whatever the
@@ -80,7 +81,7 @@ public final class NotificationsList implements nh.f_2
             NotificationsController layout = itemSelector;
             boolean layoutChanged = composer.h(layout);
             Object sectionAction = composer.L();
-            s0_2 expanded = expandedState;
+            MutableState expanded = expandedState;
             // Only layout is checked here. A changed listState or expanded alone keeps the stored
             // handler holding the old values.
             if (layoutChanged || sectionAction == companion) {
@@ -89,7 +90,7 @@ public final class NotificationsList implements nh.f_2
             }
             o2.q_2.b(NotificationUtils.SectionContent, (nh.a_2) sectionAction, null, null,
                     false, null, null, composer, 6, 508);
-            t_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean state = composer.h(scope);
             Context context = this.context;
             // This chain checks scope, context, items and dateFormat with | so all four are always

@@ -1,6 +1,8 @@
 package app.ui.notifications;
 
-import app.lambda.q_2;
+import androidx.compose.runtime.MutableState;
+
+import a3.q_2;
 
 import android.content.Context;
 
@@ -14,11 +16,10 @@ import java.util.ArrayList;
 import app.ui4.u;
 
 import s2.p_2;
-import s2.s0_2;
 
 import yg.n_2;
 
-import yh.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument callback that builds the scaffold. The content action is wrapped through
@@ -27,18 +28,18 @@ import yh.t_2;
 public final class NotificationsScaffold implements nh.e_2
 {
     public final nh.a_2 content;
-    public final s0_2 titleState;
-    public final s0_2 expandedState;
-    public final s0_2 countState;
+    public final MutableState titleState;
+    public final MutableState expandedState;
+    public final MutableState countState;
     public final nh.c_2 onItemClick;
     public final NotificationsController itemSelector;
-    public final t_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final ArrayList items;
     public final SimpleDateFormat dateFormat;
     public final s_2 listState;
 
-    public NotificationsScaffold(nh.a_2 content, s0_2 titleState, s0_2 expandedState, s0_2 countState, nh.c_2 onItemClick, NotificationsController itemSelector, t_2 scope, Context context, ArrayList items, SimpleDateFormat dateFormat, s_2 listState)
+    public NotificationsScaffold(nh.a_2 content, MutableState titleState, MutableState expandedState, MutableState countState, nh.c_2 onItemClick, NotificationsController itemSelector, CoroutineScope scope, Context context, ArrayList items, SimpleDateFormat dateFormat, s_2 listState)
     {
         this.content = content;
         this.titleState = titleState;

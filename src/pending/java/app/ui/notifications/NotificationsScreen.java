@@ -1,6 +1,8 @@
 package app.ui.notifications;
 
-import app.lambda.q_2;
+import androidx.compose.runtime.MutableState;
+
+import a3.q_2;
 
 import android.content.Context;
 
@@ -17,11 +19,10 @@ import app.ui4.m;
 import q1.s1_2;
 
 import s2.p_2;
-import s2.s0_2;
 
 import yg.n_2;
 
-import yh.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument content callback that shows a title action, a menu action and a popup whose body
@@ -29,18 +30,18 @@ import yh.t_2;
  */
 public final class NotificationsScreen implements nh.f_2
 {
-    public final s0_2 titleState;
-    public final s0_2 expandedState;
-    public final s0_2 countState;
+    public final MutableState titleState;
+    public final MutableState expandedState;
+    public final MutableState countState;
     public final nh.c_2 onItemClick;
     public final NotificationsController itemSelector;
-    public final t_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final ArrayList items;
     public final SimpleDateFormat dateFormat;
     public final s_2 listState;
 
-    public NotificationsScreen(s0_2 titleState, s0_2 expandedState, s0_2 countState, nh.c_2 onItemClick, NotificationsController itemSelector, t_2 scope, Context context, ArrayList items, SimpleDateFormat dateFormat, s_2 listState)
+    public NotificationsScreen(MutableState titleState, MutableState expandedState, MutableState countState, nh.c_2 onItemClick, NotificationsController itemSelector, CoroutineScope scope, Context context, ArrayList items, SimpleDateFormat dateFormat, s_2 listState)
     {
         this.titleState = titleState;
         this.expandedState = expandedState;
@@ -63,7 +64,7 @@ public final class NotificationsScreen implements nh.f_2
         // The composer decides from the low bits of changed whether to emit anything. When it
         // declines, the else branch calls composer.R() and none of the handlers below are touched.
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            s0_2 title = titleState;
+            MutableState title = titleState;
             boolean titleChanged = composer.f(title);
             Object onTitleClick = composer.L();
             s2.e_2 companion = s2.l.a;
@@ -76,7 +77,7 @@ public final class NotificationsScreen implements nh.f_2
             l5_2.h(1572864, null, null, (nh.a_2) onTitleClick,
                     q_2.c(-1504163155, new m(4, title), composer), null, composer, false);
             Object onMenuClick = composer.L();
-            s0_2 expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             // The menu handler is created once and never rebuilt, because expandedState is not
             // checked for changes. A new expandedState would keep the old handler.
             if (onMenuClick == companion) {

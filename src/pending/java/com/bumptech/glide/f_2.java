@@ -67,12 +67,12 @@ import app.flow.StringFormatter;
 import app.functions.DrawCallback;
 import app.geometry.RectBounds;
 import app.graphics.ColorUtils;
-import app.lang.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.modes.ModeMap;
 import app.packages.PackageNames;
 import app.shadow.ShadowModel;
-import app.shape.CutCornerTreatment;
-import app.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import app.ui.ShapeDrawableState;
 import app.shape.ShapeHolder;
 import app.sizes.SizeUtils;
@@ -122,7 +122,7 @@ public abstract class f_2 {
         }
         // Only one outer pair is stripped and only the inner text is trimmed. "( a )" matches "a",
         // and "((a))" matches "(a)" but not "a".
-        return i2 == 0 && Objects2.equal(StringOps.trim(str.substring(1, str.length() - 1)).toString(), str2);
+        return i2 == 0 && Intrinsics.areEqual(StringOps.trim(str.substring(1, str.length() - 1)).toString(), str2);
     }
 
     public static final boolean isInvalidTokenError(ApiException apiException) {
@@ -399,7 +399,7 @@ public abstract class f_2 {
         return 270;
     }
 
-    public static e_2 createCornerTreatment(int i) {
+    public static com.google.android.material.shape.CornerTreatment createCornerTreatment(int i) {
         // Only 1 selects cut corners; every other value gives rounded ones.
         if (i == 1) {
             return new CutCornerTreatment();
@@ -427,13 +427,13 @@ public abstract class f_2 {
     }
 
     public static Entry entryForKey(Entry entry, Key key) {
-        return Objects2.equal(entry.getKey(), key) ? entry : null;
+        return Intrinsics.areEqual(entry.getKey(), key) ? entry : null;
     }
 
     public static ContextChain removeEntryForKey(Entry entry, Key key) {
         // A single entry acts as its own chain. Removing its key leaves the empty chain, and any
         // other key leaves the entry unchanged.
-        return Objects2.equal(entry.getKey(), key) ? EmptyContextChain.INSTANCE : entry;
+        return Intrinsics.areEqual(entry.getKey(), key) ? EmptyContextChain.INSTANCE : entry;
     }
 
     /** Skips or stores one unknown field according to its wire type (low three bits of the tag). */
@@ -600,7 +600,7 @@ public abstract class f_2 {
 
     public static final int computeSelectionFlags(ColorRole colorRole, int i) {
         ColorRole reference = ColorRole.REFERENCE;
-        boolean atLeastReference = Objects2.compare(colorRole.priority, reference.priority) >= 0;
+        boolean atLeastReference = Intrinsics.compare(colorRole.priority, reference.priority) >= 0;
         boolean isSingle = i == 1;
         if (isSingle && atLeastReference) {
             // Bit 0 is set when the role's priority is at least REFERENCE, and bit 1 when i is 1.

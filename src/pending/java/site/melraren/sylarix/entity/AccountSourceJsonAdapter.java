@@ -1,65 +1,65 @@
 package site.melraren.sylarix.entity;
 
-import app.delay.j_2;
+import com.squareup.moshi.JsonReader;
 
-import aa.b_2;
+import text.Strings;
 
-import bg.e0_2;
-import bg.j0_2;
-import bg.k_2;
-import bg.p_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import dg.f_2;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import model.Visibility;
 
-import settings.QuotePolicy;
 
-import zg.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes AccountSource. Any of its six keys may be absent from the JSON, and an absent
  * key gets the default from AccountSource.
  */
-public final class AccountSourceJsonAdapter extends k_2 {
+public final class AccountSourceJsonAdapter extends JsonAdapter {
 
     /**
      * Each case number in the reader is the position of its key in this list, and the writer uses
      * the same key names, so change all of them together.
      */
-    public final j_2 options = j_2.C("privacy", "sensitive", "note", "fields", "language", "quote_policy");
+    public final JsonReader.Options options = JsonReader.Options.of("privacy", "sensitive", "note", "fields", "language", "quote_policy");
 
 
-    public final k_2 privacyAdapter;
+    public final JsonAdapter privacyAdapter;
 
 
-    public final k_2 sensitiveAdapter;
+    public final JsonAdapter sensitiveAdapter;
 
 
-    public final k_2 noteAdapter;
+    public final JsonAdapter noteAdapter;
 
 
-    public final k_2 fieldsAdapter;
+    public final JsonAdapter fieldsAdapter;
 
 
-    public final k_2 quotePolicyAdapter;
+    public final JsonAdapter quotePolicyAdapter;
 
 
     public volatile Constructor constructor;
 
-    public AccountSourceJsonAdapter(e0_2 moshi) {
-        privacyAdapter = moshi.b(Visibility.class, t_2.A, "privacy");
-        sensitiveAdapter = moshi.b(Boolean.class, t_2.A, "sensitive");
-        noteAdapter = moshi.b(String.class, t_2.A, "note");
-        fieldsAdapter = moshi.b(j0_2.g(List.class, StringField.class), t_2.A, "fields");
-        quotePolicyAdapter = moshi.b(QuotePolicy.class, t_2.A, "quotePolicy");
+    public AccountSourceJsonAdapter(Moshi moshi) {
+        privacyAdapter = moshi.adapter(Visibility.class, EmptySet.INSTANCE, "privacy");
+        sensitiveAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "sensitive");
+        noteAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "note");
+        fieldsAdapter = moshi.adapter(Types.newParameterizedType(List.class, StringField.class), EmptySet.INSTANCE, "fields");
+        quotePolicyAdapter = moshi.adapter(app.settings.Visibility.class, EmptySet.INSTANCE, "quotePolicy");
     }
 
     @Override
-    public final Object a(p_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
 
             Visibility privacy = null;
@@ -72,37 +72,37 @@ public final class AccountSourceJsonAdapter extends k_2 {
 
             String language = null;
 
-            QuotePolicy quotePolicy = null;
+            app.settings.Visibility quotePolicy = null;
 
             // Bit i stays set until the key at position i in options has been read. A key that
             // holds null still clears its bit, so the null is kept instead of the default.
             int mask0 = -1;
 
 
-            reader.h();
+            reader.beginObject();
 
-            while (reader.B()) {
+            while (reader.hasNext()) {
 
-                switch (reader.U(this.options)) {
+                switch (reader.selectName(this.options)) {
 
                     case -1:
 
-                        reader.f0();
+                        reader.skipName();
 
-                        reader.g0();
+                        reader.skipValue();
 
                         break;
 
 
                     case 0:
 
-                        privacy = (Visibility) this.privacyAdapter.a(reader);
+                        privacy = (Visibility) this.privacyAdapter.fromJson(reader);
 
                         // privacy, fields and quote_policy may be left out, but a null value for
                         // any of them fails right away.
                         if (privacy == null) {
 
-                            throw f_2.k("privacy", "privacy", reader);
+                            throw Util.unexpectedNull("privacy", "privacy", reader);
                         }
 
                         mask0 &= 0xFFFFFFFE;
@@ -112,7 +112,7 @@ public final class AccountSourceJsonAdapter extends k_2 {
 
                     case 1:
 
-                        sensitive = (Boolean) this.sensitiveAdapter.a(reader);
+                        sensitive = (Boolean) this.sensitiveAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFFFD;
 
@@ -121,7 +121,7 @@ public final class AccountSourceJsonAdapter extends k_2 {
 
                     case 2:
 
-                        note = (String) this.noteAdapter.a(reader);
+                        note = (String) this.noteAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFFFB;
 
@@ -130,11 +130,11 @@ public final class AccountSourceJsonAdapter extends k_2 {
 
                     case 3:
 
-                        fields = (List<StringField>) this.fieldsAdapter.a(reader);
+                        fields = (List<StringField>) this.fieldsAdapter.fromJson(reader);
 
                         if (fields == null) {
 
-                            throw f_2.k("fields", "fields", reader);
+                            throw Util.unexpectedNull("fields", "fields", reader);
                         }
 
                         mask0 &= 0xFFFFFFF7;
@@ -146,7 +146,7 @@ public final class AccountSourceJsonAdapter extends k_2 {
 
                         // language is a String like note, so it uses the same adapter for reading
                         // and writing.
-                        language = (String) this.noteAdapter.a(reader);
+                        language = (String) this.noteAdapter.fromJson(reader);
 
                         mask0 &= 0xFFFFFFEF;
 
@@ -155,11 +155,11 @@ public final class AccountSourceJsonAdapter extends k_2 {
 
                     case 5:
 
-                        quotePolicy = (QuotePolicy) this.quotePolicyAdapter.a(reader);
+                        quotePolicy = (app.settings.Visibility) this.quotePolicyAdapter.fromJson(reader);
 
                         if (quotePolicy == null) {
 
-                            throw f_2.k("quotePolicy", "quote_policy", reader);
+                            throw Util.unexpectedNull("quotePolicy", "quote_policy", reader);
                         }
 
                         mask0 &= 0xFFFFFFDF;
@@ -168,7 +168,7 @@ public final class AccountSourceJsonAdapter extends k_2 {
                 }
             }
 
-            reader.u();
+            reader.endObject();
 
             // Reading all six keys clears bits 0 to 5: -1 & ~0x3F = -64. The plain constructor
             // then gets every value.
@@ -186,7 +186,7 @@ public final class AccountSourceJsonAdapter extends k_2 {
                 if (localConstructor == null) {
                     localConstructor = (this.constructor = AccountSource.class.getDeclaredConstructor(Visibility.class,
                             Boolean.class, String.class, List.class, String.class,
-                            QuotePolicy.class, Integer.TYPE, f_2.c));
+                            app.settings.Visibility.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
                 }
                 return localConstructor.newInstance(new Object[]{privacy, sensitive, note, fields, language, quotePolicy, mask0, null});
             }
@@ -198,7 +198,7 @@ public final class AccountSourceJsonAdapter extends k_2 {
     }
 
     @Override
-    public final void e(bg.t_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
 
         AccountSource value_ = (AccountSource) value;
 
@@ -209,38 +209,38 @@ public final class AccountSourceJsonAdapter extends k_2 {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
-        writer.h();
+        writer.beginObject();
 
-        writer.A("privacy");
+        writer.name("privacy");
 
-        this.privacyAdapter.e(writer, value_.privacy);
+        this.privacyAdapter.toJson(writer, value_.privacy);
 
-        writer.A("sensitive");
+        writer.name("sensitive");
 
-        this.sensitiveAdapter.e(writer, value_.sensitive);
+        this.sensitiveAdapter.toJson(writer, value_.sensitive);
 
-        writer.A("note");
+        writer.name("note");
 
-        this.noteAdapter.e(writer, value_.note);
+        this.noteAdapter.toJson(writer, value_.note);
 
-        writer.A("fields");
+        writer.name("fields");
 
-        this.fieldsAdapter.e(writer, value_.fields);
+        this.fieldsAdapter.toJson(writer, value_.fields);
 
-        writer.A("language");
+        writer.name("language");
 
-        this.noteAdapter.e(writer, value_.language);
+        this.noteAdapter.toJson(writer, value_.language);
 
-        writer.A("quote_policy");
+        writer.name("quote_policy");
 
-        this.quotePolicyAdapter.e(writer, value_.quotePolicy);
+        this.quotePolicyAdapter.toJson(writer, value_.quotePolicy);
 
-        writer.j();
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return b_2.h(35, "GeneratedJsonAdapter(AccountSource)");
+        return Strings.buildString(35, "GeneratedJsonAdapter(AccountSource)");
     }
 
     // Rethrows checked exceptions without declaring them.

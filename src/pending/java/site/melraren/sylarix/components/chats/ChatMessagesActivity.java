@@ -17,8 +17,6 @@ import app.function.Function0;
 import app.function.Function2;
 import app.inject.ActivityComponentManager;
 import app.inject.ActivityInjector;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
 import app.lambda.Settings;
 import app.layout.Arrangements;
 import app.layout.BoxPolicies;
@@ -38,21 +36,10 @@ import app.modifier.VerticalAlignment;
 import app.node.NodeUpdates;
 import app.preconditions.Preconditions;
 import app.reflect.Reflection;
-import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerMarker;
-import app.runtime.LocalMap;
-import app.runtime.MutableState;
-import app.runtime.RecomposeScope;
 import app.scroll.ListState;
 import app.scroll.ScrollStates;
 import app.shape.RoundedShape;
 import app.state.ResultKt;
-import app.theme.NodeFactory;
-import app.theme.NodeSetter;
-import app.theme.NodeUpdater;
-import app.theme.ThemeColors;
 import app.ui.action.ActionButton;
 import app.ui.compose.ComposeLambda;
 import app.ui.compose.ComposeLambda2;
@@ -110,13 +97,13 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
         return getComponentManager().getGeneratedComponent();
     }
 
-    public final void ChatContent(int changed, Composer composer) {
+    public final void ChatContent(int changed, s2.p_2 composer) {
         composer.startRestartGroup(-508628374);
         // Bits 0-1 describe the receiver: 4 if this instance changed, otherwise 2. When the result
         // is exactly 2, nothing changed and the body may be skipped.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState messagesState = ResultKt.collectAsState(((ChatMessagesViewModel) this.viewModel.getValue()).state, composer);
+            androidx.compose.runtime.MutableState messagesState = ResultKt.collectAsState(((ChatMessagesViewModel) this.viewModel.getValue()).state, composer);
             String otherUserName = this.getIntent().getStringExtra("other_user_name");
             // A missing extra shows an empty name instead of null.
             if (otherUserName == null) {
@@ -126,19 +113,19 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
             // Remembered slots are read in a fixed order on every composition, so calls must not
             // be reordered or made conditional. EMPTY marks the first composition.
             Object editingValue = composer.rememberedValue();
-            ComposerMarker empty = ComposerCompanion.EMPTY;
+            s2.e_2 empty = s2.l.a;
             if (editingValue == empty) {
-                editingValue = Composables.mutableStateOf("");
+                editingValue = s2.q_2.x("");
                 composer.updateRememberedValue(editingValue);
             }
-            MutableState editingMessage = (MutableState) editingValue;
+            androidx.compose.runtime.MutableState editingMessage = (androidx.compose.runtime.MutableState) editingValue;
             Object actionsValue = composer.rememberedValue();
             if (actionsValue == empty) {
                 // Null means no message is selected and no actions dialog is shown.
-                actionsValue = Composables.mutableStateOf(null);
+                actionsValue = s2.q_2.x(null);
                 composer.updateRememberedValue(actionsValue);
             }
-            MutableState messageActionsMessage = (MutableState) actionsValue;
+            androidx.compose.runtime.MutableState messageActionsMessage = (androidx.compose.runtime.MutableState) actionsValue;
             ListState listState = ScrollStates.rememberScrollState(0, 0, composer, 3);
             MelrarenMessage actionsMessage = (MelrarenMessage) messageActionsMessage.getValue();
 
@@ -147,7 +134,7 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
                 // Each branch uses its own group key, so switching between showing and hiding the
                 // dialog does not mix up remembered slots.
                 composer.startReplaceableGroup(97197935);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(97197936);
                 Object dismissCallback = composer.rememberedValue();
@@ -157,10 +144,10 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
                     dismissCallback = new ComposeLambda3(6, messageActionsMessage);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                SurfaceComposables.iconButton((Function0) dismissCallback, ComposableLambdas.composableLambda(1159676629, new ComposeLambda(this, actionsMessage, messageActionsMessage, 5), composer), null,
-                        ComposableLambdas.composableLambda(-154153257, new StateLambda(2, messageActionsMessage), composer), MessageKeys.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                SurfaceComposables.iconButton((Function0) dismissCallback, a3.q_2.c(1159676629, new ComposeLambda(this, actionsMessage, messageActionsMessage, 5), composer), null,
+                        a3.q_2.c(-154153257, new StateLambda(2, messageActionsMessage), composer), MessageKeys.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1575990, 0, 16308);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             boolean changedThis = composer.changedInstance(this);
             Object activityCallback = composer.rememberedValue();
@@ -183,31 +170,31 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
             }
             // Keyed by the message count, so the effect restarts only when messages are added or
             // removed.
-            Composables.launchedEffect(messageCount, (Function2) scrollEffect, composer);
+            s2.q_2.g(messageCount, (Function2) scrollEffect, composer);
             LoadStates loadStates = new LoadStates(0);
 
-            Scaffolds.scaffold(null, ComposableLambdas.composableLambda(-522631378, new ComposeLambda2(13, otherUserName, this), composer), null, null, null,
-                    0, 0L, 0L, loadStates, ComposableLambdas.composableLambda(-446421511, new ChatLogLambda(this, listState, messagesState, messageActionsMessage, editingMessage), composer), composer,
+            Scaffolds.scaffold(null, a3.q_2.c(-522631378, new ComposeLambda2(13, otherUserName, this), composer), null, null, null,
+                    0, 0L, 0L, loadStates, a3.q_2.c(-446421511, new ChatLogLambda(this, listState, messagesState, messageActionsMessage, editingMessage), composer), composer,
                     805306416, 253);
         } else {
             composer.skipToGroupEnd();
         }
         // Null when nothing in the body read observable state. Otherwise the scope re-runs this
         // method with the same change flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        s2.m1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ChatScreenLambda(this, changed);
+            scope.d = new ChatScreenLambda(this, changed);
         }
     }
 
     /**
      * Message input bar with text field and send button.
      */
-    public final void ChatInputBar(int changed, String editingMessage, Function0 onCancelEdit, DrawCallback onSendOrEdit, Composer composer, boolean isEditing) {
+    public final void ChatInputBar(int changed, String editingMessage, Function0 onCancelEdit, DrawCallback onSendOrEdit, s2.p_2 composer, boolean isEditing) {
         composer.startRestartGroup(-13877973);
         // Change bits per parameter: editingMessage 4/2, isEditing 32/16, onCancelEdit 2048/1024.
         // onSendOrEdit is not tracked.
-        int dirty = changed | (composer.changed(editingMessage) ? 4 : 2) | (composer.changedFlag(isEditing) ? 32 : 16) | (composer.changedInstance(onCancelEdit) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(editingMessage) ? 4 : 2) | (composer.changed(isEditing) ? 32 : 16) | (composer.changedInstance(onCancelEdit) ? 2048 : 1024);
         // With mask 0x493 = 1171, skipping needs exactly 1170, i.e. the "unchanged" bit set in
         // every checked slot and bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -217,24 +204,24 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
             Modifier2 paddedModifier = SizeBuilders.padding(rowModifier, spacing);
             VerticalAlignment centerVertically = AlignmentSpec.centerVertically;
             RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compositionId);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierHelper.materialize(paddedModifier, composer);
-            NodeFactory constructor = ThemeColors.constructor;
+            g4.f_2 constructor = g4.g_2.b;
             composer.startNode();
             // A new layout node is created on first insertion. Otherwise the existing node is
             // reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // Sets the measure policy, composition locals, key hash and modifier on the node.
-            Composables.set(rowPolicy, ThemeColors.setMeasurePolicy, composer);
-            Composables.set(locals, ThemeColors.setCompositionLocals, composer);
-            Composables.setInt(composer, hashCode, ThemeColors.setCompositeKeyHash);
-            Composables.setLocalMap(composer, ThemeColors.initNode);
-            Composables.set(materialized, ThemeColors.setModifier, composer);
+            s2.q_2.D(rowPolicy, g4.g_2.f, composer);
+            s2.q_2.D(locals, g4.g_2.e, composer);
+            s2.q_2.v(composer, hashCode, g4.g_2.g);
+            s2.q_2.z(composer, g4.g_2.h);
+            s2.q_2.D(materialized, g4.g_2.d, composer);
 
             // Weights must be positive. The constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
@@ -253,14 +240,14 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
             SurfaceComposables.surface(onCancelEdit, Modifiers.sized(SizeBuilders.paddingAll(modifier, spacing, 0.0F, 0.0F, 0.0F, 14), 3), showEditCancel, null, null, null, null, null, MessageKeys.sendIcon,
                     composer, dirty >> 9 & 0xe | 0x30000030, 504);
             // Closes the row node opened above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        s2.m1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls back with the same arguments and flags.
-            scope.updateScope = new InputBarLambda(this, editingMessage, isEditing, onSendOrEdit, onCancelEdit, changed);
+            scope.d = new InputBarLambda(this, editingMessage, isEditing, onSendOrEdit, onCancelEdit, changed);
         }
     }
 
@@ -269,11 +256,11 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
      *
      * @param onActionsClick handler for the message actions, or null when the message has none.
      */
-    public final void MessageBubble(MelrarenMessage message, boolean isOutgoing, Function0 onActionsClick, Composer composer, int changed) {
+    public final void MessageBubble(MelrarenMessage message, boolean isOutgoing, Function0 onActionsClick, s2.p_2 composer, int changed) {
         composer.startRestartGroup(-271259570);
         // Change bits: message 4/2, isOutgoing 32/16, onActionsClick 256/128. With mask 0x93 =
         // 147, the value 146 means all three are unchanged.
-        int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changedFlag(isOutgoing) ? 32 : 16) | (composer.changedInstance(onActionsClick) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(isOutgoing) ? 32 : 16) | (composer.changedInstance(onActionsClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.Default;
             Modifier2 actionsModifier;
@@ -286,17 +273,17 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
                 // changed, so the handler is rebuilt.
                 int actionsChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object pointerHandler = composer.rememberedValue();
-                if (actionsChanged != 0 || pointerHandler == ComposerCompanion.EMPTY) {
+                if (actionsChanged != 0 || pointerHandler == s2.l.a) {
                     pointerHandler = new PointerHandler(1, onActionsClick);
                     composer.updateRememberedValue(pointerHandler);
                 }
                 // Keyed by message id, so input handling restarts when the row shows a different
                 // message.
                 actionsModifier = PointerInputs.pointerInput(modifier, messageId, (PointerInputEventHandler) pointerHandler);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2034914676);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 actionsModifier = modifier;
             }
             Modifier2 rowModifier = Modifiers.weight(modifier, 1.0F);
@@ -304,27 +291,27 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
             Modifier2 paddedRow = SizeBuilders.paddingVertical(rowModifier, bubblePadding, 0.0F, 2);
             // Outgoing bubbles are pushed to the end of the row, incoming ones to the start.
             RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(isOutgoing ? Arrangements.end : Arrangements.start, AlignmentSpec.top, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionId);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierHelper.materialize(paddedRow, composer);
-            NodeFactory constructor = ThemeColors.constructor;
+            g4.f_2 constructor = g4.g_2.b;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeColors.setMeasurePolicy;
-            Composables.set(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setCompositionLocals = ThemeColors.setCompositionLocals;
-            Composables.set(locals, setCompositionLocals, composer);
+            g4.e_2 setMeasurePolicy = g4.g_2.f;
+            s2.q_2.D(rowPolicy, setMeasurePolicy, composer);
+            g4.e_2 setCompositionLocals = g4.g_2.e;
+            s2.q_2.D(locals, setCompositionLocals, composer);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ThemeColors.setCompositeKeyHash;
-            Composables.setInt(composer, keyHash, setCompositeKeyHash);
-            NodeUpdater initNode = ThemeColors.initNode;
-            Composables.setLocalMap(composer, initNode);
-            NodeSetter setModifier = ThemeColors.setModifier;
-            Composables.set(rowMaterialized, setModifier, composer);
+            g4.e_2 setCompositeKeyHash = g4.g_2.g;
+            s2.q_2.v(composer, keyHash, setCompositeKeyHash);
+            g4.d_2 initNode = g4.g_2.h;
+            s2.q_2.z(composer, initNode);
+            g4.e_2 setModifier = g4.g_2.d;
+            s2.q_2.D(rowMaterialized, setModifier, composer);
             // Bubble width is capped at 280, however long the text.
             Modifier2 bubbleModifier = Modifiers.widthIn(modifier, 0.0F, 280, 1);
             long bubbleColor;
@@ -335,26 +322,26 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
                 composer.startReplaceableGroup(-1863434848);
                 bubbleColor = ((BubbleColors) composer.consume(LocalChatColors.Current)).otherBubble;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
 
             // Padding is applied after the background and pointer input, so the coloured area and
             // the touch area both include it.
             Modifier2 bubble = SizeBuilders.paddingSymmetric(BackgroundModifiers.background(bubbleModifier, bubbleColor, RoundedShape.roundedCorners(bubblePadding)).then(actionsModifier), bubblePadding, 8);
             MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentSpec.topStart, false);
-            int boxHashCode = Long.hashCode(composer.compositionId);
-            LocalMap boxLocals = composer.currentCompositionLocalScope();
+            int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierHelper.materialize(bubble, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Composables.set(boxPolicy, setMeasurePolicy, composer);
-            Composables.set(boxLocals, setCompositionLocals, composer);
+            s2.q_2.D(boxPolicy, setMeasurePolicy, composer);
+            s2.q_2.D(boxLocals, setCompositionLocals, composer);
             // Sets the key hash and initialises the box node, as the row node did before.
             NodeUpdates.updateNode(boxHashCode, composer, setCompositeKeyHash, composer, initNode);
-            Composables.set(boxMaterialized, setModifier, composer);
+            s2.q_2.D(boxMaterialized, setModifier, composer);
             String text = message.text;
             long textColor;
             if (isOutgoing) {
@@ -364,17 +351,17 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
                 composer.startReplaceableGroup(232191009);
                 textColor = ((BubbleColors) composer.consume(LocalChatColors.Current)).otherText;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             TextComposables.text(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             // The first end closes the box node, the second closes the row.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        s2.m1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionLambda(this, message, isOutgoing, onActionsClick, changed, 2);
+            scope.d = new ActionLambda(this, message, isOutgoing, onActionsClick, changed, 2);
         }
     }
 
@@ -404,7 +391,7 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
         initOnCreate(savedInstanceState);
         ChatScreenLambda callbackObj = new ChatScreenLambda(this, 0, (byte) 0);
         // The whole screen is Compose content. No layout resource is inflated.
-        ContentViewInstaller.installContentView(this, new ComposableLambda(-1772406427, callbackObj, true));
+        ContentViewInstaller.installContentView(this, new a3.k_2(-1772406427, callbackObj, true));
     }
 
     @Override

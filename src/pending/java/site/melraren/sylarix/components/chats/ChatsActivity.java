@@ -1,5 +1,8 @@
 package site.melraren.sylarix.components.chats;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import app.lambda.d_2;
 
 import android.app.Activity;
@@ -62,10 +65,8 @@ import reference.MethodReference;
 import s2.h1_2;
 import s2.l;
 import s2.m1_2;
-import s2.o2_2;
 import s2.p_2;
 import s2.q_2;
-import s2.s0_2;
 
 import site.melraren.transport.dto.MelrarenChat;
 import site.melraren.sylarix.R;
@@ -163,8 +164,8 @@ public final class ChatsActivity extends f_2 implements b_2 {
 		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
 			ChatsActivity self = this;
 
-			s0_2 chats = qh.a_2.n(self.getViewModel().chats, composer);
-			o2_2 newChatState = qh.a_2.n(self.getViewModel().newChatState, composer);
+			MutableState chats = qh.a_2.n(self.getViewModel().chats, composer);
+			State newChatState = qh.a_2.n(self.getViewModel().newChatState, composer);
 
 			h0_2 contentPadding = new h0_2(0);
 
@@ -228,7 +229,7 @@ public final class ChatsActivity extends f_2 implements b_2 {
 			}
 			composer.p(false);
 		} else {
-			site.melraren.sylarix.R();
+			composer.R();
 		}
 		// r() may return null, and then no restart lambda is set. When it is not null, the lambda
 		// calls back with the same arguments and $changed.
@@ -357,7 +358,7 @@ public final class ChatsActivity extends f_2 implements b_2 {
 			composer.p(true);
 			composer.p(true);
 		} else {
-			site.melraren.sylarix.R();
+			composer.R();
 		}
 		m1_2 recomposeScope = composer.r();
 		if (recomposeScope != null) {
@@ -558,7 +559,7 @@ public final class ChatsActivity extends f_2 implements b_2 {
 			composer.p(true);
 			composer.p(true);
 		} else {
-			site.melraren.sylarix.R();
+			composer.R();
 		}
 		m1_2 recomposeScope = composer.r();
 		if (recomposeScope != null) {
@@ -666,7 +667,7 @@ public final class ChatsActivity extends f_2 implements b_2 {
 			// This single p(true) matches the single Z() block opened above.
 			composer.p(true);
 		} else {
-			site.melraren.sylarix.R();
+			composer.R();
 		}
 		m1_2 recomposeScope = composer.r();
 		if (recomposeScope != null) {

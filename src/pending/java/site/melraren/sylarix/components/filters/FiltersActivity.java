@@ -56,8 +56,6 @@ import java.util.Date;
 import java.util.List;
 
 import app.lambda.CallbackLambdaWrapper;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
 import app.lambda.Settings;
 
 import launcher.ResultLauncher;
@@ -86,12 +84,8 @@ import material.StateLambda;
 import app.ui4.SurfaceComposables;
 import app.ui4.TextComposables;
 
-import node.NodeCallback;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 
-import nodeutil.NodeHelpers;
+import app.timeline.util.TimelineHelpers;
 
 import platform.AndroidLocals;
 
@@ -100,15 +94,7 @@ import reflect.Reflection;
 import result.ResultContract;
 
 import runtime.ClickLambda;
-import runtime.Composers;
-import runtime.EmptyMarker;
-import runtime.GroupComposer;
 import runtime.LocalKey;
-import runtime.LocalsMap;
-import runtime.MutableValue;
-import runtime.RestartScope;
-import runtime.StateValue;
-import runtime.Updaters;
 
 import app.ui3.ContentViewInstaller;
 
@@ -163,7 +149,7 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
      * onActionClick 0x180, this 0xc00. The low value in a slot means unchanged, the high value
      * means changed. A slot already set by the caller is not rechecked here.
      */
-    public final void FilterItem(ItemScope itemScope, Filter filter, Callback0 onActionClick, GroupComposer composer, int changed) {
+    public final void FilterItem(ItemScope itemScope, Filter filter, Callback0 onActionClick, s2.p_2 composer, int changed) {
         composer.startRestartGroup(-1730282230);
         int dirty;
         if ((changed & 6) == 0) {
@@ -192,14 +178,14 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
             // Without an expiration the title is shown unchanged.
             if (expiresAt == null) {
                 composer.startReplaceGroup(1359867412);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1359915679);
                 Object[] formatArgs = new Object[2];
                 formatArgs[0] = title;
                 formatArgs[1] = ViewHelpers.formatRelative(this, filter.expiresAt.getTime(), System.currentTimeMillis());
                 title = com.bumptech.glide.c_2.H(R.string.filter_expiration_format, formatArgs, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Element 0 of filter_actions belongs to ordinal 1, so the array is offset by one from
             // the enum. The first constant has no label here.
@@ -209,7 +195,7 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
             // joined with "/", so two contexts read "first/second".
             boolean namesChanged = composer.changedInstance(contextNames);
             Object contextLabel = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            s2.e_2 empty = s2.l.a;
             if (namesChanged || contextLabel == empty) {
                 contextLabel = new LambdaDispatcher(20, contextNames);
                 composer.updateRememberedValue(contextLabel);
@@ -230,27 +216,27 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
             // first insert or reuse it afterwards, then set policy, locals, key hash and modifier.
             // The three nodes opened here are closed in reverse order by the three end(true)
             // calls.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 locals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(animateItem, composer);
-            NodeFactory constructor = NodeSetters.constructor;
+            g4.f_2 constructor = g4.g_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            Updaters.set(locals, setLocals, composer);
+            g4.e_2 setMeasurePolicy = g4.g_2.f;
+            s2.q_2.D(columnPolicy, setMeasurePolicy, composer);
+            g4.e_2 setLocals = g4.g_2.e;
+            s2.q_2.D(locals, setLocals, composer);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            Updaters.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyDeferred = NodeSetters.applyOnDeferredSlot;
-            Updaters.applyDeferred(composer, applyDeferred);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updaters.set(columnModifier, setModifier, composer);
+            g4.e_2 setKeyHash = g4.g_2.g;
+            s2.q_2.v(composer, keyHashValue, setKeyHash);
+            g4.d_2 applyDeferred = g4.g_2.h;
+            s2.q_2.z(composer, applyDeferred);
+            g4.e_2 setModifier = g4.g_2.d;
+            s2.q_2.D(columnModifier, setModifier, composer);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // The click lambda is rebuilt when this activity changes or the filter slot reports
             // changed ((dirty & 0x70) == 32).
@@ -267,19 +253,19 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
             UiModifier rowModifier = LayoutModifiers.padding(clickable, 16, spacing);
             // Row: title and description, then the trailing icon button
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(rowPolicy, setMeasurePolicy, composer);
-            Updaters.set(rowLocals, setLocals, composer);
-            NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
-            Updaters.set(rowMaterialized, setModifier, composer);
+            s2.q_2.D(rowPolicy, setMeasurePolicy, composer);
+            s2.q_2.D(rowLocals, setLocals, composer);
+            TimelineHelpers.writeFrames(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
+            s2.q_2.D(rowMaterialized, setModifier, composer);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -287,42 +273,42 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
             // icon button.
             WeightedElement weight = new WeightedElement(1.0F, true);
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textLocals = composer.currentLocals();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 textLocals = composer.getCurrentCompositionLocalMap();
             UiModifier textModifier = ModifierMaterializer.materialize(weight, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(textColumnPolicy, setMeasurePolicy, composer);
-            Updaters.set(textLocals, setLocals, composer);
-            NodeHelpers.applyCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyDeferred);
-            Updaters.set(textModifier, setModifier, composer);
+            s2.q_2.D(textColumnPolicy, setMeasurePolicy, composer);
+            s2.q_2.D(textLocals, setLocals, composer);
+            TimelineHelpers.writeFrames(textKeyHash, composer, setKeyHash, composer, applyDeferred);
+            s2.q_2.D(textModifier, setModifier, composer);
             TextWeight titleWeight = TextWeight.TITLE;
             TextComposables.text(title, null, ThemeColors.current(composer).primaryText, com.bumptech.glide.c_2.u(16), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             LayoutModifiers.spacer(SizeModifiers.height(modifier, 4), composer);
             TextComposables.text(description, null, ThemeColors.current(composer).secondaryText, com.bumptech.glide.c_2.u(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262122);
-            composer.end(true);
+            composer.endNode();
             // The same 8 used for vertical padding separates the text from the icon button.
             LayoutModifiers.spacer(SizeModifiers.width(spacing), composer);
             // Moves onActionClick's change bits into the callee's slot. For example, "changed" 256
             // >> 6 gives 4.
             SurfaceComposables.iconButton(dirty >> 6 & 0xe | 0x180000, null, null, onActionClick, FilterComposables.ITEM_CONTENT, null, composer, false);
-            composer.end(true);
+            composer.endNode();
             SurfaceComposables.divider(null, 0.0F, 0L, composer, 0, 7);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        s2.m1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the block reruns FilterItem with the caller's original "changed",
             // not the locally computed dirty.
-            restartScope.updateBlock = new CallbackLambdaWrapper(this, itemScope, filter, onActionClick, changed, 7);
+            restartScope.d = new CallbackLambdaWrapper(this, itemScope, filter, onActionClick, changed, 7);
         }
     }
 
@@ -330,20 +316,20 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
      * Root content. It collects uiState, keeps the pending-delete filter and the snackbar host
      * across recompositions, and shows the confirm dialog while a filter is pending.
      */
-    public final void FilterContent(int changed, GroupComposer composer) {
+    public final void FilterContent(int changed, s2.p_2 composer) {
         composer.startRestartGroup(-1660711452);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StateValue state = FlowStates.collectAsState(getViewModel().uiState, composer);
+            androidx.compose.runtime.State state = FlowStates.collectAsState(getViewModel().uiState, composer);
             Object rememberedPending = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            s2.e_2 empty = s2.l.a;
             // Created once and then reused. A null value means no delete is awaiting confirmation.
             if (rememberedPending == empty) {
-                rememberedPending = Updaters.mutableStateOf(null);
+                rememberedPending = s2.q_2.x(null);
                 composer.updateRememberedValue(rememberedPending);
             }
             // Filter waiting for delete confirmation
-            MutableValue pendingDelete = (MutableValue) rememberedPending;
+            androidx.compose.runtime.MutableState pendingDelete = (androidx.compose.runtime.MutableState) rememberedPending;
             Object rememberedHost = composer.rememberedValue();
             if (rememberedHost == empty) {
                 rememberedHost = new SnackbarHostState();
@@ -351,10 +337,10 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedHost;
             FixedInsets insets = new FixedInsets(0);
-            ScaffoldComposables.scaffold(null, ComposableLambdas.create(-1566552416, new FiltersLambda(this, 4, (byte) 0), composer), null,
-                    ComposableLambdas.create(-1155942050, new ContentLambda(23, snackbarHostState), composer),
-                    ComposableLambdas.create(1196846781, new ComposeLambda2(21, state, this), composer), 0,
-                    0L, 0L, insets, ComposableLambdas.create(-200139531, new FiltersContentLambda(this, state, pendingDelete, 1), composer), composer,
+            ScaffoldComposables.scaffold(null, a3.q_2.c(-1566552416, new FiltersLambda(this, 4, (byte) 0), composer), null,
+                    a3.q_2.c(-1155942050, new ContentLambda(23, snackbarHostState), composer),
+                    a3.q_2.c(1196846781, new ComposeLambda2(21, state, this), composer), 0,
+                    0L, 0L, insets, a3.q_2.c(-200139531, new FiltersContentLambda(this, state, pendingDelete, 1), composer), composer,
                     805334064, 229);
             // A non-null filter in the state marks a failed delete, and its title goes into the
             // error text.
@@ -362,12 +348,12 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
             String errorMessage;
             if (failedFilter == null) {
                 composer.startReplaceGroup(-522481367);
-                composer.end(false);
+                composer.endReplaceGroup();
                 errorMessage = null;
             } else {
                 composer.startReplaceGroup(-522481366);
                 errorMessage = com.bumptech.glide.c_2.H(R.string.error_deleting_filter, new Object[]{failedFilter.title}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Filter effectKey = ((FiltersState) state.getValue()).filter;
             // The effect is keyed on the failed filter, so it restarts only when that filter
@@ -378,13 +364,13 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
                 effect = new MultiStateSuspendLambda(errorMessage, snackbarHostState, this, null, 24);
                 composer.updateRememberedValue(effect);
             }
-            Updaters.launchedEffect(effectKey, (Callback2) effect, composer);
+            s2.q_2.g(effectKey, (Callback2) effect, composer);
             Filter value = (Filter) pendingDelete.getValue();
             // The dialog exists only while pendingDelete holds a filter. Clearing that value
             // removes it.
             if (value == null) {
                 composer.startReplaceGroup(-522077747);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-522077746);
                 ShapeSpec shape = ShapeFactory.rounded(16);
@@ -397,18 +383,18 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
                     dismiss = new ComposeLambda1(12, pendingDelete);
                     composer.updateRememberedValue(dismiss);
                 }
-                SurfaceComposables.alertDialog((Callback0) dismiss, ComposableLambdas.create(-46094189, new ComposeLambda(this, value, pendingDelete, 11), composer), null,
-                        ComposableLambdas.create(-2041396911, new StateLambda(3, pendingDelete), composer),
-                        ComposableLambdas.create(1408099950, new ContentLambda(22, value), composer), shape,
+                SurfaceComposables.alertDialog((Callback0) dismiss, a3.q_2.c(-46094189, new ComposeLambda(this, value, pendingDelete, 11), composer), null,
+                        a3.q_2.c(-2041396911, new StateLambda(3, pendingDelete), composer),
+                        a3.q_2.c(1408099950, new ContentLambda(22, value), composer), shape,
                         containerColor, 0L, 0L, 0L, elevation, null, composer, 1575990, 384, 11828);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        s2.m1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FiltersLambda(this, changed);
+            restartScope.d = new FiltersLambda(this, changed);
         }
     }
 
@@ -442,7 +428,7 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
         // Injection must come first because the content reads the view model.
         initDelegate(bundle);
         FiltersLambda content = new FiltersLambda(this, 0, (byte) 0);
-        ContentViewInstaller.installContentView(this, new ComposableLambda(1708177897, content, true));
+        ContentViewInstaller.installContentView(this, new a3.k_2(1708177897, content, true));
     }
 
     @Override

@@ -15,7 +15,6 @@ import app.di.HostActivity;
 
 import app.inject.ActivityInjector;
 
-import app.lambda.ComposableLambda;
 
 import logscreen.LogRepository;
 import logscreen.LogViewerScreenLambda;
@@ -74,7 +73,7 @@ public final class LogViewerActivity extends HostActivity implements GeneratedCo
     public final void onCreate(Bundle savedInstanceState) {
         createWithSavedState(savedInstanceState);
         LogViewerScreenLambda content = new LogViewerScreenLambda(this, 0);
-        ContentViewInstaller.installContentView(this, new ComposableLambda(756894052, content, true));
+        ContentViewInstaller.installContentView(this, new a3.k_2(756894052, content, true));
     }
 
     @Override

@@ -32,8 +32,6 @@ import app.inject.ActivityInjector;
 import java.util.List;
 
 import app.lambda.ActionLambdaWrapper;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
 import app.lambda.Settings;
 
 import app.notifications.compose.FollowLambda;
@@ -64,11 +62,6 @@ import material.ThemeLocals;
 
 import measure.MeasurePolicy;
 
-import node.ColorMapper;
-import node.ColorTokens;
-import node.ColorValue;
-import node.ThemeColors;
-import node.ValueSetter;
 
 import notificationscreen.NotificationsButtonLabels;
 import app.notifications.ui.NotificationsFilter;
@@ -84,15 +77,7 @@ import recompose.NotificationRecomposeLambda;
 
 import reflect.Reflection;
 
-import runtime.ComposeState;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerMarker;
-import runtime.CompositionScope;
-import runtime.MutableState;
 import runtime.ProvidableLocal;
-import runtime.RecomposeScope;
 
 import savedstate.SavedStateHolder;
 
@@ -141,7 +126,7 @@ public final class NotificationsActivity extends HostActivity implements Generat
     /**
      * Draws one string filling the screen. It is used as the placeholder for empty lists.
      */
-    public final void showText(String text, Composer composer, int i) {
+    public final void showText(String text, s2.p_2 composer, int i) {
         composer.startRestartGroup(1406515701);
         int iChanged;
         // When the caller leaves slot 0 (bits 6) empty, the string is compared here: 4 marks it
@@ -156,44 +141,44 @@ public final class NotificationsActivity extends HostActivity implements Generat
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
             Modifier modifierFillMaxSize = Modifiers.fillMaxSize(ModifierCompanion.Instance, 1.0F);
             MeasurePolicy measurePolicyRowPolicy = LayoutPolicies.rowPolicy(AlignmentSpec.topStart, false);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope compositionScopeCurrentCompositionScope = composer.currentCompositionScope();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 compositionScopeCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierHelper.materialize(modifierFillMaxSize, composer);
-            ColorTokens.Companion.getClass();
-            ColorValue colorValue = ThemeColors.ctor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            g4.f_2 colorValue = g4.g_2.b;
             composer.startNode();
             // A new node is created only while inserting. On later passes the existing node is
             // reused and only its properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(colorValue);
             } else {
                 composer.useNode();
             }
-            Composables.set(measurePolicyRowPolicy, ThemeColors.setMeasurePolicy, composer);
-            Composables.set(compositionScopeCurrentCompositionScope, ThemeColors.setCompositionLocals, composer);
-            Composables.setInt(composer, iHashCode, ThemeColors.setHash);
-            Composables.init(composer, ThemeColors.setApplier);
-            Composables.set(modifierMaterialize, ThemeColors.setModifier, composer);
+            s2.q_2.D(measurePolicyRowPolicy, g4.g_2.f, composer);
+            s2.q_2.D(compositionScopeCurrentCompositionScope, g4.g_2.e, composer);
+            s2.q_2.v(composer, iHashCode, g4.g_2.g);
+            s2.q_2.z(composer, g4.g_2.h);
+            s2.q_2.D(modifierMaterialize, g4.g_2.d, composer);
             TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, iChanged & 14, 0, 262142);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        s2.m1_2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Stores a block that re-runs this call with the original argument and flags when the
             // scope is invalidated.
-            recomposeScopeEndRestartGroup.block = new ActionLambdaWrapper(this, text, i, 17);
+            recomposeScopeEndRestartGroup.d = new ActionLambdaWrapper(this, text, i, 17);
         }
     }
 
-    public final void showFollowRequests(List follows, ComposeLambda onFollowRequestAccepted, ComposeLambda onFollowRequestRejected, Composer composer, int i) {
+    public final void showFollowRequests(List follows, ComposeLambda onFollowRequestAccepted, ComposeLambda onFollowRequestRejected, s2.p_2 composer, int i) {
         composer.startRestartGroup(489360810);
         // Each argument gets a three-bit slot: follows at 2/4, the accepted callback at 16/32, the
         // rejected callback at 128/256 and this activity at 1024/2048. In every slot, the higher
         // value means changed.
         int iChanged = i | (composer.changedInstance(follows) ? 4 : 2) | (composer.changedInstance(onFollowRequestAccepted) ? 32 : 16) | (composer.changedInstance(onFollowRequestRejected) ? 256 : 128) | (composer.changedInstance(this) ? 2048 : 1024);
-        RecomposeScope recomposeScopeEndRestartGroup;
+        s2.m1_2 recomposeScopeEndRestartGroup;
         // 1171 masks bit 0 plus the low two bits of each slot. 1170 (2+16+128+1024) means all four
         // are unchanged, and only then is the body skipped.
         if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
@@ -202,25 +187,25 @@ public final class NotificationsActivity extends HostActivity implements Generat
                 // Shifting right by 6 moves the activity's bits from 1024/2048 to 16/32, which is
                 // showText's second slot. Slot 0 stays 0, so showText compares the string itself.
                 showText(StringResources.stringResource(R.string.follow_requests_empty, composer), composer, (iChanged >> 6) & 112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The empty branch closes the restart group itself, and it registers its own
                 // re-run block before returning early.
                 recomposeScopeEndRestartGroup = composer.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.block = new NotificationsFollowLambda(this, follows, onFollowRequestAccepted, onFollowRequestRejected, i, 0);
+                    recomposeScopeEndRestartGroup.d = new NotificationsFollowLambda(this, follows, onFollowRequestAccepted, onFollowRequestRejected, i, 0);
                 }
                 return;
             }
             // An empty group with a different key keeps the group layout of the two branches
             // distinct.
             composer.startReplaceableGroup(1418768696);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifierFillMaxSize = Modifiers.fillMaxSize(ModifierCompanion.Instance, 1.0F);
             // The item builder is rebuilt when the list, this activity or either callback slot
             // reports a change, for example (iChanged & 112) == 32.
             boolean zChanged = composer.changedInstance(follows) | composer.changedInstance(this) | ((iChanged & 112) == 32) | ((iChanged & 896) == 256);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+            if (zChanged || objRememberedValue == s2.l.a) {
                 FollowLambda followLambda = new FollowLambda(follows, this, onFollowRequestAccepted, onFollowRequestRejected, 9);
                 composer.updateRememberedValue(followLambda);
                 objRememberedValue = followLambda;
@@ -235,10 +220,10 @@ public final class NotificationsActivity extends HostActivity implements Generat
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.block = new NotificationsFollowLambda(this, follows, onFollowRequestAccepted, onFollowRequestRejected, i, 1);
+        recomposeScopeEndRestartGroup.d = new NotificationsFollowLambda(this, follows, onFollowRequestAccepted, onFollowRequestRejected, i, 1);
     }
 
-    public final void showUserNotification(TimelineUser user, Action onViewAccount, Action nsfw, Action notificationContent, Composer composer, int i) {
+    public final void showUserNotification(TimelineUser user, Action onViewAccount, Action nsfw, Action notificationContent, s2.p_2 composer, int i) {
         composer.startRestartGroup(-1639656722);
         // Slots: user 2/4, onViewAccount 16/32, nsfw 128/256, notificationContent 1024/2048.
         int iChanged = i | (composer.changed(user) ? 4 : 2) | (composer.changedInstance(onViewAccount) ? 32 : 16) | (composer.changedInstance(nsfw) ? 256 : 128) | (composer.changedInstance(notificationContent) ? 2048 : 1024);
@@ -247,28 +232,28 @@ public final class NotificationsActivity extends HostActivity implements Generat
             Modifier modifierPadded = SizeBuilders.padded(Modifiers.fillMaxWidth(ModifierCompanion.Instance, 1.0F), 16, 12);
             VerticalAlignment alignmentCenterVertical = AlignmentSpec.centerVertical;
             AnimationResult animationResultCreate = RowBuilders.create(Arrangements.topArrangement, alignmentCenterVertical, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope compositionScopeCurrentCompositionScope = composer.currentCompositionScope();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 compositionScopeCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierHelper.materialize(modifierPadded, composer);
-            ColorTokens.Companion.getClass();
-            ColorValue colorValue = ThemeColors.ctor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            g4.f_2 colorValue = g4.g_2.b;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(colorValue);
             } else {
                 composer.useNode();
             }
-            ValueSetter valueSetter = ThemeColors.setMeasurePolicy;
-            Composables.set(animationResultCreate, valueSetter, composer);
-            ValueSetter valueSetter2 = ThemeColors.setCompositionLocals;
-            Composables.set(compositionScopeCurrentCompositionScope, valueSetter2, composer);
+            g4.e_2 valueSetter = g4.g_2.f;
+            s2.q_2.D(animationResultCreate, valueSetter, composer);
+            g4.e_2 valueSetter2 = g4.g_2.e;
+            s2.q_2.D(compositionScopeCurrentCompositionScope, valueSetter2, composer);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ValueSetter valueSetter3 = ThemeColors.setHash;
-            Composables.setInt(composer, numValueOf, valueSetter3);
-            ColorMapper colorMapper = ThemeColors.setApplier;
-            Composables.init(composer, colorMapper);
-            ValueSetter valueSetter4 = ThemeColors.setModifier;
-            Composables.set(modifierMaterialize, valueSetter4, composer);
+            g4.e_2 valueSetter3 = g4.g_2.g;
+            s2.q_2.v(composer, numValueOf, valueSetter3);
+            g4.d_2 colorMapper = g4.g_2.h;
+            s2.q_2.z(composer, colorMapper);
+            g4.e_2 valueSetter4 = g4.g_2.d;
+            s2.q_2.D(modifierMaterialize, valueSetter4, composer);
             if (!(1.0F > 0.0)) {
                 Preconditions.check("invalid weight; must be greater than zero");
             }
@@ -276,27 +261,27 @@ public final class NotificationsActivity extends HostActivity implements Generat
             // the two buttons.
             LayoutWeight modifierWeight = new LayoutWeight(1.0F, true);
             Placement placementRowColumn = RowColumnBuilders.rowColumn(Arrangements.spacedArrangement, AlignmentSpec.centerAlign, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope compositionScopeCurrentCompositionScope2 = composer.currentCompositionScope();
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 compositionScopeCurrentCompositionScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ModifierHelper.materialize(modifierWeight, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(colorValue);
             } else {
                 composer.useNode();
             }
-            Composables.set(placementRowColumn, valueSetter, composer);
-            Composables.set(compositionScopeCurrentCompositionScope2, valueSetter2, composer);
+            s2.q_2.D(placementRowColumn, valueSetter, composer);
+            s2.q_2.D(compositionScopeCurrentCompositionScope2, valueSetter2, composer);
             NodeUpdaters.updateHashAndApplier(iHashCode2, composer, valueSetter3, composer, colorMapper);
-            Composables.set(modifierMaterialize2, valueSetter4, composer);
+            s2.q_2.D(modifierMaterialize2, valueSetter4, composer);
             // Shifting right by 9 moves notificationContent's slot from 1024/2048 down to slot 0
             // (2/4) of surface.
-            SurfaceComposables.surface(notificationContent, null, false, null, null, null, ComposableLambdas.composableLambda(1463228407, new ItemContentLambda(14, user), composer), composer,
+            SurfaceComposables.surface(notificationContent, null, false, null, null, null, a3.q_2.c(1463228407, new ItemContentLambda(14, user), composer), composer,
                     (iChanged >> 9) & 14 | 0x30000000, 510);
             TextComposables.text(Strings.concat("@", user.username), null, ContentDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             // Closes the inner column node. The second endGroup below closes the outer row.
-            composer.endGroup(true);
+            composer.endNode();
             PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
             ProvidableLocal colorSchemeLocal = ThemeLocals.colorScheme;
             long primaryColor = ((ThemeColorScheme) composer.consume(colorSchemeLocal)).primary;
@@ -310,43 +295,43 @@ public final class NotificationsActivity extends HostActivity implements Generat
             // Shifting right by 6 moves nsfw's bits from 128/256 to slot 0. This button carries
             // the reject label.
             SurfaceComposables.outlinedButton(nsfw, null, false, null, null, null, null, NotificationsButtonLabels.rejectLabel, composer, (iChanged >> 6) & 14 | 0x30000000, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        s2.m1_2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposeLambda3(this, user, onViewAccount, nsfw, notificationContent, i);
+            recomposeScopeEndRestartGroup.d = new ComposeLambda3(this, user, onViewAccount, nsfw, notificationContent, i);
         }
     }
 
-    public final void showNotifications(List notifications, Composer composer, int i) {
+    public final void showNotifications(List notifications, s2.p_2 composer, int i) {
         composer.startRestartGroup(-974361043);
         // Slots: notifications 2/4 and this activity 16/32. Mask 19 is 1+2+16, and 18 means both
         // are unchanged.
         int iChanged = (composer.changedInstance(notifications) ? 4 : 2) | i | (composer.changedInstance(this) ? 32 : 16);
-        RecomposeScope recomposeScopeEndRestartGroup;
+        s2.m1_2 recomposeScopeEndRestartGroup;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
             if (notifications.isEmpty()) {
                 composer.startReplaceableGroup(-1800740398);
                 // Here the activity already sits in the second slot, so iChanged & 112 is
                 // forwarded unchanged.
                 showText(StringResources.stringResource(R.string.notifications_empty, composer), composer, iChanged & 112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 recomposeScopeEndRestartGroup = composer.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.block = new NotificationsListLambda(this, notifications, i, 0);
+                    recomposeScopeEndRestartGroup.d = new NotificationsListLambda(this, notifications, i, 0);
                 }
                 return;
             }
             composer.startReplaceableGroup(-1808195371);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifierFillMaxSize = Modifiers.fillMaxSize(ModifierCompanion.Instance, 1.0F);
             boolean zChanged = composer.changedInstance(notifications) | composer.changedInstance(this);
             Object objRememberedValue = composer.rememberedValue();
             // The item builder is kept across recompositions until the list instance or this
             // activity changes.
-            if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+            if (zChanged || objRememberedValue == s2.l.a) {
                 objRememberedValue = new NotificationItemsLambda(28, notifications, this);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -358,59 +343,59 @@ public final class NotificationsActivity extends HostActivity implements Generat
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.block = new NotificationsListLambda(this, notifications, i, 1);
+        recomposeScopeEndRestartGroup.d = new NotificationsListLambda(this, notifications, i, 1);
     }
 
-    public final void showNotification(Notification notification, Action onViewAccount, Composer composer, int i) {
+    public final void showNotification(Notification notification, Action onViewAccount, s2.p_2 composer, int i) {
         composer.startRestartGroup(768113118);
         // Slots: notification 2/4, onViewAccount 16/32, this activity 128/256. 146 means all three
         // are unchanged.
         int iChanged = i | (composer.changed(notification) ? 4 : 2) | (composer.changedInstance(onViewAccount) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
             SurfaceComposables.surface(onViewAccount, Modifiers.fillMaxWidth(ModifierCompanion.Instance, 1.0F), false, null, null, null,
-                    ComposableLambdas.composableLambda(-90615269, new ItemContentLambda(this, notification), composer), composer, (iChanged >> 3) & 14 | 0x30000030, 508);
+                    a3.q_2.c(-90615269, new ItemContentLambda(this, notification), composer), composer, (iChanged >> 3) & 14 | 0x30000030, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        s2.m1_2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new NotificationRecomposeLambda(this, notification, onViewAccount, i, 26);
+            recomposeScopeEndRestartGroup.d = new NotificationRecomposeLambda(this, notification, onViewAccount, i, 26);
         }
     }
 
-    public final void showContent(int i, Composer composer) {
+    public final void showContent(int i, s2.p_2 composer) {
         composer.startRestartGroup(625313395);
         int iChanged = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
             // Re-reads the view model's state holder as composition state, so a new state
             // recomposes this screen.
-            ComposeState state = ResultKt.collectAsState(((NotificationsViewModel) viewModel.getValue()).stateHolder, composer);
+            androidx.compose.runtime.State state = ResultKt.collectAsState(((NotificationsViewModel) viewModel.getValue()).stateHolder, composer);
             Object objRememberedValue = composer.rememberedValue();
-            ComposerMarker empty = ComposerCompanion.Empty;
+            s2.e_2 empty = s2.l.a;
             NotificationsFilter filterAll = NotificationsFilter.ALL;
             // The selected filter starts as ALL and is remembered once for this position. Later
             // changes go through the mutable state.
             if (objRememberedValue == empty) {
-                objRememberedValue = Composables.mutableStateOf(filterAll);
+                objRememberedValue = s2.q_2.x(filterAll);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeState selectedFilterState = (MutableState) objRememberedValue;
+            androidx.compose.runtime.State selectedFilterState = (androidx.compose.runtime.MutableState) objRememberedValue;
             // The follow requests tab only stays selected while the account is locked.
             NotificationsFilter notificationsFilter = ((NotificationsState) state.getValue()).locked || (NotificationsFilter) selectedFilterState.getValue() != NotificationsFilter.FOLLOW_REQUESTS
                     ? (NotificationsFilter) selectedFilterState.getValue() : filterAll;
             WindowInsetsHolder contentInsets = new WindowInsetsHolder(0);
-            ScaffoldComposables.scaffold(null, ComposableLambdas.composableLambda(371281711, new NotificationsScreenLambda(this, 2, (byte) 0), composer), null, null, null, 0, 0L, 0L, contentInsets,
-                    ComposableLambdas.composableLambda(-560082044, new ScaffoldBodyLambda(this, notificationsFilter, state, selectedFilterState, 5), composer), composer, 805306416, 253);
+            ScaffoldComposables.scaffold(null, a3.q_2.c(371281711, new NotificationsScreenLambda(this, 2, (byte) 0), composer), null, null, null, 0, 0L, 0L, contentInsets,
+                    a3.q_2.c(-560082044, new ScaffoldBodyLambda(this, notificationsFilter, state, selectedFilterState, 5), composer), composer, 805306416, 253);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        s2.m1_2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new NotificationsScreenLambda(this, i);
+            recomposeScopeEndRestartGroup.d = new NotificationsScreenLambda(this, i);
         }
     }
 
-    public final void showFilterTabs(NotificationsFilter selectedFilter, boolean z, ComposeLambda onFilterSelected, Composer composer, int i) {
+    public final void showFilterTabs(NotificationsFilter selectedFilter, boolean z, ComposeLambda onFilterSelected, s2.p_2 composer, int i) {
         composer.startRestartGroup(-477281446);
         // The filter is compared by its ordinal. onFilterSelected gets no slot bits here, while
         // this activity sits at 1024/2048.
@@ -418,26 +403,26 @@ public final class NotificationsActivity extends HostActivity implements Generat
         if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
             Modifier modifierFillMaxWidth = Modifiers.fillMaxWidth(ModifierCompanion.Instance, 1.0F);
             AnimationResult animationResultCreate = RowBuilders.create(Arrangements.centerArrangement, AlignmentSpec.endAlign, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope compositionScopeCurrentCompositionScope = composer.currentCompositionScope();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            s2.h1_2 compositionScopeCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierHelper.materialize(modifierFillMaxWidth, composer);
-            ColorTokens.Companion.getClass();
-            ColorValue colorValue = ThemeColors.ctor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            g4.f_2 colorValue = g4.g_2.b;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(colorValue);
             } else {
                 composer.useNode();
             }
-            Composables.set(animationResultCreate, ThemeColors.setMeasurePolicy, composer);
-            Composables.set(compositionScopeCurrentCompositionScope, ThemeColors.setCompositionLocals, composer);
-            Composables.setInt(composer, iHashCode, ThemeColors.setHash);
-            Composables.init(composer, ThemeColors.setApplier);
-            Composables.set(modifierMaterialize, ThemeColors.setModifier, composer);
+            s2.q_2.D(animationResultCreate, g4.g_2.f, composer);
+            s2.q_2.D(compositionScopeCurrentCompositionScope, g4.g_2.e, composer);
+            s2.q_2.v(composer, iHashCode, g4.g_2.g);
+            s2.q_2.z(composer, g4.g_2.h);
+            s2.q_2.D(modifierMaterialize, g4.g_2.d, composer);
             String strStringResource = StringResources.stringResource(R.string.notifications_tab_all, composer);
             boolean z3 = selectedFilter == NotificationsFilter.ALL;
             Object objRememberedValue = composer.rememberedValue();
-            ComposerMarker empty = ComposerCompanion.Empty;
+            s2.e_2 empty = s2.l.a;
             // Each tab's click action is created the first time and then reused. It keeps the
             // onFilterSelected it captured on that first pass.
             if (objRememberedValue == empty) {
@@ -474,30 +459,30 @@ public final class NotificationsActivity extends HostActivity implements Generat
             }
             // The first endGroup closes the replaceable group from either branch, and the second
             // closes the row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        s2.m1_2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ActionLambda(this, selectedFilter, z, onFilterSelected, i);
+            recomposeScopeEndRestartGroup.d = new ActionLambda(this, selectedFilter, z, onFilterSelected, i);
         }
     }
 
-    public final void showTab(String text, boolean z, Action onTabSelected, Composer composer, int i) {
+    public final void showTab(String text, boolean z, Action onTabSelected, s2.p_2 composer, int i) {
         composer.startRestartGroup(-957812204);
         // Slots: text 2/4, z 16/32, onTabSelected 128/256.
         int iChanged = i | (composer.changed(text) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onTabSelected) ? 256 : 128);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
-            SurfaceComposables.surface(onTabSelected, null, false, null, null, null, ComposableLambdas.composableLambda(-977178415, new TabLabelLambda(text, z), composer), composer,
+            SurfaceComposables.surface(onTabSelected, null, false, null, null, null, a3.q_2.c(-977178415, new TabLabelLambda(text, z), composer), composer,
                     (iChanged >> 6) & 14 | 0x30000000, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        s2.m1_2 recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ActionLambda(this, text, z, onTabSelected, i, 6);
+            recomposeScopeEndRestartGroup.d = new ActionLambda(this, text, z, onTabSelected, i, 6);
         }
     }
 
@@ -505,7 +490,7 @@ public final class NotificationsActivity extends HostActivity implements Generat
     public final void onCreate(Bundle savedInstanceState) {
         createWithSavedState(savedInstanceState);
         NotificationsScreenLambda content = new NotificationsScreenLambda(this, 0, (byte) 0);
-        ContentViewInstaller.installContentView(this, new ComposableLambda(782273334, content, true));
+        ContentViewInstaller.installContentView(this, new a3.k_2(782273334, content, true));
     }
 
     @Override

@@ -1,12 +1,11 @@
 package site.melraren.sylarix.components.pairing;
 
-import strings.Hashing;
+import text.Strings;
 
-import bg.l;
+import com.squareup.moshi.JsonClass;
 
 import connectivity.Connectivity;
 
-import app.flow.StringFormatter;
 
 import app.timeline.util.TimelineHelpers;
 
@@ -14,19 +13,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import oh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Enums;
 
-import text.v_2;
+import kotlin.text.StringsKt;
 
-import zg.n_2;
 
 /**
  * PairedNodeJsonAdapter reads and writes all seven fields by name, so adding or renaming a field
  * means changing it there too.
  */
-@l(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PairedNode {
     public final String token;
     public final String psk;
@@ -64,14 +61,14 @@ public final class PairedNode {
             if (excludedAgain == null || !excludedAgain.isEmpty()) {
                 Iterator prefixIterator = excludedAgain.iterator();
                 while (prefixIterator.hasNext()) {
-                    if (v_2.g0(address, (String) prefixIterator.next(), true)) {
+                    if (StringsKt.startsWith(address, (String) prefixIterator.next(), true)) {
                         continue outer;
                     }
                 }
             }
             filtered.add(original);
         }
-        ArrayList result = new ArrayList(n_2.f0(filtered));
+        ArrayList result = new ArrayList(filtered.size());
         int count = filtered.size();
         int index = 0;
         while (index < count) {
@@ -87,15 +84,15 @@ public final class PairedNode {
         // This hashes the same seven fields that equals compares. A field added to one must be
         // added to the other, or equal nodes could hash differently.
         int hash = TimelineHelpers.hashString(TimelineHelpers.hashString(TimelineHelpers.hashString(token.hashCode() * 31, 31, psk), 31, userId), 31, this.pinnedPeerId);
-        int hash1 = TimelineHelpers.hashString(StringFormatter.hashWith(addresses, hash, 31), 31, network);
+        int hash1 = TimelineHelpers.hashString((addresses.hashCode() + hash) * 31, 31, network);
         return bootstrapAddrs.hashCode() + hash1;
     }
 
     @Override
     public final String toString() {
         // The output holds every field as stored, token and psk included.
-        StringBuilder builder = Enums.builderOf("PairedNode(token=", token, ", psk=", psk, ", userId=");
-        Hashing.appendAll(builder, userId, ", pinnedPeerId=", pinnedPeerId, ", addresses=");
+        StringBuilder builder = Strings.builder("PairedNode(token=", token, ", psk=", psk, ", userId=");
+        builder.append(userId).append(", pinnedPeerId=").append(pinnedPeerId).append(", addresses=");
         return builder.append(addresses).append(", network=").append(network).append(", bootstrapAddrs=").append(bootstrapAddrs).append(")")
                 .toString();
     }
@@ -110,25 +107,25 @@ public final class PairedNode {
             return false;
         }
         PairedNode node = (PairedNode) o;
-        if (!j_2.a(token, node.token)) {
+        if (!Intrinsics.areEqual(token, node.token)) {
             return false;
         }
-        if (!j_2.a(psk, node.psk)) {
+        if (!Intrinsics.areEqual(psk, node.psk)) {
             return false;
         }
-        if (!j_2.a(userId, node.userId)) {
+        if (!Intrinsics.areEqual(userId, node.userId)) {
             return false;
         }
-        if (!j_2.a(pinnedPeerId, node.pinnedPeerId)) {
+        if (!Intrinsics.areEqual(pinnedPeerId, node.pinnedPeerId)) {
             return false;
         }
-        if (!j_2.a(addresses, node.addresses)) {
+        if (!Intrinsics.areEqual(addresses, node.addresses)) {
             return false;
         }
-        if (!j_2.a(network, node.network)) {
+        if (!Intrinsics.areEqual(network, node.network)) {
             return false;
         }
-        if (!j_2.a(bootstrapAddrs, node.bootstrapAddrs)) {
+        if (!Intrinsics.areEqual(bootstrapAddrs, node.bootstrapAddrs)) {
             return false;
         }
         return true;

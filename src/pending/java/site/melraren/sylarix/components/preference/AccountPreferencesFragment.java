@@ -44,7 +44,7 @@ import app.settings.PrefsBridge;
 import settings.QuotePolicy;
 import app.settings.SecurityChecks;
 
-import support.Enums;
+import enums.Enums;
 
 import yh.u;
 
