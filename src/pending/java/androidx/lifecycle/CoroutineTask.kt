@@ -117,7 +117,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
         thirdArg = initialValue
     }
 
-    constructor(mutex: gi.c_2, target: g7.b_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(mutex: kotlinx.coroutines.sync.MutexImpl, target: g7.b_2, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 0
         thirdArg = mutex
         secondArg = target
@@ -1223,7 +1223,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                         val refresh = a4.p0_2(26, null, flow)
                         savedState = collector
                         stateLabel = 2
-                        if (yh.u.G(context as dh.h, refresh, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (yh.u.G(context as kotlin.coroutines.CoroutineContext, refresh, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
                 1 -> {
@@ -1232,7 +1232,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                     val refresh = a4.p0_2(26, null, flow)
                     savedState = collector
                     stateLabel = 2
-                    if (yh.u.G(result as dh.h, refresh, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (yh.u.G(result as kotlin.coroutines.CoroutineContext, refresh, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 2 -> {
                     collector = savedState as bi.i_2

@@ -3,9 +3,9 @@ package androidx.lifecycle;
 // Coroutine scope that is cancelled once its lifecycle is destroyed.
 public final class r_2 implements LifecycleEventObserver, yh.t_2 {
     public final Lifecycle A;
-    public final dh.h B;
+    public final kotlin.coroutines.CoroutineContext B;
 
-    public r_2(Lifecycle lifecycle, dh.h context) {
+    public r_2(Lifecycle lifecycle, kotlin.coroutines.CoroutineContext context) {
         A = lifecycle;
         B = context;
         // On an already destroyed lifecycle the context is cancelled at once. j removes the
@@ -25,7 +25,7 @@ public final class r_2 implements LifecycleEventObserver, yh.t_2 {
     }
 
     @Override
-    public final dh.h u() {
+    public final kotlin.coroutines.CoroutineContext u() {
         return B;
     }
 }

@@ -2,28 +2,30 @@ package app.api
 
 import android.net.Uri
 import at.connyduck.calladapter.networkresult.NetworkResult
-import app.account.AccountInfo
-import app.http.HeadersFactory
+import account.AccountInfo
+import okhttp3.Headers
 import model.FilterAction
 import model.FilterContext
-import app.preferences.PreferencesStore
+import app.prefs.PreferencesStore
 import app.repository.MelrarenRepository
-import app.support2.ProfileInstallerCallbacks
-import app.ui.compat.AppHelpers
-import hi.a0_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Response
 import site.melraren.transport.dto.MelrarenFilter
+import site.melraren.sylarix.entity.DeletedTweet
 import site.melraren.sylarix.entity.Filter
 import site.melraren.sylarix.entity.FilterKeyword
 import site.melraren.sylarix.entity.SearchResult
+import site.melraren.sylarix.entity.Tweet
 import site.melraren.sylarix.entity.User
-import java.io.Serializable
 import java.time.Instant
 import java.util.Date
 import java.util.concurrent.CancellationException
 
-class ApiClient(private val api: MelrarenRepository, private val accountStore: PreferencesStore) {
+class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStore) {
 
-    suspend fun search(q: String?, type: String? = null, resolve: Boolean? = null, limit: Int? = null, offset: Int? = null): Serializable {
+    suspend fun search(q: String?, type: String? = null, resolve: Boolean? = null, limit: Int? = null, offset: Int? = null): NetworkResult<SearchResult> {
         val query = q?.trim().orEmpty()
         // Only account searches on the first page are supported; anything else yields an empty result
         val searchAccounts = type == null || type == "accounts"
@@ -33,29 +35,29 @@ class ApiClient(private val api: MelrarenRepository, private val accountStore: P
         if (query.isBlank() || !searchAccounts || (offset ?: 0) > 0) {
             return NetworkResult.success(SearchResult(emptyList(), emptyList(), emptyList()))
         }
-        return safeCall { api.search(query, limit, resolve, type) }
+        return safeCall { search(query, limit, resolve, type) }
     }
 
-    suspend fun getTimeline(kind: String, maxId: String? = null, limit: Int? = null): Any {
+    suspend fun getTimeline(kind: String, maxId: String? = null, limit: Int? = null): Response<List<Tweet>> {
         return proxyPaginated { api.getTimeline(kind, maxId, limit) }
     }
 
-    suspend fun followAccount(id: String): Serializable {
+    suspend fun followAccount(id: String): NetworkResult<Any?> {
         // A missing account and an empty id both end up as "", so one check covers both.
         val me = accountStore.activeAccount()?.id ?: ""
-        if (me.isEmpty()) return ProfileInstallerCallbacks.unsupported("followAccount")
-        return safeCall { api.followAccount(me, id) }
+        if (me.isEmpty()) return unsupported("followAccount")
+        return safeCall { PagedFetch(2, this, me, id).fetch() }
     }
 
-    suspend fun retweetStatus(id: String, visibility: String, forwardedById: String? = null, forwardedByName: String? = null, parentId: String? = null): Serializable {
-        val account = accountStore.activeAccount() ?: return ProfileInstallerCallbacks.unsupported("retweetStatus")
+    suspend fun retweetStatus(id: String, visibility: String, forwardedById: String? = null, forwardedByName: String? = null, parentId: String? = null): NetworkResult<Tweet> {
+        val account = accountStore.activeAccount() ?: return unsupported("retweetStatus")
         // A blank display name falls back to the username.
         val accountName = if (account.displayName.isBlank()) account.username else account.displayName
-        return safeCall { api.retweetStatus(id, account, accountName, visibility, forwardedById, forwardedByName, parentId) }
+        return safeCall { login(id, account, accountName, visibility, forwardedById, forwardedByName, parentId.orEmpty()) }
     }
 
-    suspend fun verifyAccountCredentials(): Serializable {
-        val account = accountStore.activeAccount() ?: return ProfileInstallerCallbacks.unsupported("accountVerifyCredentials")
+    suspend fun verifyAccountCredentials(): NetworkResult<User> {
+        val account = accountStore.activeAccount() ?: return unsupported("accountVerifyCredentials")
         val id = account.id
         // An empty id or the literal "me" skips the remote lookup and goes straight to the stub.
         if (id.isNotEmpty() && id != "me") {
@@ -73,25 +75,25 @@ class ApiClient(private val api: MelrarenRepository, private val accountStore: P
     }
 
     // Builds a minimal user from the locally stored account when the remote lookup is unavailable
-    private fun createStubUser(account: AccountInfo): Serializable {
-        val user = User(account.id, account.username, account.username, account.displayName, Date(0), "", "https://node.example/users/${account.id}", account.avatar, account.header, account.locked, emojis = account.emojis)
+    private fun createStubUser(account: AccountInfo): NetworkResult<User> {
+        val user = User(account.id, account.username, account.username, account.displayName, Date(0), "", "https://node.example/users/${account.id}", account.avatar, account.header, account.locked, 0, 0, 0, null, false, account.emojis, emptyList(), null, emptyList(), "", "")
         return NetworkResult.success(user)
     }
 
-    suspend fun blockAccount(id: String): Serializable {
-        val account = accountStore.activeAccount() ?: return ProfileInstallerCallbacks.unsupported("blockAccount")
-        return safeCall { api.blockAccount(account, id) }
+    suspend fun blockAccount(id: String): NetworkResult<Any> {
+        val account = accountStore.activeAccount() ?: return unsupported("blockAccount")
+        return safeCall { RelationshipAction(1, this, account, id)() }
     }
 
-    suspend fun deleteStatus(id: String, into: String?): Serializable {
+    suspend fun deleteStatus(id: String, into: String?): NetworkResult<DeletedTweet> {
         val me = accountStore.activeAccount()?.id ?: ""
-        if (me.isEmpty()) return ProfileInstallerCallbacks.unsupported("deleteStatus")
-        return safeCall { api.deleteStatus(me, id, into) }
+        if (me.isEmpty()) return unsupported("deleteStatus")
+        return safeCall { deleteTweet(me, id, into.orEmpty()) }
     }
 
-    suspend fun muteAccount(id: String): Serializable {
-        val account = accountStore.activeAccount() ?: return ProfileInstallerCallbacks.unsupported("muteAccount")
-        return safeCall { api.muteAccount(account, id) }
+    suspend fun muteAccount(id: String): NetworkResult<Any> {
+        val account = accountStore.activeAccount() ?: return unsupported("muteAccount")
+        return safeCall { RelationshipAction(5, this, account, id)() }
     }
 
     suspend fun recordView(statusId: String, peerId: String) {
@@ -108,42 +110,42 @@ class ApiClient(private val api: MelrarenRepository, private val accountStore: P
         }
     }
 
-    private suspend fun safeCall(block: suspend () -> Any?): Serializable {
+    suspend fun <T> safeCall(block: suspend () -> T): NetworkResult<T> {
         return try {
             NetworkResult.success(block())
         } catch (e: Throwable) {
-            NetworkResult.failure<Any?>(e)
+            NetworkResult.failure(e)
         }
     }
 
-    private suspend fun mapCatching(block: suspend () -> Any?): Any {
+    private suspend fun <T> mapCatching(block: suspend () -> T): Response<T> {
         return try {
-            ej.c_2.b(block())
+            Response.success(block())
         } catch (e: Throwable) {
             val message = e.message ?: e::class.java.simpleName
             // If the media type cannot be parsed, the body is still built with a null type.
-            val mediaType = try { com.bumptech.glide.c_2.q("text/plain") } catch (e2: IllegalArgumentException) { null }
+            val mediaType = try { "text/plain".toMediaType() } catch (e2: IllegalArgumentException) { null }
             // Any failure becomes a 500 response whose body is the error message, or the
             // exception's simple class name when the message is null.
-            ej.c_2.a(500, AppHelpers.createRequestBody(message, mediaType))
+            Response.error(500, message.toResponseBody(mediaType))
         }
     }
 
-    private suspend fun proxyPaginated(block: suspend () -> Pair<List<*>, String>): Any {
+    private suspend fun <T> proxyPaginated(block: suspend () -> Pair<List<T>, String>): Response<List<T>> {
         return try {
             val (items, cursor) = block()
             // An empty cursor or "end" means there is no further page
             val headers = if (cursor.isNotEmpty() && cursor != "end") {
                 val encoded = Uri.encode(cursor)
-                HeadersFactory.of("Link", "<https://node.example/?max_id=$encoded>; rel=\"next\"")
+                Headers.headersOf("Link", "<https://node.example/?max_id=$encoded>; rel=\"next\"")
             } else {
-                HeadersFactory.of()
+                Headers.headersOf()
             }
-            ej.c_2.c(items, headers)
+            Response.success(items, headers)
         } catch (e: Throwable) {
             val message = e.message ?: e.javaClass.simpleName
-            val mediaType = try { com.bumptech.glide.c_2.q("text/plain") } catch (e2: IllegalArgumentException) { null }
-            ej.c_2.a(500, AppHelpers.createRequestBody(message, mediaType))
+            val mediaType = try { "text/plain".toMediaType() } catch (e2: IllegalArgumentException) { null }
+            Response.error(500, message.toResponseBody(mediaType))
         }
     }
 
@@ -160,6 +162,14 @@ class ApiClient(private val api: MelrarenRepository, private val accountStore: P
     }
 
     companion object {
-        private val emptyBody: a0_2 = AppHelpers.createRequestBody("", try { com.bumptech.glide.c_2.q("text/plain") } catch (e: IllegalArgumentException) { null })
+        private val emptyBody: ResponseBody = "".toResponseBody(try { "text/plain".toMediaType() } catch (e: IllegalArgumentException) { null })
+
+        /** The failure returned for an operation that needs an active account when none is active. */
+        @JvmStatic
+        fun <T> unsupported(op: String): NetworkResult<T> =
+            NetworkResult.failure(UnsupportedOperationException("MelrarenApi.$op has no Melraren equivalent"))
+
+        @JvmStatic
+        fun convertFilter(api: MelrarenApi, filter: MelrarenFilter): Filter = api.convertFilter(filter)
     }
 }

@@ -1,11 +1,13 @@
 package app.api
 
+import account.AccountInfo
+
 // Modes 0 and 3 bookmark / unbookmark the tweet and mode 4 removes a
 // reaction; each then re-fetches the tweet. Modes 1 and 2 page through the
 // tweet's reactors and retweeters.
 internal class ApiRequestJob(
     private val mode: Int,
-    private val client: ApiClient,
+    private val client: MelrarenApi,
     private val query: String,
     private val extra: String?,
     private val instance: AccountInfo,

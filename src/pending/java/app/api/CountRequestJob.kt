@@ -1,10 +1,12 @@
 package app.api
 
+import account.AccountInfo
+
 // Loads one page of bookmarks (mode 0) or reactions (otherwise) for the
 // account, starting at the given cursor.
 internal class CountRequestJob(
     private val mode: Int,
-    private val client: ApiClient,
+    private val client: MelrarenApi,
     private val instance: AccountInfo,
     private val filter: String?,
     private val limit: Int,

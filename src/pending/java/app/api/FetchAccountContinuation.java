@@ -1,6 +1,6 @@
 package app.api;
 
-import accounts.AccountInfo;
+import account.AccountInfo;
 import coroutines.BaseContinuation;
 
 /**

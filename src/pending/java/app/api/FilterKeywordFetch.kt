@@ -1,6 +1,6 @@
 package app.api
 
-import app.account.AccountInfo
+import account.AccountInfo
 import site.melraren.transport.dto.MelrarenFilterKeyword
 import site.melraren.sylarix.entity.FilterKeyword
 
@@ -9,7 +9,7 @@ import site.melraren.sylarix.entity.FilterKeyword
  */
 class FilterKeywordFetch(
     private val kind: Int,
-    private val api: ApiClient,
+    private val api: MelrarenApi,
     private val filter: AccountInfo,
     private val context: String,
     private val expiresAt: String,

@@ -1,5 +1,6 @@
 package app.api
 
+import account.AccountInfo
 import model.FilterAction
 import model.FilterContext
 import site.melraren.transport.dto.MelrarenFilter
@@ -7,7 +8,7 @@ import site.melraren.transport.dto.MelrarenFilter
 // createFilter stores a new filter titled `domain` for the account.
 // run adds a reaction to the tweet `domain` and then re-fetches that tweet.
 internal class FilterSearchJob(
-    private val client: ApiClient,
+    private val client: MelrarenApi,
     private val domain: String,
     private val account: AccountInfo,
     private val values: String,
@@ -24,7 +25,7 @@ internal class FilterSearchJob(
             config.map { it.value },
             data!!.value,
         )
-        return ApiClient.convertFilter(client, api.createFilter(req))
+        return MelrarenApi.convertFilter(client, api.createFilter(req))
     }
 
     suspend fun run(): Any? {

@@ -1,6 +1,6 @@
 package app.api
 
-import app.account.AccountInfo
+import account.AccountInfo
 
 internal suspend fun MelrarenApi.login(
     text: String,

@@ -1,5 +1,6 @@
 package app.api
 
+import account.AccountInfo
 import site.melraren.transport.dto.BlockEvent
 import site.melraren.transport.dto.DeleteFilterEvent
 import site.melraren.transport.dto.DeleteFilterKeywordEvent
@@ -12,7 +13,7 @@ import site.melraren.sylarix.entity.TweetSource
 
 internal class RelationshipAction(
     private val idx: Int,
-    private val client: ApiClient,
+    private val client: MelrarenApi,
     private val own: AccountInfo,
     private val otherId: String,
 ) {

@@ -11,17 +11,17 @@ internal suspend fun MelrarenApi.deleteTweet(
     comment: String,
 ): DeletedTweet {
     api.deleteTweet(ownerId, tweetId, comment)
-    // The returned value is built locally rather than read from the response: null id and user,
-    // empty text, and the current time.
+    // The returned value is built locally rather than read from the response: empty text, no
+    // reply target, spoiler or language, and the current time.
     return DeletedTweet(
-        id = null,
-        user = null,
-        text = "",
-        visibility = Visibility.PUBLIC,
-        isSensitive = false,
-        attachments = emptyList(),
-        createdAt = Date(),
-        poll = null,
+        "",
+        null,
+        null,
+        Visibility.PUBLIC,
+        false,
+        emptyList(),
+        Date(),
+        null,
     )
 }
 

@@ -1,6 +1,6 @@
 package app.api
 
-import app.account.AccountInfo
+import account.AccountInfo
 import model.FilterAction
 import model.FilterContext
 import java.time.Instant

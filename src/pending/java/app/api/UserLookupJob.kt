@@ -1,12 +1,13 @@
 package app.api
 
+import account.AccountInfo
 import site.melraren.sylarix.entity.TimelineUser
 
 // Loads one page of user ids (blocks for mode 0, mutes otherwise) and
 // resolves each id to a TimelineUser. Ids whose lookup fails are skipped.
 internal class UserLookupJob(
     private val mode: Int,
-    private val client: ApiClient,
+    private val client: MelrarenApi,
     private val instance: AccountInfo,
     private val filter: String?,
 ) {

@@ -1,6 +1,6 @@
 package app.api
 
-import app.account.AccountInfo
+import account.AccountInfo
 
 internal suspend fun MelrarenApi.verify(
     ownerId: String,
@@ -11,5 +11,5 @@ internal suspend fun MelrarenApi.verify(
 ) = run {
     // Details are fetched only after the vote call returns, and those details are the result.
     api.votePoll(ownerId, tweetId, account.id, choice, limit)
-    api.fetchTweetDetails(ownerId, tweetId)
+    api.fetchTweetDetails(tweetId, account.id)
 }

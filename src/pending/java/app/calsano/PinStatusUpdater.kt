@@ -3,9 +3,10 @@ package app.calsano
 import androidx.work.impl.WorkDatabase
 import animation.AnimationParams
 import animation.AnimationTarget
+import app.api.MelrarenApi
 import app.api.RelationshipAction
 import app.ui3.DrawerSetupAction
-import events.SettingChanged
+import events.PreferenceChangedEvent
 import events.TweetUpdatedEvent
 import logging.Log2
 import app.ui.common.ResourceMessage
@@ -13,7 +14,6 @@ import app.ui.common.StringMessage
 import app.settings.PrefsBridge
 import site.melraren.sylarix.R
 import site.melraren.sylarix.entity.Tweet
-import app.support2.ProfileInstallerCallbacks
 import util.ErrorMessages
 
 // mode selects which of the bundled actions invoke() runs
@@ -81,16 +81,16 @@ public class PinStatusUpdater private constructor(
         val result = if (this.pinned) {
             val account = api.accountStore.currentAccount()
             if (account == null) {
-                ProfileInstallerCallbacks.unsupported("pinStatus")
+                MelrarenApi.unsupported("pinStatus")
             } else {
-                api.safeCall(RelationshipAction(api, account, statusId, null, 6))
+                api.safeCall { RelationshipAction(6, api, account, statusId)() }
             }
         } else {
             val account = api.accountStore.currentAccount()
             if (account == null) {
-                ProfileInstallerCallbacks.unsupported("unpinStatus")
+                MelrarenApi.unsupported("unpinStatus")
             } else {
-                api.safeCall(RelationshipAction(api, account, statusId, null, 12))
+                api.safeCall { RelationshipAction(12, api, account, statusId)() }
             }
         }
         val error = result.exceptionOrNull()
@@ -129,7 +129,7 @@ public class PinStatusUpdater private constructor(
             DrawerSetupAction(2, setting, this.pinned)
         )
         // Posted only after the suspending update returns, so the event follows the stored change.
-        prefs.eventBus.post(SettingChanged(setting))
+        prefs.eventBus.post(PreferenceChangedEvent(setting))
     }
 
     private suspend fun runInTransaction(): Any? {

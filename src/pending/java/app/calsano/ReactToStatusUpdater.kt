@@ -1,13 +1,13 @@
 package app.calsano
 
 import androidx.work.impl.WorkDatabase
-import api.ReactionCall
-import api.UnreactionCall
+import app.api.ApiRequestJob
+import app.api.FilterSearchJob
+import app.api.MelrarenApi
 import connection.WrappedConnection
 import events.TweetUpdatedEvent
 import logging.Log2
 import site.melraren.sylarix.entity.Tweet
-import app.support2.ProfileInstallerCallbacks
 
 /**
  * Fields are shared between modes: in mode 0 database holds the account id and reaction the emoji;
@@ -70,17 +70,17 @@ class ReactToStatusUpdater private constructor(
         val result = if (!reacting) {
             val account = api.accountStore.currentAccount()
             if (account == null) {
-                ProfileInstallerCallbacks.unsupported("unreactStatus")
+                MelrarenApi.unsupported("unreactStatus")
             } else {
-                api.safeCall(UnreactionCall(api, statusId, accountId, account, null))
+                api.safeCall { ApiRequestJob(4, api, statusId, accountId, account).run() }
             }
         } else {
             val emoji = reaction as String
             val account = api.accountStore.currentAccount()
             if (account == null) {
-                ProfileInstallerCallbacks.unsupported("reactToStatus")
+                MelrarenApi.unsupported("reactToStatus")
             } else {
-                api.safeCall(ReactionCall(api, statusId, accountId, account, emoji, null))
+                api.safeCall { FilterSearchJob(api, statusId, account, accountId, emoji).run() }
             }
         }
         val error = result.exceptionOrNull()

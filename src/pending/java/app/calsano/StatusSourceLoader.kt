@@ -1,5 +1,6 @@
 package app.calsano
 
+import app.api.MelrarenApi
 import app.api.RelationshipAction
 import app.media2.ComposeParams
 import logging.Log2
@@ -8,7 +9,6 @@ import model.Visibility
 import site.melraren.sylarix.R
 import site.melraren.sylarix.entity.Tweet
 import site.melraren.sylarix.entity.TweetSource
-import app.support2.ProfileInstallerCallbacks
 
 /**
  * mode 0 loads the status source and queues an edit-style compose request; any other value queues
@@ -31,12 +31,12 @@ class StatusSourceLoader(
         val api = this.viewModel.api
         val account = api.accountStore.currentAccount()
         // With no current account no request is sent; the result of
-        // ProfileInstallerCallbacks.unsupported is read through the same error check as a real
+        // MelrarenApi.unsupported is read through the same error check as a real
         // call.
         val result = if (account == null) {
-            ProfileInstallerCallbacks.unsupported("statusSource")
+            MelrarenApi.unsupported("statusSource")
         } else {
-            api.safeCall(RelationshipAction(api, this.tweet.id, account, null, 8))
+            api.safeCall { RelationshipAction(8, api, account, this.tweet.id)() }
         }
         val error = result.exceptionOrNull()
         if (error == null) {

@@ -1,10 +1,10 @@
 package app.calsano
 
-import app.api.VerifyCoroutine
+import app.api.MelrarenApi
+import app.api.verify
 import events.TweetUpdatedEvent
 import logging.Log2
 import site.melraren.sylarix.entity.Tweet
-import app.support2.ProfileInstallerCallbacks
 
 /**
  * optionIndex and optionCount are passed unchanged to VerifyCoroutine; nothing here checks their
@@ -21,19 +21,17 @@ class VoteInPoll(
         val api = this.viewModel.api
         val account = api.accountStore.currentAccount()
         val result = if (account == null) {
-            ProfileInstallerCallbacks.unsupported("voteInPoll")
+            MelrarenApi.unsupported("voteInPoll")
         } else {
-            api.safeCall(
-                VerifyCoroutine(
-                    api,
+            api.safeCall {
+                api.verify(
                     this.statusId,
                     this.pollId,
                     account,
                     this.optionIndex,
                     this.optionCount,
-                    null
                 )
-            )
+            }
         }
         val error = result.exceptionOrNull()
         // A failed vote is only logged and no user message is sent; on success the result is cast

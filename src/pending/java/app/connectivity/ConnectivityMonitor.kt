@@ -1,6 +1,6 @@
 package app.connectivity
 
-import app.animation.PageRepository
+import connectivity.NodeStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,10 +15,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import node.Node
+import transport.TransportState
 
 class ConnectivityMonitor(
     private val owner: ApiClient,
-    private val dataSource: PageRepository,
+    private val dataSource: NodeStore,
     parentScope: CoroutineScope
 ) {
     /**
@@ -63,8 +64,8 @@ class ConnectivityMonitor(
 
     private suspend fun runConnectivityLoop() {
         while (scope.isActive) {
-            // The node is not queried while the client is Idle.
-            val isIdle = owner.state.value == AnimationState.Idle
+            // The node is not queried while the client is uninitialised.
+            val isIdle = owner.state.value == TransportState.Uninitialized
 
             if (isIdle) {
                 setState(ConnectivityState.Unknown)

@@ -2,44 +2,45 @@ package app.connectivity
 
 import kotlinx.coroutines.sync.withLock
 import node.Node
+import transport.TransportState
 
 // Pauses, resumes and shuts down the node while holding the client's lock
 class ConnectivityUpdater (
     private val target: ApiClient
 ) {
     /**
-     * An Idle client is neither paused nor resumed.
+     * An uninitialised client is neither paused nor resumed.
      */
     suspend fun pause() = target.mutex.withLock {
-        if (target.mutableState.value != AnimationState.Idle) {
+        if (target.mutableState.value != TransportState.Uninitialized) {
             Node.pause()
             // Only a playing or failed state is moved to Paused
             val currentState = target.mutableState.value
-            if (currentState is AnimationState.Playing || currentState is AnimationState.Failure) {
-                target.mutableState.value = AnimationState.Paused
-                target.autoPaused = true // lets resume() restore Playing
+            if (currentState is TransportState.Connected || currentState is TransportState.Failed) {
+                target.mutableState.value = TransportState.Paused
+                target.autoPaused = true // lets resume() restore Connected
             }
         }
     }
 
     suspend fun resume() = target.mutex.withLock {
-        if (target.mutableState.value != AnimationState.Idle) {
+        if (target.mutableState.value != TransportState.Uninitialized) {
             Node.resume()
-            // Playing is restored only if pause() set the Paused state
-            if (target.autoPaused && target.mutableState.value == AnimationState.Paused) {
-                target.mutableState.value = AnimationState.Playing
+            // Connected is restored only if pause() set the Paused state
+            if (target.autoPaused && target.mutableState.value == TransportState.Paused) {
+                target.mutableState.value = TransportState.Connected
             }
-            // The flag is cleared even when Playing is not restored, so a later Paused set
-            // elsewhere is not turned into Playing.
+            // The flag is cleared even when Connected is not restored, so a later Paused set
+            // elsewhere is not turned into Connected.
             target.autoPaused = false // Reset the flag
         }
     }
 
-    // Clear state to "Idle" on shutdown
+    // Clear state to Uninitialized on shutdown
     suspend fun shutdown() = target.mutex.withLock {
-        // Runs even when already Idle.
+        // Runs even when already uninitialised.
         Node.shutdown()
-        target.mutableState.value = AnimationState.Idle
+        target.mutableState.value = TransportState.Uninitialized
         target.autoPaused = false
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import ident.ObjectIdentifier;
+import com.google.crypto.tink.util.Bytes;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  */
 public final class TypedKey {
     public final Class keyClass;
-    public final ObjectIdentifier identifier;
+    public final Bytes identifier;
 
     @Override
     public final boolean equals(Object obj) {
@@ -31,7 +31,7 @@ public final class TypedKey {
         return this.keyClass.getSimpleName() + ", object identifier: " + this.identifier;
     }
 
-    public TypedKey(Class cls, ObjectIdentifier identifier) {
+    public TypedKey(Class cls, Bytes identifier) {
         this.keyClass = cls;
         this.identifier = identifier;
     }

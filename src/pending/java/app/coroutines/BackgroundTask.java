@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import logging.LogTree;
 import logging.Logger;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

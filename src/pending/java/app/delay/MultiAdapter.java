@@ -30,7 +30,6 @@ import app.util.ReaderHandle;
 
 import arrays.ArrayCopy;
 
-import checks.Checks;
 
 import collection.LongArrayList;
 import collection.LongKeyMap;
@@ -114,7 +113,7 @@ public class MultiAdapter implements QuirkHandler, StateSource, InsetsListener, 
      */
     public void addNode(TreeNode node) {
         if (!node.isAttached()) {
-            Checks.fail("DepthSortedSet.add called on an unattached node");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
         }
         ((RecomposerState) this.target).add(node);
     }
@@ -130,7 +129,7 @@ public class MultiAdapter implements QuirkHandler, StateSource, InsetsListener, 
     /** Removes the node from the set and reports whether it was present. */
     public boolean contains(TreeNode node) {
         if (!node.isAttached()) {
-            Checks.fail("DepthSortedSet.remove called on an unattached node");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
         }
         return ((RecomposerState) this.target).remove(node);
     }
@@ -357,7 +356,7 @@ public class MultiAdapter implements QuirkHandler, StateSource, InsetsListener, 
         // Both components must be strictly positive. NaN also fails, because the negated
         // comparisons are true for it.
         if (!(VelocityValues.getX(maximumVelocity) > 0.0f) || !(VelocityValues.getY(maximumVelocity) > 0.0f)) {
-            Checks.fail("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity));
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity));
         }
         // Each axis is computed by its own tracker, capped by the matching component of the
         // maximum.

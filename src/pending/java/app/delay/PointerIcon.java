@@ -2,7 +2,7 @@ package app.delay;
 
 import app.timeline.util.TimelineHelpers;
 
-public final class PointerIcon implements NetworkContext {
+public final class PointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
     public final int type;
 
     public PointerIcon(int i) {

@@ -46,7 +46,7 @@ import com.canhub.cropper.CropImageView;
 import kotlin.coroutines.Continuation;
 import core.Failure;
 import core.Identity;
-import core.Lazy;
+import kotlin.Lazy;
 import core.Result;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -63,7 +63,7 @@ import lambdas.MultiLambda;
 import listeners.CropListener;
 import logging.Log2;
 import logging.Logger;
-import results.ResultKt;
+import kotlin.ResultKt;
 import okio.Okio;
 
 

@@ -9,8 +9,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import app.calsano.CalsaNoViewModel
-import jj.AccountMutedEvent
-import jj.StatusChangedEvent
+import events.AccountMutedEvent
+import events.TweetUpdatedEvent
 import kl.c_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
@@ -59,7 +59,7 @@ internal suspend fun bookMarkedCoro(arch: CalsaNoViewModel, statusId: String, au
 
     // Safe to unwrap here because the failure case has already returned.
     val statusActionSucceeded = aa2.getOrThrow()
-    arch.events.post(StatusChangedEvent(statusActionSucceeded))
+    arch.events.post(TweetUpdatedEvent(statusActionSucceeded))
 }
 
 internal suspend fun mutedCallback(arch: CalsaNoViewModel, aa2: String) {
@@ -104,7 +104,7 @@ internal suspend fun retweetedCoro(arch: CalsaNoViewModel, t: Tweet, isChecked: 
     val statusActionSucceeded = retweetedOrNot.getOrThrow()
     // Posts the embedded retweeted status when the response carries one, otherwise the returned
     // status itself.
-    arch.events.post(StatusChangedEvent(statusActionSucceeded.retweeted ?: statusActionSucceeded))
+    arch.events.post(TweetUpdatedEvent(statusActionSucceeded.retweeted ?: statusActionSucceeded))
 }
 
 internal suspend fun emitDelayedPress(

@@ -1,6 +1,6 @@
 package app.filter
 
-import app.events.FilterContextsChanged
+import events.FilterUpdatedEvent
 import app.filter2.FilterMatcher
 import app.filter2.FilterSaveFailed
 import app.filter2.FilterSaved
@@ -88,7 +88,7 @@ class FilterUpdate private constructor(
                 // A set copy drops duplicate contexts and leaves the passed list unchanged.
                 val changedContexts = filters.toMutableSet()
                 m.j0(changedContexts, oldContexts)
-                matcher.eventHub.dispatch(FilterContextsChanged(changedContexts.toList()))
+                matcher.eventHub.dispatch(FilterUpdatedEvent(changedContexts.toList()))
                 // The saved state is set only after the change event has been dispatched.
                 filterState.value = FilterSaved
             }

@@ -34,8 +34,8 @@ import app.ui.notifications.LogViewerComponent;
 import app.ui2.SearchComponent;
 import app.http.HttpClientFactory;
 import context.Injectable;
-import app.events.AppEventBus;
-import app.store.PreferencesStore;
+import events.EventBus;
+import app.prefs.PreferencesStore;
 import app.store.SessionStore;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -103,11 +103,11 @@ public final class ActivityInjector implements Injectable {
         preferencesActivity.injected = true;
         // The generated component is cast to the screen's own component type and then to
         // ComponentWrapper to reach the shared AppComponent. Providers are read by the cast, not
-        // by field name: eventBus supplies the PreferencesStore and idGenerator the AppEventBus.
+        // by field name: eventBus supplies the PreferencesStore and idGenerator the EventBus.
         AppComponent appComponent = ((ComponentWrapper) (PreferencesComponent) preferencesActivity.generatedComponent()).component;
         preferencesActivity.preferencesStore = (PreferencesStore) appComponent.eventBus.get();
         preferencesActivity.preferences = appComponent.getPreferences();
-        preferencesActivity.eventBus = (AppEventBus) appComponent.idGenerator.get();
+        preferencesActivity.eventBus = (EventBus) appComponent.idGenerator.get();
         return;
       case 1:
         SearchActivity searchActivity = (SearchActivity) this.target;
@@ -163,7 +163,7 @@ public final class ActivityInjector implements Injectable {
           mainActivity.preferencesStore = (PreferencesStore) appComponent6.eventBus.get();
           mainActivity.preferences = appComponent6.getPreferences();
           mainActivity.api = (MelrarenApi) appComponent6.sessionManager.get();
-          AppEventBus eventBus = (AppEventBus) appComponent6.idGenerator.get();
+          EventBus eventBus = (EventBus) appComponent6.idGenerator.get();
           mainActivity.pushRegistration = (PushRegistration) appComponent6.notifications.get();
           // The navigator is built from its own provider calls, separate from the values stored in
           // the fields around it.

@@ -21,7 +21,7 @@ import collectors.ApplyObserverTask
 import collectors.TextCollectorTask
 import com.google.android.material.snackbar.Snackbar
 import databinding.ActivityAboutBinding
-import events.StatusChangedEvent
+import events.TweetUpdatedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -429,7 +429,7 @@ class AppSuspendTask(
                 ThreadUiState.Success(listOf(detailedStatus), false, true, viewModel.positionOf(detailedStatus))
             }
         }
-        viewModel.eventHub.dispatch(StatusChangedEvent(detailedStatus.status))
+        viewModel.eventHub.dispatch(TweetUpdatedEvent(detailedStatus.status))
 
         val contextResult = contextCall.await() as Result<TweetContext>
         val contextError = contextResult.exceptionOrNull()

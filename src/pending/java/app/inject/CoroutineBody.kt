@@ -4,7 +4,7 @@ import accountdata.AccountEntity
 import android.view.View
 import androidx.lifecycle.l0_2
 import events.BlockEvent
-import events.EventHub
+import events.EventBus
 import events.PreferenceChangedEvent
 import app.animation.m1_2
 import animation.d2_2
@@ -87,7 +87,7 @@ class CoroutineBody(
                 (second as SharedFlow<Any?>).collect(bi.z_2(previous, collector, 3))
             }
             4 -> {
-                (first as EventHub).events.collect(bi.m0_2(1, second))
+                (first as EventBus).events.collect(bi.m0_2(1, second))
             }
             5 -> {
                 (second as ci.e_2).e(value as ai.s_2)
@@ -162,7 +162,7 @@ class CoroutineBody(
                 }
             }
             14 -> {
-                (first as EventHub).events.collect(bi.m0_2(5, second))
+                (first as EventBus).events.collect(bi.m0_2(5, second))
             }
             15 -> {
                 val owner = value as p1_2

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.model.AccountInfo;
+import account.AccountInfo;
 
 import functions.DrawCallback;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.lifecycle.t0_2;
 import androidx.preference.Preference;
 
-import app.account.AccountInfo;
+import account.AccountInfo;
 import app.prefs.PreferencesStore;
 
 import java.util.Iterator;

@@ -304,7 +304,7 @@ class SuspendTask private constructor(
                         val callback = ResumableLambda(0, arg1)
                         label = 1
                         // Throws NullPointerException when accountUpdater is null.
-                        updater!!.update(arg0 as kk.AccountInfo, callback)
+                        updater!!.update(arg0 as account.AccountInfo, callback)
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -702,7 +702,7 @@ class SuspendTask private constructor(
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
                     label = 2
-                    if (viewModel.eventHub.dispatch(jj.TweetDeletedEvent(tweetId), this) === COROUTINE_SUSPENDED) {
+                    if (viewModel.eventHub.dispatch(events.TweetDeletedEvent(tweetId), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
@@ -751,7 +751,7 @@ class SuspendTask private constructor(
                 if (error == null) {
                     val tweet = outcome.A as Tweet
                     label = 2
-                    if (viewModel.eventHub.dispatch(jj.TweetUpdatedEvent(tweet), this) === COROUTINE_SUSPENDED) {
+                    if (viewModel.eventHub.dispatch(events.TweetUpdatedEvent(tweet), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else {

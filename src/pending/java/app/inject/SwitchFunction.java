@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.account.AccountInfo;
+import account.AccountInfo;
 import app.accountlist.AccountListFragment;
 import app.accountlist.AccountListViewModel;
 import app.accountlist.ListType;
@@ -24,11 +24,11 @@ import app.api.MelrarenApi;
 import app.di.AppComponent;
 import app.di.ListModule;
 import app.di.ReceiverModule;
-import app.events.EventBus;
+import events.EventBus;
 import app.feed.ui.TimelineState;
 import app.feed.ui.ViewThreadFragment;
 import app.settings.ToggleListener;
-import app.store.PreferencesStore;
+import app.prefs.PreferencesStore;
 import app.ui.compose2.ComposeLambda;
 import app.util.ActivityLauncher;
 
@@ -581,10 +581,10 @@ public final class SwitchFunction implements nh.c_2 {
                 return yg.n_2.a;
             }
             case 10: {
-                gi.c_2 mutex = (gi.c_2) this.target;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) this.target;
                 Throwable throwable = (Throwable) object;
-                // The throwable is ignored, and mutex.b(null) runs for every outcome.
-                mutex.b(null);
+                // The throwable is ignored, and mutex.unlock(null) runs for every outcome.
+                mutex.unlock(null);
                 return yg.n_2.a;
             }
             case 9: {

@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-import app.account.AccountInfo;
+import account.AccountInfo;
 import app.builders.GrowingSet;
 import app.core.FailureException;
 import app.feed.AttachmentItem;
 import app.feed.FeedItem;
 import app.intents.AbstractKey;
-import app.iterables.ListUtils;
+import collections.ListUtils;
 import app.media2.ComposeParams;
 import model.AttachmentType;
 import model.Visibility;

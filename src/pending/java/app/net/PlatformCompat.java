@@ -8,11 +8,9 @@ import android.view.View;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillManager;
 
-import animation.AutofillView;
-
 import com.google.android.material.textfield.TextInputLayout;
 
-import gi.c_2;
+import kotlinx.coroutines.sync.MutexImpl;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -57,11 +55,11 @@ public abstract class PlatformCompat {
         layout.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
-    public static void castToInstant(c_2 e) {
+    public static void castToInstant(MutexImpl e) {
         Instant date = (Instant)((Object)e);
     }
 
-    public static void markAutofillImportantView(AutofillView view) {
+    public static void markAutofillImportantView(View view) {
         view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 

@@ -1,7 +1,5 @@
 package app.pairing;
 
-import app.connectivity.x_2;
-
 import java.util.List;
 
 import site.melraren.sylarix.components.pairing.PairedNode;
@@ -17,7 +15,7 @@ public final class PairedNodeContinuation extends fh.c_2 {
     public int label;
     public final PairingRepository repository;
     public PairedNode pairedNode;
-    public x_2 session;
+    public String session;
     public String peerId;
     public List nodes;
     public List nodeList;

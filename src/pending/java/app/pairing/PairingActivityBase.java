@@ -20,7 +20,7 @@ public abstract class PairingActivityBase extends androidx.appcompat.app.AppComp
         PairingActivity other = (PairingActivity) this;
         // The cast requires this to be a PairingActivity; any other subclass fails here with
         // ClassCastException.
-        S(new ActivityInjector(other, 20));
+        addOnContextAvailableListener(new ActivityInjector(other, 20));
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class PairingActivityBase extends androidx.appcompat.app.AppComp
         lifecycleHelper = getComponentManager().b();
         // r(x()) is applied only when o() reports true.
         if (lifecycleHelper.o()) {
-            lifecycleHelper.r(x());
+            lifecycleHelper.r(getDefaultViewModelCreationExtras());
         }
     }
 

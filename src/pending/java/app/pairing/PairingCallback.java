@@ -2,13 +2,13 @@ package app.pairing;
 
 import java.util.List;
 
-import g.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import site.melraren.sylarix.R;
 import site.melraren.sylarix.components.pairing.PairingActivity;
 
-public final class PairingCallback implements b_2, CallbackToFutureAdapter.Resolver {
+public final class PairingCallback implements ActivityResultCallback, CallbackToFutureAdapter.Resolver {
     // Either the PairingActivity receiving a permission result or the future to resolve.
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class PairingCallback implements b_2, CallbackToFutureAdapter.Resol
      * Requires target to be a PairingActivity and result a Boolean permission grant.
      */
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         PairingActivity owner = (PairingActivity) target;
         List unused = PairingActivity.startupStageLabels;
         if (((Boolean) result).booleanValue()) {

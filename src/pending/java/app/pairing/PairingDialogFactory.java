@@ -2,7 +2,7 @@ package app.pairing;
 
 import android.widget.TextView;
 
-import bg.e0_2;
+import com.squareup.moshi.Moshi;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -22,7 +22,7 @@ public final class PairingDialogFactory implements nh.a_2 {
         // Kind 0 builds a scanner; any other kind builds a progress controller.
         switch (kind) {
             case 0: {
-                e0_2 viewModel = activity.scanViewModel;
+                Moshi viewModel = activity.scanViewModel;
                 return new PairingScanner(viewModel);
             }
             default: {

@@ -1,13 +1,12 @@
 package app.pairing
 
-import com.bumptech.glide.f_2
-import connectivity.ApiClient
-import connectivity.ApiException
-import connectivity.ConnectionState
+import app.connectivity.ApiClient
+import app.connectivity.ApiException
 import connectivity.NodeException
 import connectivity.NodeStore
 import connectivity.PairingRequest
-import connectivity.WarpnetException
+import transport.TransportException
+import transport.TransportState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import site.melraren.transport.dto.AuthNodeInfo
@@ -20,7 +19,7 @@ import site.melraren.sylarix.components.pairing.PairedNode
 internal class PairingRepository(
 	private val service: ApiClient,
 	private val store: NodeStore,
-	private val handler: PairedNodeStore,
+	@JvmField val handler: PairedNodeStore,
 ) {
 
 	/**
@@ -29,23 +28,24 @@ internal class PairingRepository(
 	 */
 	suspend fun pairNode(info: AuthNodeInfo, sessionCode: String): PairingResult {
 		val pending = PairedNode(
-			info.peerId,
+			info.token,
 			info.psk,
+			info.userId,
+			info.addresses,
+			info.nodeId,
 			info.network,
-			info.addrs,
-			info.name,
-			info.cid,
-			info.bootstrapAddrs,
+			info.bootstrapPeers,
 		)
-		val addrs = pending.dialAddrs()
+		@Suppress("UNCHECKED_CAST")
+		val addrs = pending.dialAddresses as List<String>
 		// Fall back to the node's own addresses when no bootstrap list was given.
-		val bootstrap = info.bootstrapAddrs.ifEmpty { addrs }
+		val bootstrap = info.bootstrapPeers.ifEmpty { addrs }
 		// The node is saved before any network step, and the token from that save becomes the
 		// request's session token.
 		val token = withContext(Dispatchers.IO) { store.save(pending) }
 		return try {
 			// Connects only when not already connected, so an open connection is reused.
-			if (service.connection.state.value != ConnectionState.Connected) {
+			if (service.state.value != TransportState.Connected) {
 				service.connect()
 			}
 			service.sendPairingRequest(
@@ -65,9 +65,9 @@ internal class PairingRepository(
 			PairingSuccess(pending)
 		} catch (e: ApiException) {
 			val msg = e.message
-			// ApiExceptions passing f_2.O are reported as Rejected with their code; all others
-			// become transport errors.
-			if (f_2.O(e)) {
+			// ApiExceptions naming a refused token are reported as Rejected with their code; all
+			// others become transport errors.
+			if (e.isInvalidTokenError) {
 				Rejected(e.code, msg)
 			} else TransportError(msg)
 		} catch (e: NodeException) {
@@ -79,7 +79,7 @@ internal class PairingRepository(
 			} else {
 				TransportError(msg)
 			}
-		} catch (e: WarpnetException) {
+		} catch (e: TransportException) {
 			TransportError(e.message.orEmpty())
 		}
 	}

@@ -17,12 +17,12 @@ internal class ProgressTicker(private val owner: PairingProgressController) {
 		for (i in 1..totalTicks) {
 			if (owner.running || !scope.isActive) break
 			val t = i.toFloat() / totalTicks
-			owner.pairingProgressBar.progress = (90 * t).toInt()
+			owner.indicator.progress = (90 * t).toInt()
 			// With 4 captions, t = 1.0 gives 4, clamped to the last index 3.
 			val stage = (t * owner.stageCaptions.size).toInt()
 				.coerceIn(0, owner.stageCaptions.size - 1)
 			if (stage != lastStage) {
-				owner.pairingStatus.setText(owner.stageCaptions[stage])
+				owner.captionView.setText((owner.stageCaptions[stage] as Number).toInt())
 			}
 			lastStage = stage
 			delay(50L)

@@ -17,7 +17,7 @@ import app.lambda.Task;
 
 import node.NodeCoordinator;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 

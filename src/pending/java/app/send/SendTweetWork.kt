@@ -1,7 +1,7 @@
 package app.send
 
-import jj.TweetComposedEvent
-import jj.TweetEditedEvent
+import events.TweetComposedEvent
+import events.TweetEditedEvent
 import kotlinx.coroutines.delay
 import app.media2.UploadError
 import app.media2.UploadSuccess

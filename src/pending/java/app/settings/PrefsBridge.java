@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import events.EventBus;
 
-import store.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import tasks.PutBooleanTask;
 

@@ -17,8 +17,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.media.CalendarItemStyle;
 
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui4.TextSize;
 
@@ -75,7 +75,7 @@ public abstract class PreferencesKt {
             // the generic provider.
             boolean hasDefaultFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras extras = hasDefaultFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            KClass modelClass = Reflection.classOf(PreferencesViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(PreferencesViewModel.class);
             ViewModelProvider provider;
             if (hasDefaultFactory) {
                ViewModelStore store = viewModelStoreOwner.getViewModelStore();

@@ -23,7 +23,7 @@ import app.ui4.SuspendBlock;
 
 import settings.AppTheme;
 
-import store.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import styles.AbstractKey;
 

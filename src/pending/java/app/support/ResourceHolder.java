@@ -83,7 +83,6 @@ import app.io.TeeSink;
 
 import app.hash.DigestTap;
 
-import app.lang.Throwables;
 
 import app.ui.ActionButton;
 
@@ -298,7 +297,7 @@ public final class ResourceHolder implements Handle, Call, Channel {
                     try {
                         response.close();
                     } catch (Throwable th2) {
-                        Throwables.addSuppressed(th, th2);
+                        kotlin.ExceptionsKt.addSuppressed(th, th2);
                     }
                     failure = th;
                     break closing;

@@ -10,7 +10,7 @@ import app.api.HttpProtocol;
 import app.buffer.Buffer;
 import app.codec.Codec;
 import app.codec.EncodeContext;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.config.Config;
 import app.cue.Cue;
 import app.delay.ViewHolder;

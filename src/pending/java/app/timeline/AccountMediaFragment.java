@@ -39,8 +39,8 @@ import app.dalnobex.MenuCallbacks;
 import app.filter.PagingAdapter;
 import app.filter.PagingController;
 
-import runtime.Reflection;
-import runtime.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.util.AppUtils;
 
@@ -50,9 +50,8 @@ import app.work.Factory;
 
 import app.lambda.Settings;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import navigation.ComposeNavigator;
 
 import factories.FactoryProducer;
 
@@ -122,7 +121,7 @@ public final class AccountMediaFragment extends BackHandler implements Refreshab
         viewBindingDelegate = new ViewBindingDelegate(this, TimelineBindingFactory.INSTANCE);
 
         OwnerProducer contextProducer = new OwnerProducer(16, this);
-        Lazy stateSaver = ComposeNavigator.lazy(3, new OwnerProducer(17,contextProducer));
+        Lazy stateSaver = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(17,contextProducer));
         KClass clazz = Reflection.getOrCreateKotlinClass(TimelineState.class);
         ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(stateSaver, 3);
         ViewModelOwnerProvider contextProducer2 = new ViewModelOwnerProvider(stateSaver,4);

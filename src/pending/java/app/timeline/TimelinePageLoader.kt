@@ -3,13 +3,13 @@ package app.timeline
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
-import app.account.AccountInfo
+import app.prefs.PreferencesStore
 import app.api.MelrarenApi
 import app.media.AttachmentItem
 import retrofit2.HttpException
 import java.io.IOException
 
-class TimelinePageLoader(private val api: MelrarenApi, private val settings: AccountInfo, private val state: TimelineState) : RemoteMediator<String, AttachmentItem>() {
+class TimelinePageLoader(private val api: MelrarenApi, private val settings: PreferencesStore, private val state: TimelineState) : RemoteMediator<String, AttachmentItem>() {
 	override suspend fun load(loadType: LoadType, state: PagingState<String, AttachmentItem>): MediatorResult {
 		try {
 			val items = this.state.items
@@ -26,7 +26,7 @@ class TimelinePageLoader(private val api: MelrarenApi, private val settings: Acc
 			if (!response.isSuccessful || tweets == null) {
 				return MediatorResult.Error(HttpException(response))
 			}
-			val loaded = tweets.flatMap { tweet -> tweet.attachments.map { AttachmentItem(it, tweet.id, tweet.url ?: "", tweet.account.id, tweet.sensitive, settings.alwaysShowSensitive || !tweet.sensitive) } }
+			val loaded = tweets.flatMap { tweet -> tweet.attachments.map { AttachmentItem(it, tweet.id, tweet.url ?: "", tweet.account.id, tweet.sensitive, settings.activeAccount()?.alwaysShowSensitiveMedia == true || !tweet.sensitive) } }
 			// Clear only after a successful response, so a failed refresh keeps the old items.
 			if (loadType == LoadType.REFRESH) {
 				items.clear()

@@ -9,8 +9,6 @@ import actions.IndexedAction;
 import attachment.AbstractKey;
 import callbacks.ActionCallback;
 import app.chat.ChatTitleLambda;
-import checks.Preconditions;
-import collections.CollectionUtils;
 import draw.Memoizer;
 import foundation.ModifierKt;
 import functions.DrawCallback;
@@ -117,7 +115,7 @@ public abstract class MediaAttachmentsKt {
                 // negative index stops the loop here rather than building an action with a wrong
                 // index.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     // throw null guarantees the loop body is never reached past this point, even
                     // if the call above returns normally.
                     throw null;
@@ -528,7 +526,7 @@ public abstract class MediaAttachmentsKt {
                     Function0 secondClick = (Function0) secondRemembered;
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Both inner items get weight 1, so they split the inner row evenly whatever
                     // their ratios.
@@ -542,7 +540,7 @@ public abstract class MediaAttachmentsKt {
                     }
                     Function0 thirdClick = (Function0) thirdRemembered;
                     if (!(weight > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     AttachmentItem(third, thirdClick, onDescriptionClicked, showingHiddenContent, previewFlag, new LayoutWeight(1.0F, true), 0, composer, itemFlags, 64);
                     composer.endNode();

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.Date;
 
-import app.account.AccountInfo;
+import account.AccountInfo;
 import app.actions.StatusActions;
 import model.FilterAction;
 import app.settings2.PreferencesKt;

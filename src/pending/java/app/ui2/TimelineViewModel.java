@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import account.AccountInfo;
 
-import bus.EventBus;
+import events.EventBus;
 
 import feed.FeedItem;
 
-import prefs.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import kotlinx.coroutines.BuildersKt;
 

@@ -7,7 +7,7 @@ import app.chat.ChatJobCanceller;
 import app.chat.ChatMessagesViewModel;
 import app.di.AppComponent;
 import app.di.ViewModelModule;
-import app.events.EventBus;
+import events.EventBus;
 import app.filter2.FilterMatcher;
 import model.FilterContext;
 import app.flow.StateCollector;

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.t0_2;
 
-import accounts.AccountInfo;
+import account.AccountInfo;
 import app.ui.compose2.ComposeLambda;
 import app.chat.ChatRow;
 import app.chat.NewChatViewModel;

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.u0_2;
 
-import accounts.AccountInfo;
+import account.AccountInfo;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -91,7 +91,7 @@ import app.lambda.ActionLambdaWrapper;
 import androidx.lifecycle.ViewModelLazy;
 import app.lambda.Task;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import layout.ComponentLambda;
@@ -105,7 +105,6 @@ import app.ui4.SurfaceComposables;
 
 import model.Visibility;
 
-import nav.ComposeNavigator;
 
 
 import app.ui.compose2.ViewModelOwnerProvider;
@@ -115,7 +114,6 @@ import platform.ComposeContainer;
 import app.delay.JobContinuation;
 import producers.LazyFactory;
 
-import reflect.ClassLookup;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose.ActionAdapter;
@@ -133,7 +131,7 @@ import site.melraren.sylarix.entity.Tweet;
 import app.calsano.CalsaNoViewModel;
 
 import store.AccountRepository;
-import store.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import app.work.Factory;
 
@@ -175,8 +173,8 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
         isInjected = false;
         u0_2 ownerProducer = new u0_2(18, this);
         ComponentLambda factoryProducer = new ComponentLambda(10, this);
-        final LazyValue viewModelScope = ComposeNavigator.lazy(3, new ComponentLambda(11, factoryProducer));
-        this.viewModelLazy = new ViewModelLazy(ClassLookup.classOf(ThreadState.class), new ViewModelOwnerProvider(viewModelScope, 2), new LazyFactory(7, this, viewModelScope), new LazyFactory(6, ownerProducer, viewModelScope));
+        final Lazy viewModelScope = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ComponentLambda(11, factoryProducer));
+        this.viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThreadState.class), new ViewModelOwnerProvider(viewModelScope, 2), new LazyFactory(7, this, viewModelScope), new LazyFactory(6, ownerProducer, viewModelScope));
         this.revealMode = 1;
     }
 

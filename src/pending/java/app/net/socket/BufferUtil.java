@@ -9,7 +9,7 @@ import okio.Segment;
 public abstract class BufferUtil {
 
     /** Reads the line that ends at {@code newline}, dropping a CR right before it, and consumes the line terminator. */
-    public static final String readUtf8Line(Buffer receiver, long newline) {
+    public static final String readUtf8Line(Buffer receiver, long newline) throws java.io.EOFException {
 
         // A CR can sit before the newline only if at least one byte precedes it, so a newline at
         // index 0 skips the check.

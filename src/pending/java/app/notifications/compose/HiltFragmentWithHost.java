@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.AppComponent;
 import di.FragmentComponentImpl;
 import app.instance.InstanceInfoHolder;
-import preferences.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import app.work.u;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t0_2;
 
 import app.net.FilterStore;
-import app.preferences.PreferencesStore;
+import app.prefs.PreferencesStore;
 import app.repository.MelrarenRepository;
 
 import kotlinx.coroutines.flow.StateFlow;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.t0_2;
 
-import app.api.TimelineRepository;
+import app.api.MelrarenApi;
 
 import app.calsano.CalsaNoViewModel;
 
@@ -14,7 +14,22 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import events.EventBus;
 
-import prefs.PreferencesStore;
+import feed.FeedItem;
+import feed.Session;
+
+import app.timeline.util.TimelineHelpers;
+
+import java.util.Date;
+import java.util.Locale;
+
+import model.FilterAction;
+import model.FilterContext;
+
+import site.melraren.sylarix.entity.Filter;
+import site.melraren.sylarix.entity.FilterResult;
+import site.melraren.sylarix.entity.Tweet;
+
+import app.prefs.PreferencesStore;
 
 /**
  * Shared timeline state. The account flow lives in this view model's scope.
@@ -22,17 +37,17 @@ import prefs.PreferencesStore;
 public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
 
     public final StateFlow accountState;
-    public boolean isLoading;
+    public boolean filterRemoveReplies;
     public final EventBus configuration;
-    public boolean isRefreshing;
+    public boolean filterRemoveReblogs;
     public final PreferencesStore cache;
     public final SharedPreferences preferences;
-    public int loadGeneration;
+    public int readingOrder;
     public int kind;
-    public boolean isEnabled;
-    public String cursor;
+    public boolean filterRemoveSelfReblogs;
+    public String timelineId;
 
-    public BaseTimelineViewModel(TimelineRepository timelineRepository, EventBus eventBus, PreferencesStore preferencesStore, SharedPreferences sharedPreferences) {
+    public BaseTimelineViewModel(MelrarenApi timelineRepository, EventBus eventBus, PreferencesStore preferencesStore, SharedPreferences sharedPreferences) {
         super(timelineRepository, eventBus);
         this.configuration = eventBus;
         this.cache = preferencesStore;
@@ -41,17 +56,87 @@ public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
         StateFlow accountFlow = preferencesStore.accountFlow(t0_2.f(this));
         this.accountState = accountFlow;
 
-        if ((AccountInfo) accountFlow.A.getValue() == null) {
+        if ((AccountInfo) accountFlow.getValue() == null) {
             preferencesStore.activeAccount();
         }
 
         // fetchStatuses reads kind through Enums.ordinal to choose which request to send.
         this.kind = 1;
-        this.loadGeneration = 1;
+        this.readingOrder = 1;
     }
 
     /**
      * Subclasses drop their in-memory entries here and invalidate any paging source built on them.
      */
     public abstract void clearStatuses();
+
+    /**
+     * The reading order the "readingOrder" preference names: 1 for OLDEST_FIRST, 2 for
+     * NEWEST_FIRST. 2 is used when the preference is missing or cannot be matched.
+     */
+    public final int loadReadingOrder() {
+        String stored = preferences.getString("readingOrder", null);
+        if (stored != null) {
+            try {
+                // Locale.ROOT keeps the upper-casing independent of the device locale.
+                return readingOrderOf(stored.toUpperCase(Locale.ROOT));
+            } catch (IllegalArgumentException ignored) {
+                // an unknown value keeps the default order
+            }
+        }
+        return 2;
+    }
+
+    /** 1 for OLDEST_FIRST, 2 for NEWEST_FIRST; any other name throws IllegalArgumentException. */
+    public static int readingOrderOf(String name) {
+        switch (name) {
+            case "OLDEST_FIRST":
+                return 1;
+            case "NEWEST_FIRST":
+                return 2;
+            default:
+                throw new IllegalArgumentException("No reading order ".concat(name));
+        }
+    }
+
+    /**
+     * Whether the tab shows this entry. Gaps always show. A post goes when the tab removes
+     * replies and it is a reply, when the tab removes retweets and it is a retweet, when the tab
+     * removes self-retweets and it is a retweet of the retweeter's own post, and when an active
+     * filter for this tab's context hides it.
+     */
+    public final boolean shows(Session entry) {
+        FeedItem item = entry.asFeedItem();
+        if (item == null) {
+            return true;
+        }
+        Tweet tweet = item.tweet;
+        Tweet retweeted = tweet.retweet;
+        if (filterRemoveReplies && retweeted == null && tweet.inReplyToId != null) {
+            return false;
+        }
+        if (filterRemoveReblogs && retweeted != null) {
+            return false;
+        }
+        if (filterRemoveSelfReblogs && retweeted != null && retweeted.account.id.equals(tweet.account.id)) {
+            return false;
+        }
+        return !isHidden(retweeted != null ? retweeted : tweet, TimelineHelpers.tabForKind(kind));
+    }
+
+    /** True while an unexpired filter with action HIDE matches the post in context. */
+    private static boolean isHidden(Tweet tweet, FilterContext context) {
+        if (tweet.filtered == null) {
+            return false;
+        }
+        Date now = new Date();
+        for (FilterResult result : tweet.filtered) {
+            Filter filter = result.filter;
+            boolean expired = filter.expiresAt != null && filter.expiresAt.before(now);
+            if (!expired && filter.action == FilterAction.HIDE && filter.context.contains(context)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

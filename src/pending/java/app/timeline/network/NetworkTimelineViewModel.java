@@ -5,48 +5,40 @@ import account.AccountInfo;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u0_2;
 
-import app.api.AccountListRequest;
-import app.api.HomeTimelineRequest;
-import app.api.TimelineRepository;
-
-import app.inject.CoroutineBody;
+import app.api.MelrarenApi;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import app.sylarix.events.TimelineEventsKt;
 import app.sylarix.events.w_2;
 
 import enums.Enums;
 
 import events.EventBus;
 
-import f8.k_2;
-
-import items.EmbeddedItem;
-import items.FeedItem;
-import items.Placeholder;
-import items.Session;
+import feed.FeedItem;
+import feed.FeedItemExtras;
+import feed.Placeholder;
+import feed.Session;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import androidx.paging.PagingSource;
 import androidx.paging.CachedPagingDataKt;
 
 import oh.j_2;
 
-import predicates.StatusPredicate;
+import app.prefs.PreferencesStore;
 
-import prefs.PreferencesStore;
-
-import results.FetchResults;
+import retrofit2.Response;
 
 import site.melraren.sylarix.entity.Tweet;
 
 import kotlinx.coroutines.Dispatchers;
-import yh.u;
 
 import zg.m;
 import zg.r_2;
@@ -57,25 +49,31 @@ import zg.r_2;
  */
 public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
 
-    public final TimelineRepository api;
+    public final MelrarenApi api;
     public TimelinePagingSource pagingSource;
     public String lastStatusId;
-    public final ArrayList statuses = new ArrayList();
+    public final ArrayList<Session> statuses = new ArrayList<>();
     public final Flow pagingFlow;
 
-    public NetworkTimelineViewModel(TimelineRepository timelineRepository, EventBus eventBus, PreferencesStore preferencesStore, SharedPreferences sharedPreferences) {
+    public NetworkTimelineViewModel(MelrarenApi timelineRepository, EventBus eventBus, PreferencesStore preferencesStore, SharedPreferences sharedPreferences) {
         super(timelineRepository, eventBus, preferencesStore, sharedPreferences);
         this.api = timelineRepository;
-        k_2 config = new k_2(20, 54);
+        PagingConfig config = new PagingConfig(20);
         NetworkTimelineRemoteMediator mediator = new NetworkTimelineRemoteMediator(this);
 
-        u0_2 onInvalidated = new u0_2(12, this);
+        // Each generation gets a fresh source over the statuses list; it is kept so mutations can
+        // invalidate it.
+        kotlin.jvm.functions.Function0 sourceFactory = () -> {
+            TimelinePagingSource source = new TimelinePagingSource(this, 0);
+            this.pagingSource = source;
+            return source;
+        };
 
-        Pager pager = new Pager(config, null, mediator, new h1.c_2(2, null, onInvalidated));
+        Pager pager = new Pager(config, null, mediator, sourceFactory);
 
         pagingFlow = CachedPagingDataKt.cachedIn(FlowKt.flowOn(new w_2(pager.getFlow(), this, 4), Dispatchers.getDefault()), t0_2.f(this));
 
-        u.w(t0_2.f(this), null, 0, new CoroutineBody(eventBus, this, null, 14), 3);
+        TimelineEventsKt.collectTimelineEvents(eventBus, t0_2.f(this), this);
     }
 
     @Override
@@ -119,12 +117,16 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
     }
 
     /**
-     * Removes every entry matching the predicate built from statusId, then forces a reload.
+     * Removes every post written or retweeted by the account with this id (blocked, muted or
+     * unfollowed), then forces a reload.
      */
     public final void removeStatusById(String statusId) {
-        StatusPredicate predicate = new StatusPredicate(statusId, 21);
         ArrayList arrayList = this.statuses;
-        m.z0(arrayList, predicate);
+        m.z0(arrayList, (kotlin.jvm.functions.Function1<Object, Boolean>) entry -> {
+            FeedItem item = ((Session) entry).asFeedItem();
+            return item != null && (j_2.a(item.tweet.account.id, statusId)
+                    || j_2.a(item.getActionable().account.id, statusId));
+        });
         PagingSource source = this.pagingSource;
         if (source != null) {
             source.invalidate();
@@ -180,9 +182,9 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
                 FeedItem outerItem = ((Session) it2.next()).asFeedItem();
                 str = null;
                 if (outerItem != null) {
-                    EmbeddedItem embedded = outerItem.embedded;
+                    FeedItemExtras embedded = outerItem.extras;
                     if (embedded != null) {
-                        FeedItem innerItem = embedded.feedItem;
+                        FeedItem innerItem = embedded.parent;
                         if (innerItem != null) {
                             str = innerItem.tweet.id;
                         }
@@ -199,10 +201,10 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
             if (i != -1) {
                 FeedItem session2 = ((Session) statusList.get(i)).asFeedItem();
                 if (session2 != null) {
-                    EmbeddedItem embedded2 = session2.embedded;
+                    FeedItemExtras embedded2 = session2.extras;
                     // The outer entry keeps its index. Its embedded item is rebuilt around
                     // feedItem, and an entry with no embedded item gets null there.
-                    statusList.set(i, FeedItem.copy$default(session2, null, false, false, false, false, embedded2 != null ? EmbeddedItem.copy$default(embedded2, feedItem, 5) : null, false, 767));
+                    statusList.set(i, FeedItem.copy(session2, null, false, false, false, false, embedded2 != null ? FeedItemExtras.copy(embedded2, feedItem, 5) : null, false, 767));
                 }
             }
         } else {
@@ -253,6 +255,11 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
         }
     }
 
+    /**
+     * Suspends and resumes with the facade's Response: one page of posts (at most responseCode,
+     * 20 by default), older than maxId when it is set, and a Link header whose rel="next" entry
+     * names the max_id of the page after it.
+     */
     public static Object fetchStatuses(NetworkTimelineViewModel viewModel, String maxId, String sinceId, int responseCode, kotlin.coroutines.Continuation continuation, int n) {
         // bits of n mark arguments that take their default values
         if ((n & 1) != 0) {
@@ -265,7 +272,7 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
             responseCode = 20;
         }
 
-        TimelineRepository repository = viewModel.api;
+        MelrarenApi repository = viewModel.api;
         int kindOrdinal = Enums.ordinal(viewModel.kind);
         java.util.List emptyList = r_2.A;
 
@@ -275,33 +282,33 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
         switch (kindOrdinal) {
             case 0: {
                 Integer limit = new Integer(responseCode);
-                return repository.request(new HomeTimelineRequest(repository, str, limit, null, 0), continuation);
+                return repository.getTimeline("home", str, limit, continuation);
             }
             case 1:
-                return TimelineRepository.getUserTimeline(viewModel.api, viewModel.cursor, str, new Integer(responseCode), continuation, 64);
+                return repository.getUserTimeline(viewModel.timelineId, str, new Integer(responseCode), continuation);
             case 2:
-                return TimelineRepository.getUserTimeline(viewModel.api, viewModel.cursor, str, new Integer(responseCode), continuation, 64);
+                return repository.getUserTimeline(viewModel.timelineId, str, new Integer(responseCode), continuation);
             case 3:
-                return TimelineRepository.getUserTimeline(viewModel.api, viewModel.cursor, str, new Integer(responseCode), continuation, 64);
+                return repository.getUserTimeline(viewModel.timelineId, str, new Integer(responseCode), continuation);
             case 4: {
                 Integer limit = new Integer(responseCode);
-                AccountInfo account = repository.accounts.activeAccount();
+                AccountInfo account = viewModel.cache.activeAccount();
                 if (account == null) {
-                    return FetchResults.success(emptyList);
+                    return Response.success(emptyList);
                 }
-                return repository.request(new AccountListRequest(repository, account, str, limit, null, 1), continuation);
+                return repository.getTimeline("reactions", str, limit, continuation);
             }
             case 5: {
                 Integer limit = new Integer(responseCode);
-                AccountInfo account = repository.accounts.activeAccount();
+                AccountInfo account = viewModel.cache.activeAccount();
                 if (account == null) {
-                    return FetchResults.success(emptyList);
+                    return Response.success(emptyList);
                 }
-                return repository.request(new AccountListRequest(repository, account, str, limit, null, 0), continuation);
+                return repository.getTimeline("bookmarks", str, limit, continuation);
             }
             case 6: {
                 new Integer(responseCode);
-                return FetchResults.success(emptyList);
+                return Response.success(emptyList);
             }
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.timeline.TimelineState;
 
-import items.TimelineEntry;
+import app.media.AttachmentItem;
 
 import java.util.List;
 
@@ -49,10 +49,10 @@ public final class TimelinePagingSource extends PagingSource {
             default:
                 TimelineState timelineState = (TimelineState) this.state;
                 if (params instanceof PagingSource.LoadParams.Refresh) {
-                    List entries = m.I0(timelineState.entries);
-                    TimelineEntry lastEntry = (TimelineEntry) m.v0(entries);
-                    // The next key is the last entry's id, or null when the list is empty.
-                    String nextKey = lastEntry != null ? lastEntry.id : null;
+                    List entries = m.I0(timelineState.items);
+                    AttachmentItem lastEntry = (AttachmentItem) m.v0(entries);
+                    // The next key is the last entry's post id, or null when the list is empty.
+                    String nextKey = lastEntry != null ? lastEntry.statusId : null;
                     page = new PagingSource.LoadResult.Page(entries, null, nextKey);
                 } else {
                     page = new PagingSource.LoadResult.Page(r_2.A, null, null);

@@ -9,7 +9,6 @@ import app.api29.ContentCaptureApi;
 import app.api30.ContentCaptureCompat;
 import app.cache.refresh.ArgumentStore;
 import app.chat.ChatViewModel;
-import app.checks.Checks;
 import app.collection.NodeSet;
 import kotlin.Unit;
 import app.coroutine.ScrollController;
@@ -172,7 +171,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     }
                     FocusStatus newState = activeNode.getFocusState();
                     if (!activeNode.node.attached) {
-                        Checks.fail("visitAncestors called on an unattached node");
+                        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                     }
                     ModifierNode modifierNode = activeNode.node;
                     LayoutNodeBase layoutNode = NodeLookup.requireLayoutNode(activeNode);

@@ -3,7 +3,7 @@ package app.ui.compose;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 
-import accounts.AccountInfo;
+import account.AccountInfo;
 
 import animation.LocalView;
 

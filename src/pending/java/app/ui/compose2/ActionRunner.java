@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.account.AccountInfo;
+import account.AccountInfo;
 import app.coroutines2.ScopeHolder;
 import app.lazy.ListState;
 import app.snackbar.SnackbarState;

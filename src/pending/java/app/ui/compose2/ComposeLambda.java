@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import android.animation.ArgbEvaluator;
 import android.content.Intent;
 
-import accounts.AccountInfo;
+import account.AccountInfo;
 
 import e4.v0_2;
 
@@ -108,16 +108,15 @@ public final class ComposeLambda implements nh.f_2 {
                 }
             case 1:
                 {
-                    gi.c_2 mutex = (gi.c_2) captured;
-                    // X is cleared before b(null) is called, so b already sees the cleared field.
-                    gi.c_2.X.set(mutex, null);
-                    mutex.b(null);
+                    kotlinx.coroutines.sync.MutexImpl mutex = (kotlinx.coroutines.sync.MutexImpl) captured;
+                    // unlock(null) releases whatever owner holds the lock.
+                    mutex.unlock(null);
                     return unit;
                 }
             case 2:
                 {
-                    gi.g_2 semaphore = (gi.g_2) captured;
-                    semaphore.c();
+                    kotlinx.coroutines.sync.Semaphore semaphore = (kotlinx.coroutines.sync.Semaphore) captured;
+                    semaphore.release();
                     return unit;
                 }
             case 3:
@@ -605,7 +604,7 @@ public final class ComposeLambda implements nh.f_2 {
     /**
      * owner is not stored. Only the mutex is kept, and it is released by kind 1.
      */
-    public ComposeLambda(gi.c_2 mutex, gi.b_2 owner) {
+    public ComposeLambda(kotlinx.coroutines.sync.MutexImpl mutex, Object owner) {
         this.kind = 1;
         this.captured = mutex;
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import preferences.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import site.melraren.sylarix.entity.TimelineUser;
 

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.delay.c0_2;
-import app.delay.p0_2;
 
 import actions.ActionCallback;
 
@@ -24,7 +23,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u0_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -36,7 +34,7 @@ import core.BaseActivity;
 import core.FragmentComponentImpl;
 import core.SingletonComponentImpl;
 
-import db.AccountInfo;
+import account.AccountInfo;
 
 import e4.m0_2;
 
@@ -86,21 +84,19 @@ import app.ui.compose3.k0_2;
 import app.ui.compose3.o0_2;
 import app.ui.compose3.q0;
 
-import reading.ReadingOrders;
-
 import s2.a2_2;
 import s2.e2_2;
 import s2.h1_2;
 import s2.m1_2;
 
-import settings.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import site.melraren.sylarix.R;
 import site.melraren.sylarix.components.viewthread.ViewThreadActivity;
 import site.melraren.sylarix.entity.Poll;
 import site.melraren.sylarix.entity.Tweet;
 
-import statusactions.StatusActionViewModel;
+import app.calsano.CalsaNoViewModel;
 
 import theme.WarpdroidTheme;
 
@@ -109,12 +105,12 @@ import util.HelpIconContent;
 import util.HelpIcons;
 import app.media.StatusActions;
 
-import viewdata.Session;
-import viewdata.StatusViewData;
+import feed.FeedItem;
+import feed.Session;
 import viewdata.TranslationViewData;
 
-import viewmodel.CachedTimelineViewModel;
-import viewmodel.TimelineViewModel;
+import app.timeline.network.BaseTimelineViewModel;
+import app.timeline.network.NetworkTimelineViewModel;
 
 public final class TimelineFragment extends androidx.fragment.app.Fragment implements StatusActionsListener, RefreshableFragment, androidx.core.view.MenuProvider, ng.b_2 {
     public jg.j_2 componentContext;
@@ -127,7 +123,9 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Object viewModelHolder = n7.i_2.E(3, new u0_2(11, this));
+    // The timeline's view model, made on first use by the fragment's default factory.
+    public final Object viewModelHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
+            () -> new ViewModelProvider(this).get(NetworkTimelineViewModel.class));
     public final androidx.lifecycle.ViewModelLazy accountViewModel;
     public boolean swipeToRefreshEnabled;
     public final MutableSharedFlow refreshChannel;
@@ -270,12 +268,12 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         }
     }
 
-    public final TimelineViewModel getViewModel() {
-        return (TimelineViewModel) ((kotlin.Lazy) viewModelHolder).getValue();
+    public final BaseTimelineViewModel getViewModel() {
+        return (BaseTimelineViewModel) ((kotlin.Lazy) viewModelHolder).getValue();
     }
 
     @Override
-    public final void onReblog(StatusViewData status, boolean reblog, ActionCallback onDone) {
+    public final void onReblog(FeedItem status, boolean reblog, ActionCallback onDone) {
         if (reblog) {
             // Boosting goes through the confirmation helper first. The view model call then comes
             // from ReblogConfirmAction, and this method returns without calling onDone itself.
@@ -294,11 +292,11 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final void onExpandedChange(StatusViewData status, boolean expanded) {
-        CachedTimelineViewModel viewModel = (CachedTimelineViewModel) getViewModel();
+    public final void onExpandedChange(FeedItem status, boolean expanded) {
+        NetworkTimelineViewModel viewModel = (NetworkTimelineViewModel) getViewModel();
         // The mask keeps every field of status except the cleared bit. 1021 is 0x3FD, with all ten
         // low bits set but bit 1, so only the expanded value is replaced.
-        viewModel.updateStatus(StatusViewData.copy$default(status, null, expanded, false, false, false, null, false, 1021));
+        viewModel.upsertStatus(FeedItem.copy(status, null, expanded, false, false, false, null, false, 1021));
     }
 
     public final void initializeComponentContext() {
@@ -351,27 +349,27 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final void onTranslate(StatusViewData status) {
+    public final void onTranslate(FeedItem status) {
         getViewModel().translate(status.getActionable());
     }
 
     @Override
-    public final void onShowEdits(StatusViewData status) {
+    public final void onShowEdits(FeedItem status) {
         getViewModel().showEdits(status.getActionable());
     }
 
     @Override
-    public final void onDelete(StatusViewData status) {
+    public final void onDelete(FeedItem status) {
         getViewModel().delete(status.tweet);
     }
 
     @Override
-    public final void onBookmark(StatusViewData status, boolean bookmarked) {
+    public final void onBookmark(FeedItem status, boolean bookmarked) {
         getViewModel().bookmark(status.tweet.id, bookmarked);
     }
 
     @Override
-    public final void onViewMedia(StatusViewData status, int index) {
+    public final void onViewMedia(FeedItem status, int index) {
         StatusActions.viewMedia(requireContext(), index, StatusHelpers.getAttachments(status, false));
     }
 
@@ -409,43 +407,34 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         // The id argument is read only for kinds 2, 3, 4 and 7. Every other kind gets a null
         // timelineId.
         String string = kind != 2 && kind != 3 && kind != 4 && kind != 7 ? null : arguments.getString("id");
-        TimelineViewModel viewModel = getViewModel();
+        BaseTimelineViewModel viewModel = getViewModel();
         int currentKind = this.timelineKind;
         if (currentKind == 0) {
             currentKind = 0;
         }
         viewModel.kind = currentKind;
         viewModel.timelineId = string;
-        AccountInfo accountInfo = (AccountInfo) viewModel.accountManager.activeAccount.getValue();
-        // If neither the account manager nor the repository has an active account, the home
-        // filters, the reading order and the view-model coroutine are all left untouched.
-        if (accountInfo != null || (accountInfo = viewModel.accountRepository.getActiveAccount()) != null) {
+        AccountInfo accountInfo = (AccountInfo) viewModel.accountState.getValue();
+        // If neither the account state nor the store has an active account, the home
+        // filters and the reading order are left untouched.
+        if (accountInfo != null || (accountInfo = viewModel.cache.getActiveAccount()) != null) {
             // Reply and reblog filters come from the account only for kind 1.
             if (currentKind == 1) {
-                viewModel.filterRemoveReplies = !accountInfo.showHomeReplies;
-                viewModel.filterRemoveReblogs = !accountInfo.showHomeReblogs;
-                viewModel.filterRemoveSelfReblogs = !accountInfo.showHomeSelfReblogs;
+                viewModel.filterRemoveReplies = !accountInfo.tabFilterHomeReplies;
+                viewModel.filterRemoveReblogs = !accountInfo.tabFilterHomeRetweets;
+                viewModel.filterRemoveSelfReblogs = !accountInfo.tabShowHomeSelfRetweets;
             }
             // The default order 2 is kept when nothing is stored or when the stored name fails to
-            // parse, since any exception from the lookup is dropped. Locale.ROOT keeps the
-            // upper-casing independent of the device locale; a Turkish locale would otherwise turn
-            // "i" into a dotted capital.
-            String storedOrder = viewModel.preferences.getString("readingOrder", null);
-            if (storedOrder != null) {
-                try {
-                    readingOrder = ReadingOrders.fromName(storedOrder.toUpperCase(Locale.ROOT));
-                } catch (Throwable ignored) {
-                }
-            }
+            // parse.
+            readingOrder = viewModel.loadReadingOrder();
             viewModel.readingOrder = readingOrder;
-            yh.u.w(t0_2.f(viewModel), null, 0, new p0_2(7, null, viewModel), 3);
         }
         // Defaults to true. onCreateMenu(), onMenuItemSelected() and pullToRefreshContainer all branch on this flag.
         this.swipeToRefreshEnabled = arguments.getBoolean("enableSwipeToRefresh", true);
     }
 
     @Override
-    public final void onPin(StatusViewData status) {
+    public final void onPin(FeedItem status) {
         getViewModel().pin(status.tweet);
     }
 
@@ -473,7 +462,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final void onViewThread(StatusViewData status) {
+    public final void onViewThread(FeedItem status) {
         Context context = requireContext();
         String id = status.getId();
         String url = status.getActionable().url;
@@ -492,25 +481,25 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final void onVoteInPoll(StatusViewData status, int choice) {
+    public final void onVoteInPoll(FeedItem status, int choice) {
         Poll poll = status.getActionable().poll;
         // Votes on a status without a poll are ignored. The option count is sent along with the
         // choice.
         if (poll == null) {
             return;
         }
-        StatusActionViewModel viewModel = getViewModel();
+        CalsaNoViewModel viewModel = getViewModel();
         String id = status.getId();
         String authorId = status.getActionable().user.id;
         viewModel.voteInPoll(choice, poll.options.size(), id, authorId);
     }
 
     @Override
-    public final void onContentHiddenChange(StatusViewData status, boolean hidden) {
-        CachedTimelineViewModel viewModel = (CachedTimelineViewModel) getViewModel();
+    public final void onContentHiddenChange(FeedItem status, boolean hidden) {
+        NetworkTimelineViewModel viewModel = (NetworkTimelineViewModel) getViewModel();
         // 1019 is 0x3FB with only bit 2 clear, so hidden replaces the stored value and all other
         // fields are kept.
-        viewModel.updateStatus(StatusViewData.copy$default(status, null, false, hidden, false, false, null, false, 1019));
+        viewModel.upsertStatus(FeedItem.copy(status, null, false, hidden, false, false, null, false, 1019));
     }
 
     @Override
@@ -525,16 +514,16 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final void onContentCollapsedChange(StatusViewData status, boolean collapsed) {
-        StatusViewData target = status.getCollapsibleViewData();
+    public final void onContentCollapsedChange(FeedItem status, boolean collapsed) {
+        FeedItem target = status.getCollapsibleViewData();
         // A status without collapsible view data is left unchanged.
         if (target == null) {
             return;
         }
-        CachedTimelineViewModel viewModel = (CachedTimelineViewModel) getViewModel();
+        NetworkTimelineViewModel viewModel = (NetworkTimelineViewModel) getViewModel();
         // 1015 is 0x3F7 with only bit 3 clear. The copy is made from the collapsible view data,
         // not from status itself.
-        viewModel.updateStatus(StatusViewData.copy$default(target, null, false, false, collapsed, false, null, false, 1015));
+        viewModel.upsertStatus(FeedItem.copy(target, null, false, false, collapsed, false, null, false, 1015));
     }
 
     @Override
@@ -544,21 +533,20 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final void onViewReplies(StatusViewData status) {
-        StatusActionViewModel viewModel = getViewModel();
+    public final void onViewReplies(FeedItem status) {
+        CalsaNoViewModel viewModel = getViewModel();
         Tweet tweet = status.tweet;
         // Both the tweet id and its parentId are passed on.
         viewModel.viewReplies(tweet.id, tweet.parentId);
     }
 
     @Override
-    public final void onUntranslate(StatusViewData status) {
-        CachedTimelineViewModel viewModel = (CachedTimelineViewModel) getViewModel();
+    public final void onUntranslate(FeedItem status) {
+        NetworkTimelineViewModel viewModel = (NetworkTimelineViewModel) getViewModel();
         TranslationViewData translation = status.translation;
-        // 767 is 0x2FF with only bit 8 clear, so only the translation is replaced. A null
-        // translation stays null.
-        viewModel.updateStatus(StatusViewData.copy$default(status, null, false, false, false, false,
-                translation != null ? TranslationViewData.copy$default(translation, null, 3) : null, false, 767));
+        // Only the translation is replaced, by the same one no longer shown. A null translation
+        // stays null.
+        viewModel.upsertStatus(status.withTranslation(translation != null ? translation.hidden() : null));
     }
 
     @Override
@@ -577,12 +565,12 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final void onMore(StatusViewData status) {
+    public final void onMore(FeedItem status) {
         // Falls back to the repository when the account manager holds no value. With no account at
         // all, the menu is not shown.
-        AccountInfo accountInfo = (AccountInfo) getViewModel().accountManager.activeAccount.getValue();
+        AccountInfo accountInfo = (AccountInfo) getViewModel().accountState.getValue();
         if (accountInfo == null) {
-            accountInfo = getViewModel().accountRepository.getActiveAccount();
+            accountInfo = getViewModel().cache.getActiveAccount();
             if (accountInfo == null) {
                 return;
             }
@@ -591,10 +579,10 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final void onShowWarningChange(StatusViewData status, boolean showing) {
-        CachedTimelineViewModel viewModel = (CachedTimelineViewModel) getViewModel();
+    public final void onShowWarningChange(FeedItem status, boolean showing) {
+        NetworkTimelineViewModel viewModel = (NetworkTimelineViewModel) getViewModel();
         // 895 is 0x37F with only bit 7 clear, so only the value passed as showing is applied.
-        viewModel.updateStatus(StatusViewData.copy$default(status, null, false, false, false, showing, null, false, 895));
+        viewModel.upsertStatus(FeedItem.copy(status, null, false, false, false, showing, null, false, 895));
     }
 
     @Override
@@ -603,7 +591,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final void onLike(StatusViewData status, boolean liked) {
+    public final void onLike(FeedItem status, boolean liked) {
         getViewModel().like(status.getId(), status.getActionable().user.id, liked);
     }
 
@@ -696,7 +684,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final void onRetweet(StatusViewData status, boolean withComment, String comment) {
+    public final void onRetweet(FeedItem status, boolean withComment, String comment) {
         // With a comment, the dialog carries out the retweet. Without one, the author id comes
         // from the retweeted tweet when there is one, otherwise from the tweet itself, and the
         // comment is empty.
@@ -704,7 +692,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
             StatusHelpers.showRetweetDialog(this, preferences, new a3.b_2(this, status, comment, 2));
             return;
         }
-        StatusActionViewModel viewModel = getViewModel();
+        CalsaNoViewModel viewModel = getViewModel();
         String id = status.getId();
         Tweet tweet = status.tweet;
         Tweet retweet = tweet.retweet;
@@ -817,7 +805,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 composer.g0(stateFactory);
             }
             s1.s_2 listState = (s1.s_2) d3.k_2.e(inputs, saver, (nh.a_2) stateFactory, composer, 0);
-            l9.a_2 store = l9.c_2.a(((CachedTimelineViewModel) getViewModel()).pagingFlow, composer);
+            l9.a_2 store = l9.c_2.a(((NetworkTimelineViewModel) getViewModel()).pagingFlow, composer);
             int kind = this.timelineKind;
             int kindValue = kind == 0 ? 0 : kind;
             kotlin.Unit unit = yg.n_2.a;
@@ -1085,7 +1073,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                         composer, 0x1b8 | dirty << 9 & 0x1c00);
                 composer.p(false);
             }
-            TimelineViewModel viewModel = getViewModel();
+            BaseTimelineViewModel viewModel = getViewModel();
             g3.r_2 bottomEnd = boxScope.a(modifier, g3.c_2.Q);
             va.u.a(this, viewModel, q1.c_2.I(bottomEnd, q1.p0_2.e(composer).g), composer, dirty & 0xe | 0x180);
             composer.p(false);

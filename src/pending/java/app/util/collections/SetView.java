@@ -3,10 +3,10 @@ package app.util.collections;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Combines Set with MappedMarker and declares no methods of its own.
+ * Combines Set with KMappedMarker and declares no methods of its own.
  */
-public interface SetView extends Set, Collection, MappedMarker {
+public interface SetView extends Set, Collection, KMappedMarker {
 }

@@ -1,15 +1,11 @@
 package app.util.collections;
 
-import backing.BackingList;
-
-import app.drawer.DrawerUtils;
-
 import java.util.List;
 
-import lists.AbstractList;
+import kotlin.collections.AbstractList;
 
 public final class WindowList extends AbstractList {
-    public final BackingList backing;
+    public final AbstractList backing;
     public final int offset;
     public final int size;
 
@@ -17,17 +13,16 @@ public final class WindowList extends AbstractList {
      * Covers backing indices origin up to extent, with extent excluded. For example, origin 2 and
      * extent 5 give size 3.
      */
-    public WindowList(BackingList list, int origin, int extent) {
-        super(0);
+    public WindowList(AbstractList list, int origin, int extent) {
         this.backing = list;
         this.offset = origin;
-        DrawerUtils.checkRangeBounds(origin, extent, list.getSize());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(origin, extent, list.getSize());
         this.size = extent - origin;
     }
 
     @Override
     public final Object get(int index) {
-        DrawerUtils.checkIndex(index, this.size);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.size);
         return this.backing.get(this.offset + index);
     }
 
@@ -38,7 +33,7 @@ public final class WindowList extends AbstractList {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        DrawerUtils.checkRangeBounds(fromIndex, toIndex, this.size);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
         int base = this.offset;
         return new WindowList(this.backing, fromIndex + base, base + toIndex);
     }

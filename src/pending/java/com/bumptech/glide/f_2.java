@@ -52,7 +52,7 @@ import app.camera.ResolutionSetting;
 import app.camera.SizeTable;
 
 import app.collections.ArrayOps;
-import app.collections.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import app.compat.BundleCompat;
 import app.concurrent.CallbackEntry;
 import app.concurrent.CallbackListener;

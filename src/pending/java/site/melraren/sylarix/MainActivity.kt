@@ -47,8 +47,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import component.ComponentHolder
 import compose.ComposeOptions
 import databinding.ActivityMainBinding
-import entities.AccountInfo
-import events.EventHub
+import account.AccountInfo
+import events.EventBus
 import factories.FactoryWrapper
 import filters.FilterModel
 import app.di.ActivityMainFactory
@@ -104,7 +104,7 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
     lateinit var sessionMonitor: SessionMonitor
     lateinit var pairingStore: PairedNodeStore
     lateinit var mediaHandler: ConnectivityMonitor
-    lateinit var eventHub: EventHub
+    lateinit var eventHub: EventBus
     lateinit var filterModel: FilterModel
 
     lateinit var currentAccount: AccountInfo

@@ -34,8 +34,7 @@ import app.modifier.ModifierCompanion;
 import app.modifier.ModifierHelper;
 import app.modifier.VerticalAlignment;
 import app.node.NodeUpdates;
-import app.preconditions.Preconditions;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.scroll.ListState;
 import app.scroll.ScrollStates;
 import app.shape.RoundedShape;
@@ -86,7 +85,7 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
         addOnContextAvailableListener(new ActivityInjector(this, 12));
         // getValue() on this holder yields the screen's view model, which ChatContent casts to
         // ChatMessagesViewModel.
-        this.viewModel = new Settings( Reflection.kotlinClass(ChatMessagesViewModel.class),
+        this.viewModel = new Settings( Reflection.getOrCreateKotlinClass(ChatMessagesViewModel.class),
                 new ChatMessagesSupplier(this, 1),
                 new ChatMessagesSupplier(this, 0),
                 new ChatMessagesSupplier(this, 2));
@@ -225,7 +224,7 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
 
             // Weights must be positive. The constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             // dirty & 0xe passes editingMessage's change bits straight to the text field.

@@ -208,7 +208,7 @@ public final class ChatsActivity extends f_2 implements b_2 {
 					it = actionAdapter;
 				}
 				j4.a(
-						(a_2) (oh.h) it,
+						(a_2) (kotlin.jvm.internal.Lambda) it,
 						null,
 						j4.f(composer),
 						0.0F,
@@ -441,7 +441,7 @@ public final class ChatsActivity extends f_2 implements b_2 {
 				composer.g0(reference);
 				it = reference;
 			}
-			nh.c_2 lambdaEnvironment = (nh.c_2) (oh.h) it;
+			nh.c_2 lambdaEnvironment = (nh.c_2) (kotlin.jvm.internal.Lambda) it;
 			r_2 textFieldModifier =
 					c_2.z(
 							v1_2.d(

@@ -24,7 +24,7 @@ import compat.LifecycleHelper;
 import component.GeneratedComponent;
 
 import core.KeyValue;
-import core.Lazy;
+import kotlin.Lazy;
 
 import coroutines.CoroutineHelper;
 
@@ -51,7 +51,6 @@ import java.util.WeakHashMap;
 
 import app.lambda.Settings;
 
-import lazy.Lazies;
 
 import manager.ComponentManager;
 
@@ -59,7 +58,7 @@ import model.FilterContext;
 
 import owner.OwnerProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import site.melraren.sylarix.R;
 import site.melraren.sylarix.entity.Filter;
@@ -92,7 +91,7 @@ public final class EditFilterActivity extends HostActivity implements GeneratedC
      */
     public EditFilterActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 16));
-        binding = Lazies.lazy(3, new ActivityLambda(this, 0));
+        binding = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ActivityLambda(this, 0));
         OwnerProvider ownerProvider = new OwnerProvider(17, this);
         ActivityLambda factoryProducer = new ActivityLambda(this, 1);
         viewModel = new Settings(Reflection.getOrCreateKotlinClass(FilterMatcher.class), new ActivityLambda(this, 2), factoryProducer,

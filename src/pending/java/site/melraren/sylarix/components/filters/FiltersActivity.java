@@ -13,7 +13,6 @@ import app.di.HostActivity;
 
 import callback.ResultCallback;
 
-import checks.Preconditions;
 
 import collect.Iterables;
 
@@ -89,7 +88,7 @@ import app.timeline.util.TimelineHelpers;
 
 import platform.AndroidLocals;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import result.ResultContract;
 
@@ -267,7 +266,7 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
             TimelineHelpers.writeFrames(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
             s2.q_2.D(rowMaterialized, setModifier, composer);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill makes the text column take the width left after the spacer and
             // icon button.

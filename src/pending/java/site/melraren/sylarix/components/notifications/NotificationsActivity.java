@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.compose2.ActionLambda;
 import callbacks.ItemContentLambda;
 
-import checks.Preconditions;
 
 import colors.ContentDefaults;
 
@@ -75,7 +74,7 @@ import app.notifications.ui.NotificationsViewModel;
 import app.ui.compose.ComposeLambda3;
 import recompose.NotificationRecomposeLambda;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.ProvidableLocal;
 
@@ -115,7 +114,7 @@ public final class NotificationsActivity extends HostActivity implements Generat
         NotificationsProvider factoryProducer = new NotificationsProvider(this, 0);
         // Three providers are built from this activity, and the first is passed as the factory
         // producer. showContent reads the view model through getValue.
-        viewModel = new Settings(Reflection.kotlinClass(NotificationsViewModel.class), new NotificationsProvider(this, 1), factoryProducer, new NotificationsProvider(this, 2));
+        viewModel = new Settings(Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), new NotificationsProvider(this, 1), factoryProducer, new NotificationsProvider(this, 2));
     }
 
     @Override
@@ -255,7 +254,7 @@ public final class NotificationsActivity extends HostActivity implements Generat
             g4.e_2 valueSetter4 = g4.g_2.d;
             s2.q_2.D(modifierMaterialize, valueSetter4, composer);
             if (!(1.0F > 0.0)) {
-                Preconditions.check("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 gives the avatar and name column the row's remaining width, ahead of
             // the two buttons.

@@ -28,9 +28,9 @@ import java.util.Locale;
 
 import events.EventBus;
 
-import accounts.PreferencesStore;
+import app.prefs.PreferencesStore;
 
-import entity.AccountInfo;
+import account.AccountInfo;
 
 import listeners.SensitivityChangeListener;
 
@@ -338,7 +338,7 @@ public final class AccountPreferencesFragment extends Hilt_AccountPreferencesFra
         PreferenceAdder perTimelineAdder = new PreferenceAdder(8, perTimelineCategoryPref);
         Preference postTabsPref = new Preference(preferenceContext, null);
         postTabsPref.D(R.string.pref_title_post_tabs);
-        postTabsPref.k0 = oh.v_2.a(TabFilterPreferencesFragment.class).b();
+        postTabsPref.k0 = oh.v_2.a(TabFilterPreferencesFragment.class).getQualifiedName();
         perTimelineAdder.add(postTabsPref);
     }
 }

@@ -23,7 +23,7 @@ import jg.j_2;
 
 import events.EventBus;
 
-import accounts.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import ng.b_2;
 

@@ -19,7 +19,7 @@ import inject.ComponentInterface;
 import jg.f_2;
 import jg.j_2;
 
-import accounts.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import ng.b_2;
 

@@ -1,0 +1,12 @@
+package app.di;
+
+import android.app.Application;
+
+/** The values the app's components are built from rather than constructed by them. */
+public final class AppModule {
+    public final Application context;
+
+    public AppModule(Application context) {
+        this.context = context;
+    }
+}

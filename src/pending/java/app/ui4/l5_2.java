@@ -1,0 +1,31 @@
+package app.ui4;
+
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.ui.Modifier;
+
+import g3.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import s2.p_2;
+
+/**
+ * Material components as the composables call them (R8 merged them).
+ */
+public final class l5_2 {
+    private l5_2() {
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, content). R8 kept the changed flags first and
+     * turned enabled into its negation (every caller passes false: an enabled button). A null
+     * modifier or colors stands for the default; the interaction source is always the default.
+     */
+    @SuppressWarnings("unchecked")
+    public static void h(int changed, r_2 modifier, IconButtonColors colors, Function0<?> onClick, Object content,
+            Object interactionSource, p_2 composer, boolean disabled) {
+        MaterialBridge.iconButton((Function0<Unit>) onClick, modifier == null ? Modifier.Companion : modifier, !disabled,
+                colors, content, composer.real, 0);
+    }
+}

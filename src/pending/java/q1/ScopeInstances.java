@@ -1,0 +1,17 @@
+package q1;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+/**
+ * The layout library's scope singletons, which it publishes to compiled callers only (Kotlin
+ * sources cannot name them).
+ */
+final class ScopeInstances {
+    private ScopeInstances() {
+    }
+
+    static ColumnScope column() {
+        return ColumnScopeInstance.INSTANCE;
+    }
+}

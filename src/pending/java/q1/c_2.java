@@ -1,0 +1,63 @@
+package q1;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import g3.r_2;
+
+import s2.p_2;
+
+/**
+ * PaddingKt and the flow layouts as the composables call them (R8 merged them). Dp arguments
+ * are plain floats; a defaults mask marks the arguments left at their defaults (bit i for
+ * argument i after the modifier).
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** padding(all). */
+    public static r_2 x(r_2 modifier, float all) {
+        return r_2.of(LayoutBridge.padding(modifier, all));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static r_2 y(r_2 modifier, float horizontal, float vertical) {
+        return r_2.of(LayoutBridge.padding(modifier, horizontal, vertical));
+    }
+
+    /** padding(horizontal = 0, vertical = 0) with defaults. */
+    public static r_2 z(r_2 modifier, float horizontal, float vertical, int defaults) {
+        return y(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static r_2 A(r_2 modifier, float start, float top, float end, float bottom) {
+        return r_2.of(LayoutBridge.padding(modifier, start, top, end, bottom));
+    }
+
+    /** padding(start = 0, top = 0, end = 0, bottom = 0) with defaults. */
+    public static r_2 B(r_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return A(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content). Bits 0-5 of defaults leave the arguments at Modifier,
+     * Start, Top, Top and no limits. The changed flags stay here: the arguments are compared again
+     * inside.
+     */
+    public static void c(r_2 modifier, Arrangement.Horizontal horizontalArrangement,
+            Arrangement.Vertical verticalArrangement, Alignment.Vertical itemVerticalAlignment, int maxItemsInEachRow,
+            int maxLines, Object content, p_2 composer, int changed, int defaults) {
+        Modifier mod = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        Arrangement.Horizontal horizontal = (defaults & 2) != 0 ? Arrangement.INSTANCE.getStart() : horizontalArrangement;
+        Arrangement.Vertical vertical = (defaults & 4) != 0 ? Arrangement.INSTANCE.getTop() : verticalArrangement;
+        Alignment.Vertical alignment = (defaults & 8) != 0 ? Alignment.Companion.getTop() : itemVerticalAlignment;
+        int maxItems = (defaults & 16) != 0 ? Integer.MAX_VALUE : maxItemsInEachRow;
+        int lines = (defaults & 32) != 0 ? Integer.MAX_VALUE : maxLines;
+        LayoutBridge.flowRow(mod, horizontal, vertical, alignment, maxItems, lines, content, composer.real, 0);
+    }
+}
