@@ -2,7 +2,8 @@ package aa;
 
 /**
  * StringBuilder and hashCode sequences that R8 outlined from the data classes' toString and
- * hashCode into one shared class. No library holds them: written here from the call sites.
+ * hashCode into one shared class. No library holds them: written here from the call sites, handing
+ * on to their one home {@link text.Strings} where it has the same step.
  */
 public final class b_2 {
 
@@ -11,21 +12,17 @@ public final class b_2 {
 
     /** hashCode step: (hash + bool.hashCode()) * multiplier */
     public static int g(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return text.Strings.hashList(value, hash, multiplier);
     }
 
     /** toString tail: appends the float and the closing char. */
     public static String k(StringBuilder builder, float value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return text.Strings.finish(builder, value, String.valueOf(end));
     }
 
     /** toString tail: appends the value and the closing text. */
     public static String m(StringBuilder builder, String value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return text.Strings.finish(builder, value, end);
     }
 
     /** new StringBuilder(prefix).append(value).append(separator) */

@@ -9,7 +9,7 @@ import site.melraren.sylarix.entity.Emoji
  * One stored account: who it is on the paired node, its notification switches and its per-account
  * display and posting preferences. Kept by app.store.SessionStore.
  */
-data class AccountInfo(
+data class AccountInfo @JvmOverloads constructor(
     /** The user's id on the node. */
     @JvmField val id: String,
     /** The id the account is stored and requested under. */

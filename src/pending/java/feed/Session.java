@@ -10,4 +10,9 @@ public interface Session {
 
     /** The post this entry shows, or null for a gap. */
     FeedItem asFeedItem();
+
+    /** The same as {@link #asFeedItem()}, under the name some callers use. */
+    default FeedItem item() {
+        return asFeedItem();
+    }
 }

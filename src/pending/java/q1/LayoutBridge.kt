@@ -4,10 +4,14 @@ package q1
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
@@ -16,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import s2.p_2
+import a3.ContentBlocks
 
 /*
  * The layout library's calls whose Kotlin signatures hold value classes (Dp), which Java cannot
@@ -37,9 +41,18 @@ fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillM
 
 fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 
+fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun heightIn(modifier: Modifier, min: Float, max: Float, minDefault: Boolean, maxDefault: Boolean): Modifier =
+    modifier.heightIn(dpOrUnspecified(min, minDefault), dpOrUnspecified(max, maxDefault))
+
+fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
 
 fun widthIn(modifier: Modifier, min: Float, max: Float, minDefault: Boolean, maxDefault: Boolean): Modifier =
@@ -59,9 +72,7 @@ fun flowRow(
     maxLines: Int,
     content: Any,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val block = p_2.content(content) as Function3<Any?, Any?, Any?, Any?>
     FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) {
-        block.invoke(q0(this), currentComposer, 0)
+        ContentBlocks.invoke(content, q0(this), currentComposer, 0)
     }
 }

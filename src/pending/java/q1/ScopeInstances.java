@@ -1,5 +1,7 @@
 package q1;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -9,6 +11,10 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
  */
 final class ScopeInstances {
     private ScopeInstances() {
+    }
+
+    static BoxScope box() {
+        return BoxScopeInstance.INSTANCE;
     }
 
     static ColumnScope column() {

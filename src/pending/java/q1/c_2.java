@@ -1,6 +1,7 @@
 package q1;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -15,6 +16,16 @@ import s2.p_2;
  */
 public final class c_2 {
     private c_2() {
+    }
+
+    /** Spacer(modifier). */
+    public static void h(r_2 modifier, p_2 composer) {
+        SpacerKt.Spacer(modifier, composer.real, 0);
+    }
+
+    /** aspectRatio(ratio). */
+    public static r_2 j(r_2 modifier, float ratio) {
+        return r_2.of(LayoutBridge.aspectRatio(modifier, ratio));
     }
 
     /** padding(all). */

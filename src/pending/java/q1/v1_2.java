@@ -6,7 +6,15 @@ import g3.r_2;
  * SizeKt as the composables call it. Dp arguments are plain floats.
  */
 public final class v1_2 {
+    /** Modifier.fillMaxHeight(). */
+    public static final r_2 b = r_2.of(LayoutBridge.fillMaxHeight(g3.o_2.A, 1f));
+
     private v1_2() {
+    }
+
+    /** Modifier.width(width). */
+    public static r_2 n(float width) {
+        return r_2.of(LayoutBridge.width(g3.o_2.A, width));
     }
 
     /** fillMaxSize(fraction). */
@@ -24,9 +32,19 @@ public final class v1_2 {
         return r_2.of(LayoutBridge.height(modifier, height));
     }
 
-    /** width(width). */
-    public static r_2 g(r_2 modifier, float width) {
-        return r_2.of(LayoutBridge.width(modifier, width));
+    /** heightIn(min, max); bit 0 of defaults leaves min, bit 1 max unspecified. */
+    public static r_2 g(r_2 modifier, float min, float max, int defaults) {
+        return r_2.of(LayoutBridge.heightIn(modifier, min, max, (defaults & 1) != 0, (defaults & 2) != 0));
+    }
+
+    /** size(size). */
+    public static r_2 h(r_2 modifier, float size) {
+        return r_2.of(LayoutBridge.size(modifier, size));
+    }
+
+    /** size(size), as the icon callers name it. */
+    public static r_2 j(r_2 modifier, float size) {
+        return h(modifier, size);
     }
 
     /** widthIn(min, max); bit 0 of defaults leaves min, bit 1 max unspecified. */

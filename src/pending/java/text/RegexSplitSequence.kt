@@ -1,22 +1,22 @@
 package text
 
-import vh.i_2
+import kotlin.sequences.SequenceScope
 
 class RegexSplitSequence(
-    private val regex: RegexPattern,
+    private val regex: Regex,
     private val input: CharSequence,
 ) {
 
-    suspend fun collect(collector: i_2) {
-        val matcher = regex.pattern.matcher(input)
+    suspend fun SequenceScope<String>.collect() {
+        val matcher = regex.toPattern().matcher(input)
         // With no match, the whole input goes out as one piece, even when it is empty.
         if (!matcher.find()) {
-            collector.b(input.toString())
+            yield(input.toString())
         } else {
             var splitCount = 0
             var start = 0
             while (true) {
-                collector.b(input.subSequence(start, matcher.start()).toString())
+                yield(input.subSequence(start, matcher.start()).toString())
                 start = matcher.end()
                 splitCount++
                 // the count never reaches -1, so only the last match ends the split
@@ -24,7 +24,7 @@ class RegexSplitSequence(
             }
             // The trailing piece is always emitted, so n matches give n+1 pieces. For example,
             // "a,b," split on "," gives "a", "b", "".
-            collector.b(input.subSequence(start, input.length).toString())
+            yield(input.subSequence(start, input.length).toString())
         }
     }
 }

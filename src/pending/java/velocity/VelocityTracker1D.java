@@ -1,8 +1,6 @@
 package velocity;
 
 
-import n7.i_2;
-
 import x.v_2;
 
 /**
@@ -139,7 +137,7 @@ public final class VelocityTracker1D {
                         try {
                             // workspace[1] is taken as the velocity. A fit that throws
                             // IllegalArgumentException gives 0.
-                            i_2.J(times, values, m, workspace);
+                            androidx.compose.ui.input.pointer.util.VelocityTrackerKt.polyFitLeastSquares(times, values, m, 2, workspace);
                             velocity = workspace[1];
                         } catch (IllegalArgumentException e) {
                             velocity = 0.0f;

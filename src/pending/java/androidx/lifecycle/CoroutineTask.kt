@@ -37,12 +37,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import app.compose.s2_2
-import pairing.PairingExpired
-import pairing.PairingRejected
-import pairing.PairingRequest
 import app.pairing.PairingResult
-import pairing.PairingSucceeded
-import pairing.PairingTransportFailed
+import app.pairing.PairingSuccess
+import app.pairing.PairingValid
+import app.pairing.PeerIdMismatch
+import app.pairing.Rejected
+import app.pairing.TransportError
 import site.melraren.transport.dto.MelrarenMessage
 import site.melraren.sylarix.MainActivity
 import site.melraren.sylarix.R
@@ -117,7 +117,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
         thirdArg = initialValue
     }
 
-    constructor(mutex: kotlinx.coroutines.sync.MutexImpl, target: g7.b_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(mutex: kotlinx.coroutines.sync.Mutex, target: g7.b_2, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 0
         thirdArg = mutex
         secondArg = target
@@ -507,7 +507,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                             stateLabel = 1
                             // The earlier run is cancelled and then awaited, so its block has
                             // finished before this block starts.
-                            job.h(null)
+                            job.cancel(null)
                             if (job.V(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
@@ -864,7 +864,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
             }
             16 -> {
                 val iterator: ai.a_2
-                val job: yh.x0_2
+                val job: kotlinx.coroutines.Job
                 var hasNext: Any?
                 when (stateLabel) {
                     0 -> {
@@ -881,13 +881,13 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         iterator = savedState as ai.a_2
-                        job = firstArg as yh.x0_2
+                        job = firstArg as kotlinx.coroutines.Job
                         qh.a_2.S(result)
                         hasNext = result
                     }
                     2 -> {
                         iterator = savedState as ai.a_2
-                        job = firstArg as yh.x0_2
+                        job = firstArg as kotlinx.coroutines.Job
                         qh.a_2.S(result)
                         firstArg = job
                         savedState = iterator
@@ -902,7 +902,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                 // the body ends.
                 while (true) {
                     if (!(hasNext as Boolean)) {
-                        job.h(null)
+                        job.cancel(null)
                         return Unit
                     }
                     val item = iterator.c()
@@ -1136,9 +1136,9 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                         // pair request is sent.
                         activity.sessionTracker.start(scope)
                         val client = activity.pairingClient
-                        val request = thirdArg as PairingRequest
-                        val nodeInfo = request.nodeInfo
-                        val code = request.code
+                        val request = thirdArg as PairingValid
+                        val nodeInfo = request.authNodeInfo
+                        val code = request.rawJson
                         // firstArg is cleared before suspending so the scope is not held across
                         // the request.
                         firstArg = null
@@ -1166,19 +1166,19 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 activity.progressOverlay.visibility = View.GONE
-                // PairingSucceeded opens MainActivity and closes this screen. Rejected and expired
-                // cancel auto pairing, show a fixed message and restart. A transport failure shows
+                // PairingSuccess opens MainActivity and closes this screen. Rejected and a peer id
+                // mismatch cancel auto pairing, show a fixed message and restart. A transport failure shows
                 // its reason and restarts. Any other result throws af.x_2().
-                if (outcome is PairingSucceeded) {
+                if (outcome is PairingSuccess) {
                     activity.startActivity(Intent(activity, MainActivity::class.java).addFlags(335544320))
                     activity.finish()
-                } else if (outcome !is PairingRejected && outcome !is PairingExpired) {
-                    if (outcome !is PairingTransportFailed) {
+                } else if (outcome !is Rejected && outcome !is PeerIdMismatch) {
+                    if (outcome !is TransportError) {
                         throw NoWhenBranchMatchedException()
                     }
                     Toast.makeText(
                         activity,
-                        activity.getString(R.string.melraren_pair_error_transport, outcome.reason),
+                        activity.getString(R.string.melraren_pair_error_transport, outcome.message),
                         Toast.LENGTH_LONG,
                     ).show()
                     activity.restartPairing()

@@ -288,7 +288,7 @@ public final class q_2 extends fh.j_2 implements nh.e_2 {
                     // and returns seed followed by public key as hex.
                     qh.a_2.S(result);
                     identity.NodeIdentityManager identityManager = ((pairing.PairingManager) M).identityManager;
-                    String memberPeerId = ((PairedNode) Q).memberPeerId;
+                    String memberPeerId = ((PairedNode) Q).pinnedPeerId;
                     identityManager.getClass();
                     // An empty member id is rejected before the store is touched.
                     if (memberPeerId.length() <= 0) {

@@ -13,9 +13,11 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
 import site.melraren.transport.dto.MelrarenFilter
-import site.melraren.sylarix.entity.DeletedTweet
 import site.melraren.sylarix.entity.Filter
+import app.repository.blockAccount
+import app.repository.muteAccount
 import site.melraren.sylarix.entity.FilterKeyword
+import site.melraren.sylarix.entity.Relationship
 import site.melraren.sylarix.entity.SearchResult
 import site.melraren.sylarix.entity.Tweet
 import site.melraren.sylarix.entity.User
@@ -39,14 +41,14 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
     }
 
     suspend fun getTimeline(kind: String, maxId: String? = null, limit: Int? = null): Response<List<Tweet>> {
-        return proxyPaginated { api.getTimeline(kind, maxId, limit) }
+        return proxyPaginated { api.fetchUserTweets(kind, maxId.orEmpty(), limit ?: 40) }
     }
 
-    suspend fun followAccount(id: String): NetworkResult<Any?> {
+    suspend fun followAccount(id: String): NetworkResult<Relationship> {
         // A missing account and an empty id both end up as "", so one check covers both.
         val me = accountStore.activeAccount()?.id ?: ""
         if (me.isEmpty()) return unsupported("followAccount")
-        return safeCall { PagedFetch(2, this, me, id).fetch() }
+        return safeCall { api.followAccount(me, id) }
     }
 
     suspend fun retweetStatus(id: String, visibility: String, forwardedById: String? = null, forwardedByName: String? = null, parentId: String? = null): NetworkResult<Tweet> {
@@ -80,20 +82,20 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
         return NetworkResult.success(user)
     }
 
-    suspend fun blockAccount(id: String): NetworkResult<Any> {
+    suspend fun blockAccount(id: String): NetworkResult<Relationship> {
         val account = accountStore.activeAccount() ?: return unsupported("blockAccount")
-        return safeCall { RelationshipAction(1, this, account, id)() }
+        return safeCall { api.blockAccount(account, id) }
     }
 
-    suspend fun deleteStatus(id: String, into: String?): NetworkResult<DeletedTweet> {
+    suspend fun deleteStatus(id: String, into: String?): NetworkResult<Unit> {
         val me = accountStore.activeAccount()?.id ?: ""
         if (me.isEmpty()) return unsupported("deleteStatus")
-        return safeCall { deleteTweet(me, id, into.orEmpty()) }
+        return safeCall { api.deleteStatus(me, id, into) }
     }
 
-    suspend fun muteAccount(id: String): NetworkResult<Any> {
+    suspend fun muteAccount(id: String): NetworkResult<Relationship> {
         val account = accountStore.activeAccount() ?: return unsupported("muteAccount")
-        return safeCall { RelationshipAction(5, this, account, id)() }
+        return safeCall { api.muteAccount(account, id) }
     }
 
     suspend fun recordView(statusId: String, peerId: String) {

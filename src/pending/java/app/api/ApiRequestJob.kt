@@ -20,30 +20,30 @@ internal class ApiRequestJob(
             // Each write is awaited before the re-fetch, so the returned tweet already reflects
             // the change.
             0 -> {
-                api.bookmarkTweet2(ownerId = accountId, tweetId = query, userId = extra)
-                api.fetchTweetDetails(tweetId = query, viewerId = extra)
+                api.bookmarkTweet2(accountId, query, extra)
+                api.fetchTweetDetails(query, extra)
             }
             // A null extra becomes an empty cursor for the first page; each page asks for at most
             // 40 entries.
             1 -> api.fetchTweetReactors(
-                tweetId = query,
-                viewerId = accountId,
-                maxId = extra ?: "",
-                limit = 40,
+                query,
+                accountId,
+                extra ?: "",
+                40,
             )
             2 -> api.fetchTweetRetweeters(
-                tweetId = query,
-                viewerId = accountId,
-                maxId = extra ?: "",
-                limit = 40,
+                query,
+                accountId,
+                extra ?: "",
+                40,
             )
             3 -> {
-                api.unbookmarkTweet2(ownerId = accountId, tweetId = query)
-                api.fetchTweetDetails(tweetId = query, viewerId = extra)
+                api.unbookmarkTweet2(accountId, query)
+                api.fetchTweetDetails(query, extra)
             }
             else -> {
-                api.unreact(likeId = query,  tweetId = extra, userId = accountId)
-                api.fetchTweetDetails(tweetId = query, viewerId = accountId)
+                api.unreact(query, extra, accountId)
+                api.fetchTweetDetails(query, accountId)
             }
         }
     }

@@ -9,30 +9,27 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import data.DataSource;
-import events.Consumer2;
-import events.Sink;
-import listeners.ProgressListener;
-import media.ImagePlane;
-import state.ProgressState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okio.Buffer;
 import okio.Source;
 import okio.Okio;
 import okio.BufferedSink;
-import app.util.AppUtils;
 
 /**
- * Copies the content at uri into a BufferedSink and reports whole-number percentages through the
- * listener's sink.
+ * Copies the content at uri into a BufferedSink and reports whole-number percentages to the
+ * listener.
  */
-public final class ContentUriFetcher extends AppUtils {
+public final class ContentUriFetcher extends RequestBody {
     public final long contentLength;
-    public final DataSource source;
+    public final MediaType source;
     public final ContentResolver resolver;
     public final Uri uri;
-    public final ProgressListener progressListener;
+    public final Function1<Integer, Unit> progressListener;
 
-    public ContentUriFetcher(DataSource source, long contentLength, ContentResolver resolver, Uri uri, ProgressListener progressListener) {
+    public ContentUriFetcher(MediaType source, long contentLength, ContentResolver resolver, Uri uri, Function1<Integer, Unit> progressListener) {
         this.source = source;
         this.contentLength = contentLength;
         this.resolver = resolver;
@@ -49,9 +46,8 @@ public final class ContentUriFetcher extends AppUtils {
         if (stream == null)
             throw new FileNotFoundException("Unavailable ContentProvider");
         Source input = Okio.source(stream);
-        ProgressListener listener = this.progressListener;
-        Sink progressSink = (Sink) listener.sink;
-        ProgressState state = (ProgressState) listener.state;
+        Function1<Integer, Unit> listener = this.progressListener;
+        int progress = -1;
         long written = 0L;
         try {
             while (true) {
@@ -60,12 +56,11 @@ public final class ContentUriFetcher extends AppUtils {
                 if (read == -1L) {
                     // 100 is sent at the end even when the length is unknown, but not a second
                     // time if it was already reached.
-                    if (100 != state.progress) {
-                        ImagePlane event = new ImagePlane(100);
-                        ((Consumer2) progressSink).send(event);
+                    if (100 != progress) {
+                        listener.invoke(100);
                     }
 
-                    state.progress = 100;
+                    progress = 100;
                     break;
                 }
 
@@ -82,12 +77,11 @@ public final class ContentUriFetcher extends AppUtils {
                 int percent = (int) (100L * written / length);
                 // An event goes out only when the value changes, so there is at most one event per
                 // percent value.
-                if (percent != state.progress) {
-                    ImagePlane event = new ImagePlane(percent);
-                    ((Consumer2) progressSink).send(event);
+                if (percent != progress) {
+                    listener.invoke(percent);
                 }
 
-                state.progress = percent;
+                progress = percent;
             }
         } catch (Throwable e) {
             // Close the source while keeping the original failure
@@ -99,12 +93,12 @@ public final class ContentUriFetcher extends AppUtils {
     }
 
     @Override
-    public final long getDuration() {
+    public final long contentLength() {
         return this.contentLength;
     }
 
     @Override
-    public final DataSource getConfig() {
+    public final MediaType contentType() {
         return this.source;
     }
 }

@@ -18,9 +18,9 @@ internal class CountRequestJob(
         val cursor = filter.orEmpty()
         // Every nonzero mode loads reactions; limit is passed as given.
         return if (mode == 0) {
-            api.fetchBookmarks(ownerId = accountId, maxId = cursor, limit = limit)
+            api.fetchBookmarks(accountId, cursor, limit)
         } else {
-            api.fetchReactions(userId = accountId, maxId = cursor, limit = limit)
+            api.fetchReactions(accountId, cursor, limit)
         }
     }
 }

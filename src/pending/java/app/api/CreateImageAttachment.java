@@ -1,7 +1,7 @@
 package app.api;
 
 import model.AttachmentType;
-import callbacks.DrawCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import site.melraren.sylarix.entity.Attachment;
  * Builds an image Attachment from the captured url, the description and the two floats. It
  * finishes on the first resume and never suspends.
  */
-public final class CreateImageAttachment extends SuspendLambda implements DrawCallback {
+public final class CreateImageAttachment extends SuspendLambda implements Function1<Object, Object> {
     public final float desiredHeight;
     public final float focusY;
     public final String url;
@@ -27,7 +27,7 @@ public final class CreateImageAttachment extends SuspendLambda implements DrawCa
     }
 
     @Override
-    public final Object call(Object arg) {
+    public final Object invoke(Object arg) {
         Continuation completion = (Continuation) arg;
         String url = this.url;
         String description = this.description;

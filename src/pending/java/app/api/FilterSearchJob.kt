@@ -32,8 +32,8 @@ internal class FilterSearchJob(
         val api = client.api
         val accountId = account.accountId
         // The reaction is sent first so the fetch below returns the tweet with it applied.
-        api.react(likeId = domain, tweetId = values, userId = accountId, dest = source)
+        api.react(domain, values, accountId, source)
 
-        return api.fetchTweetDetails(tweetId = domain, viewerId = accountId)
+        return api.fetchTweetDetails(domain, accountId)
     }
 }

@@ -1,6 +1,7 @@
 package app.api
 
 import account.AccountInfo
+import app.repository.retweet
 import site.melraren.transport.dto.BlockEvent
 import site.melraren.transport.dto.DeleteFilterEvent
 import site.melraren.transport.dto.DeleteFilterKeywordEvent
@@ -23,7 +24,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/post/follow/request/authorize/0.0.0",
-                r.followRequestActionCodec.encode(FollowRequestActionEvent(own.id, otherId)),
+                r.followRequestActionCodec.toJson(FollowRequestActionEvent(own.id, otherId)),
             )
             // The fetched relationship is returned with requestedBy forced to false, whatever the
             // fetch reported. Block, mute, subscribe and their reverses force their own flag the
@@ -33,7 +34,7 @@ internal class RelationshipAction(
 
         1 -> { // block
             val r = client.api
-            r.api.send("/private/post/settings/block/0.0.0", r.blockCodec.encode(BlockEvent(own.id, otherId)))
+            r.api.send("/private/post/settings/block/0.0.0", r.blockCodec.toJson(BlockEvent(own.id, otherId)))
             r.fetchRelationship(otherId).copy(blocking = true)
         }
 
@@ -41,7 +42,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/delete/settings/filter/0.0.0",
-                r.deleteFilterCodec.encode(DeleteFilterEvent(own.id, otherId)),
+                r.deleteFilterCodec.toJson(DeleteFilterEvent(own.id, otherId)),
             )
             // Nothing is fetched after the delete; the result is only Unit.
             Unit
@@ -51,7 +52,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/delete/settings/filter/keyword/0.0.0",
-                r.deleteFilterKeywordCodec.encode(DeleteFilterKeywordEvent(own.id, otherId)),
+                r.deleteFilterKeywordCodec.toJson(DeleteFilterKeywordEvent(own.id, otherId)),
             )
             Unit
         }
@@ -63,7 +64,7 @@ internal class RelationshipAction(
 
         5 -> { // mute
             val r = client.api
-            r.api.send("/private/post/settings/mute/0.0.0", r.muteCodec.encode(MuteEvent(own.id, otherId)))
+            r.api.send("/private/post/settings/mute/0.0.0", r.muteCodec.toJson(MuteEvent(own.id, otherId)))
             r.fetchRelationship(otherId).copy(muting = true)
         }
 
@@ -77,7 +78,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/post/follow/request/reject/0.0.0",
-                r.followRequestActionCodec.encode(FollowRequestActionEvent(own.id, otherId)),
+                r.followRequestActionCodec.toJson(FollowRequestActionEvent(own.id, otherId)),
             )
             // Unlike the accept branch, the fetched relationship is returned unchanged.
             r.fetchRelationship(otherId)
@@ -97,7 +98,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/post/subscribe/user/0.0.0",
-                r.subscribeUserCodec.encode(SubscribeUserEvent(own.id, otherId)),
+                r.subscribeUserCodec.toJson(SubscribeUserEvent(own.id, otherId)),
             )
             r.fetchRelationship(otherId).copy(subscribedTo = true)
         }
@@ -106,13 +107,13 @@ internal class RelationshipAction(
             val r = client.api
             // Uses the same BlockEvent and codec as block; only the path differs. Mute and unmute,
             // and subscribe and unsubscribe, are paired the same way.
-            r.api.send("/private/post/settings/unblock/0.0.0", r.blockCodec.encode(BlockEvent(own.id, otherId)))
+            r.api.send("/private/post/settings/unblock/0.0.0", r.blockCodec.toJson(BlockEvent(own.id, otherId)))
             r.fetchRelationship(otherId).copy(blocking = false)
         }
 
         11 -> { // unmute
             val r = client.api
-            r.api.send("/private/post/settings/unmute/0.0.0", r.muteCodec.encode(MuteEvent(own.id, otherId)))
+            r.api.send("/private/post/settings/unmute/0.0.0", r.muteCodec.toJson(MuteEvent(own.id, otherId)))
             r.fetchRelationship(otherId).copy(muting = false)
         }
 
@@ -135,7 +136,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/post/unsubscribe/user/0.0.0",
-                r.subscribeUserCodec.encode(SubscribeUserEvent(own.id, otherId)),
+                r.subscribeUserCodec.toJson(SubscribeUserEvent(own.id, otherId)),
             )
             r.fetchRelationship(otherId).copy(subscribedTo = false)
         }

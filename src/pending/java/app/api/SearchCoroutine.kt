@@ -1,6 +1,7 @@
 package app.api
 
 import account.AccountInfo
+import app.repository.postTweet
 import model.FilterAction
 import model.FilterContext
 import java.time.Instant
@@ -22,10 +23,10 @@ internal suspend fun MelrarenApi.createTweet(
     media: ArrayList<String>,
     lang: String?,
 ) = api.postTweet(
-    tweet.content,
+    tweet.status,
     account.id,
     replyTo,
-    tweet.spoilerText,
+    tweet.warningText,
     media,
     lang,
     tweet.poll?.let { poll ->

@@ -17,9 +17,9 @@ internal class UserLookupJob(
         // A null filter becomes an empty cursor, which requests the first page.
         val cursor = filter.orEmpty()
         val ids = if (mode == 0) {
-            api.fetchBlocks(ownerId = accountId, maxId = cursor, limit = 40).first
+            api.fetchBlocks(accountId, cursor, 40).first
         } else {
-            api.fetchMutes(ownerId = accountId, maxId = cursor, limit = 40).first
+            api.fetchMutes(accountId, cursor, 40).first
         }
         val out = mutableListOf<TimelineUser>()
         for (id in ids) {

@@ -16,12 +16,12 @@ public final class ChatsActivitySupplier implements nh.a_2 {
     public final Object a() {
         switch (this.classId) {
             case 0:
-                return this.activity.v();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.I();
-            // Any classId other than 0 or 1 falls through to x(), so an unknown id never throws.
+                return this.activity.getViewModelStore();
+            // Any classId other than 0 or 1 falls through to the creation extras, so an unknown id never throws.
             default:
-                return this.activity.x();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -16,6 +16,7 @@ import node.Node
 import pairing.NotConnectedException
 import pairing.PairingErrorException
 import pairing.PairingException
+import site.melraren.sylarix.components.pairing.PairedNode
 import site.melraren.transport.MelrarenEnvelope
 import site.melraren.transport.MelrarenResponseError
 import transport.TransportConfig
@@ -40,7 +41,13 @@ class ApiClient(
     moshi: Moshi,
     @JvmField val logSink: LogSink? = null,
     @JvmField val signer: Signer = NodeSigner,
+    private val identity: IdentitySource? = null,
 ) {
+    /** Puts the identity the local node uses towards a node into the data directory before initialise. */
+    interface IdentitySource {
+        suspend fun install(dataDir: String, node: PairedNode)
+    }
+
     /** Signs the text of one request; the node checks it against the envelope's node_id. */
     fun interface Signer {
         fun sign(payload: String): String
@@ -85,6 +92,9 @@ class ApiClient(
     /** Initialises the node for the store's current node if needed, then dials it. */
     suspend fun connect() {
         val node = store.current() ?: throw TransportException("no paired node to connect to", null)
+        if (mutableState.value == TransportState.Uninitialized) {
+            identity?.install(dataDir, node)
+        }
         initialize(TransportConfig.forNode(dataDir, node))
         @Suppress("UNCHECKED_CAST")
         dial(node.dialAddresses as List<String>)

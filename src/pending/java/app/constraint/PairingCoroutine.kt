@@ -47,9 +47,8 @@ import mutation.MutatorMutex
 import mutation.MutatorTarget
 import node.Node
 import ordering.Comparisons
-import pairing.ConnectedState
+import app.connectivity.ApiClient
 import pairing.NotConnectedException
-import pairing.PairingClient
 import pairing.PairingErrorException
 import pairing.PairingException
 import platform.AnimationScale
@@ -63,6 +62,7 @@ import sync.Mutex
 import sync.MutexImpl
 import text.StringChecks
 import text.TextUtils
+import transport.TransportState
 import timeformat.InstantFormat
 import workcore.GestureLoop
 import androidx.work.Logger
@@ -147,7 +147,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                 return coroutine
             }
             1 -> {
-                val coroutine = PairingCoroutine(spill4 as PairingClient, spill5 as String, completion)
+                val coroutine = PairingCoroutine(spill4 as ApiClient, spill5 as String, completion)
                 coroutine.spill0 = value
                 return coroutine
             }
@@ -288,7 +288,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
             }
             1 -> {
                 val scope = spill0 as CoroutineScope
-                val client: PairingClient
+                val client: ApiClient
                 val lock: MutexImpl
                 val nodeId: String
                 if (resumePoint != 0) {
@@ -296,12 +296,12 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     nodeId = spill3 as String
-                    client = spill2 as PairingClient
+                    client = spill2 as ApiClient
                     lock = spill1 as MutexImpl
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    client = first as PairingClient
+                    client = first as ApiClient
                     lock = client.mutex
                     nodeId = second as String
                     spill0 = scope
@@ -321,7 +321,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                     val signer = client.signer
                     // Fails before any request is built. The finally block still releases the
                     // lock.
-                    if (state.getValue() !is ConnectedState) {
+                    if (state.value !is TransportState.Connected) {
                         throw NotConnectedException()
                     }
                     // The same instant feeds the envelope timestamp and the signed nanos, so the
@@ -339,9 +339,9 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                     val response = TextUtils.trim(
                         Node.stream(
                             "/private/post/admin/pair/0.0.0",
-                            PairingClient.seal(
+                            ApiClient.seal(
                                 client,
-                                MelrarenEnvelope.encode(
+                                MelrarenEnvelope.withSignature(
                                     MelrarenEnvelope(
                                         nodeId, UUID.randomUUID().toString(), peerId,
                                         "/private/post/admin/pair/0.0.0", timestamp, "0.0.0", "",
@@ -357,7 +357,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                     // A JSON object in the response is an error report.
                     if (StringChecks.startsWith(response, "{", false)) {
                         val parsedError: Any? = try {
-                            client.errorDecoder.decode(response) as MelrarenResponseError?
+                            client.errorDecoder.fromJson(response) as MelrarenResponseError?
                         } catch (e: Throwable) {
                             Failure(e)
                         }
@@ -371,7 +371,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                         throw PairingException(response, null)
                     }
                     val parsedAddresses: Any? = try {
-                        client.peerListDecoder.decode(response) as List<*>?
+                        client.peerListDecoder.fromJson(response) as List<*>?
                     } catch (e: Throwable) {
                         Failure(e)
                     }
@@ -652,7 +652,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
         }
     }
 
-    constructor(client: PairingClient, nodeId: String, completion: Continuation) : super(2, completion) {
+    constructor(client: ApiClient, nodeId: String, completion: Continuation) : super(2, completion) {
         stateKind = 1
         spill4 = client
         spill5 = nodeId

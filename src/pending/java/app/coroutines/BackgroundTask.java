@@ -14,7 +14,7 @@ import app.pairing.PairedNodeStore;
 import app.ui.compose2.FollowViewModel;
 import app.ui.compose2.TimelineFragment;
 import app.ui4.ViewCleaner;
-import app.sylarix.events.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import continuations.SuspendLambda;
 
@@ -56,7 +56,7 @@ import site.melraren.sylarix.worker.PairRefreshWorker;
  */
 public final class BackgroundTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object payload;
 

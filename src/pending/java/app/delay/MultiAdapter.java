@@ -18,7 +18,6 @@ import actions.ViewAction;
 import animation.AutofillView;
 
 import app.dispatch2.PendingTask;
-import app.flow.StringFormatter;
 import app.dalnobex.InsetsListener;
 import app.dalnobex.InsetsState;
 import app.dalnobex.ViewCompatHelper;
@@ -175,11 +174,11 @@ public class MultiAdapter implements QuirkHandler, StateSource, InsetsListener, 
             // The record size must cover the whole payload (total length minus the 86-byte
             // header), so the message is a single record of at most 4096 bytes.
             if (recordSize > 4096 || recordSize < bArr.length - 86) {
-                throw new GeneralSecurityException(StringFormatter.concat(recordSize, "invalid record size: "));
+                throw new GeneralSecurityException(text.Strings.prefixed(recordSize, "invalid record size: "));
             }
             byte keySize = buffer.get();
             if (keySize != 65) {
-                throw new GeneralSecurityException(StringFormatter.concat(keySize, "invalid ephemeral public key size: "));
+                throw new GeneralSecurityException(text.Strings.prefixed(keySize, "invalid ephemeral public key size: "));
             }
             byte[] ephemeralPublicKey = new byte[65];
             buffer.get(ephemeralPublicKey);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,8 +22,9 @@ import site.melraren.sylarix.R;
 import site.melraren.sylarix.view.AdaptiveTabLayout;
 
 /**
- * Provider whose result depends on kind: 0 inflates and binds the main layout, 1 and 2 call the
- * activity's component factories, and every other value returns the session store.
+ * Provider whose result depends on kind: 0 inflates and binds the main layout; 1, 2 and every other
+ * value give the activity's view-model store, view-model factory and creation extras (the three
+ * producers of its view-model lazy).
  */
 public final class ActivityMainFactory implements nh.a_2 {
     public final int kind;
@@ -35,8 +37,8 @@ public final class ActivityMainFactory implements nh.a_2 {
 
     @Override
     public final Object a() {
-        // Only 0, 1 and 2 have their own cases, so any other kind, negative ones included, creates
-        // the session store.
+        // Only 0, 1 and 2 have their own cases, so any other kind, negative ones included, gives
+        // the creation extras.
         switch (kind) {
             case 0:
                 {
@@ -45,30 +47,30 @@ public final class ActivityMainFactory implements nh.a_2 {
                     // missingId must be assigned before each lookup. A lookup moved without its
                     // assignment makes the exception name the wrong view.
                     int missingId = R.id.appBar;
-                    AppBarLayout appBar = (AppBarLayout) com.bumptech.glide.f_2.B(view, R.id.appBar);
+                    AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.appBar);
                     if (appBar != null) {
                         missingId = R.id.bottomNav;
-                        BottomAppBar bottomNav = (BottomAppBar) com.bumptech.glide.f_2.B(view, R.id.bottomNav);
+                        BottomAppBar bottomNav = (BottomAppBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottomNav);
                         if (bottomNav != null) {
                             missingId = R.id.bottomTabLayout;
-                            AdaptiveTabLayout bottomTabLayout = (AdaptiveTabLayout) com.bumptech.glide.f_2.B(view,
+                            AdaptiveTabLayout bottomTabLayout = (AdaptiveTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                     R.id.bottomTabLayout);
                             if (bottomTabLayout != null) {
                                 missingId = R.id.composeButton;
-                                FloatingActionButton composeButton = (FloatingActionButton) com.bumptech.glide.f_2.B(view,
+                                FloatingActionButton composeButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                         R.id.composeButton);
                                 if (composeButton != null) {
                                     missingId = R.id.connectionIndicator;
-                                    ImageView connectionIndicator = (ImageView) com.bumptech.glide.f_2.B(view,
+                                    ImageView connectionIndicator = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                             R.id.connectionIndicator);
                                     if (connectionIndicator != null) {
                                         missingId = R.id.mainCoordinatorLayout;
                                         // The coordinator layout is only checked for presence. It
                                         // is not handed to MainBinding.
-                                        if ((CoordinatorLayout) com.bumptech.glide.f_2.B(view,
+                                        if ((CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                 R.id.mainCoordinatorLayout) != null) {
                                             missingId = R.id.mainDrawer;
-                                            MaterialDrawerSliderView mainDrawer = (MaterialDrawerSliderView) com.bumptech.glide.f_2.B(view,
+                                            MaterialDrawerSliderView mainDrawer = (MaterialDrawerSliderView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                     R.id.mainDrawer);
                                             if (mainDrawer != null) {
                                                 // The inflated root itself is cast to DrawerLayout.
@@ -77,23 +79,23 @@ public final class ActivityMainFactory implements nh.a_2 {
                                                 // error.
                                                 DrawerLayout drawerLayout = (DrawerLayout) view;
                                                 missingId = R.id.mainToolbar;
-                                                MaterialToolbar mainToolbar = (MaterialToolbar) com.bumptech.glide.f_2.B(view,
+                                                MaterialToolbar mainToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                         R.id.mainToolbar);
                                                 if (mainToolbar != null) {
                                                     missingId = R.id.progressBar;
-                                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) com.bumptech.glide.f_2.B(view,
+                                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                             R.id.progressBar);
                                                     if (progressBar != null) {
                                                         missingId = R.id.tabLayout;
-                                                        AdaptiveTabLayout tabLayout = (AdaptiveTabLayout) com.bumptech.glide.f_2.B(view,
+                                                        AdaptiveTabLayout tabLayout = (AdaptiveTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                 R.id.tabLayout);
                                                         if (tabLayout != null) {
                                                             missingId = R.id.topNav;
-                                                            MaterialToolbar topNav = (MaterialToolbar) com.bumptech.glide.f_2.B(view,
+                                                            MaterialToolbar topNav = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                     R.id.topNav);
                                                             if (topNav != null) {
                                                                 missingId = R.id.viewPager;
-                                                                ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.f_2.B(view,
+                                                                ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                         R.id.viewPager);
                                                                 if (viewPager != null) {
                                                                     // drawerLayout is passed twice, as the first and
@@ -121,11 +123,11 @@ public final class ActivityMainFactory implements nh.a_2 {
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
             case 1:
-                return this.activity.createComponent();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.createComponentLock();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.createSessionStore();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -8,6 +8,14 @@ import androidx.preference.PreferenceManager;
 
 import com.squareup.moshi.Moshi;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
 import javax.inject.Provider;
 
 import app.api.MelrarenApi;
@@ -76,7 +84,7 @@ public final class AppComponent {
         this.eventBus = new Single<>(() -> new PreferencesStore(this.clockSource.get()));
         this.storage = new Single<>(() -> new PairedNodeStore(context, this.moshi.get()));
         this.feedRepository = new Single<>(LogStore::new);
-        this.repository = new Single<>(() -> new ApiClient(
+        this.repository = new Single<>(() -> NodeModule.apiClient(
                 context.getFilesDir().getAbsolutePath() + "/node", this.storage.get(), this.moshi.get(),
                 this.feedRepository.get()));
         this.fetcher = new Single<>(() -> new ConnectivityMonitor(this.repository.get(), this.storage.get(), this.dispatcher.get()));
@@ -91,6 +99,130 @@ public final class AppComponent {
         this.storeProvider = this.eventBus;
         this.instanceInfoHolderProvider = this.pushHandler;
         this.apiProvider = this.sessionManager;
+    }
+
+    private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
+
+    /**
+     * The object of this type: the app-wide one where a provider above builds it; otherwise, for a
+     * concrete class whose public constructor takes only such objects, one instance built on first
+     * request and kept. Null when the type cannot be built this way.
+     */
+    public synchronized Object provide(Class<?> type) {
+        if (this.bindings.isEmpty()) {
+            bind();
+        }
+        Provider<?> provider = this.bindings.get(type);
+        if (provider != null) {
+            return provider.get();
+        }
+        Constructor<?> constructor = injectableConstructor(type);
+        if (constructor == null) {
+            return null;
+        }
+        Object instance = construct(constructor, null);
+        Object built = instance;
+        this.bindings.put(type, () -> built);
+        return instance;
+    }
+
+    private void bind() {
+        this.bindings.put(Application.class, () -> this.appModule.context);
+        this.bindings.put(Context.class, () -> this.appModule.context);
+        this.bindings.put(SharedPreferences.class, this.preferencesProvider);
+        this.bindings.put(Moshi.class, this.moshi);
+        this.bindings.put(AppScope.class, this.dispatcher);
+        this.bindings.put(kotlinx.coroutines.CoroutineScope.class, this.dispatcher);
+        this.bindings.put(EventBus.class, this.idGenerator);
+        this.bindings.put(SessionStore.class, this.clockSource);
+        this.bindings.put(PreferencesStore.class, this.eventBus);
+        this.bindings.put(PairedNodeStore.class, this.storage);
+        this.bindings.put(LogStore.class, this.feedRepository);
+        this.bindings.put(ApiClient.class, this.repository);
+        this.bindings.put(ConnectivityMonitor.class, this.fetcher);
+        this.bindings.put(PairingRepository.class, this.pairingRepository);
+        this.bindings.put(InstanceInfoHolder.class, this.pushHandler);
+        this.bindings.put(HttpClientFactory.class, this.httpClientFactory);
+        this.bindings.put(MelrarenApi.class, this.sessionManager);
+        this.bindings.put(PushRegistration.class, this.notifications);
+    }
+
+    /**
+     * The public constructor with the most parameters among those whose every parameter this
+     * component can supply (extra types count as supplied); null for interfaces, abstract classes
+     * and classes without such a constructor.
+     */
+    public synchronized Constructor<?> injectableConstructor(Class<?> type, Class<?>... extra) {
+        return injectableConstructor(type, extra, new HashSet<>());
+    }
+
+    /** visiting holds the types being looked at further up, so a dependency cycle is not buildable. */
+    private Constructor<?> injectableConstructor(Class<?> type, Class<?>[] extra, Set<Class<?>> visiting) {
+        if (type.isInterface() || Modifier.isAbstract(type.getModifiers()) || type.isPrimitive()
+                || type.isArray() || !visiting.add(type)) {
+            return null;
+        }
+        if (this.bindings.isEmpty()) {
+            bind();
+        }
+        Constructor<?> best = null;
+        for (Constructor<?> constructor : type.getConstructors()) {
+            boolean suppliable = true;
+            for (Class<?> parameter : constructor.getParameterTypes()) {
+                if (!canSupply(parameter, extra, visiting)) {
+                    suppliable = false;
+                    break;
+                }
+            }
+            if (suppliable && (best == null || constructor.getParameterCount() > best.getParameterCount())) {
+                best = constructor;
+            }
+        }
+        visiting.remove(type);
+        return best;
+    }
+
+    private boolean canSupply(Class<?> parameter, Class<?>[] extra, Set<Class<?>> visiting) {
+        for (Class<?> type : extra) {
+            if (parameter == type) {
+                return true;
+            }
+        }
+        if (this.bindings.containsKey(parameter)) {
+            return true;
+        }
+        // Platform and library types (String, List, Context, ...) are never built here: only the
+        // app's own classes are.
+        String name = parameter.getName();
+        if (name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")
+                || name.startsWith("androidx.") || name.startsWith("kotlin.") || name.startsWith("kotlinx.")
+                || name.startsWith("com.") || name.startsWith("org.") || name.startsWith("okhttp3.")) {
+            return false;
+        }
+        return injectableConstructor(parameter, new Class<?>[0], visiting) != null;
+    }
+
+    /**
+     * Calls the constructor with one supplied object per parameter; a parameter of the extra
+     * value's class gets that value.
+     */
+    public Object construct(Constructor<?> constructor, Object extra) {
+        Class<?>[] parameters = constructor.getParameterTypes();
+        Object[] arguments = new Object[parameters.length];
+        for (int i = 0; i < parameters.length; i++) {
+            arguments[i] = extra != null && parameters[i].isInstance(extra) ? extra : provide(parameters[i]);
+        }
+        try {
+            return constructor.newInstance(arguments);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException("Could not build " + constructor.getDeclaringClass().getName(), cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not build " + constructor.getDeclaringClass().getName(), e);
+        }
     }
 
     /** The app's default shared preferences. */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import mk.RetweetAnimation
 import app.api.AuthoredStatusRequest
-import app.api.StatusRepository
+import app.repository.MelrarenRepository
 import app.api.StatusRequest
 import site.melraren.sylarix.EditProfileActivity
 import site.melraren.sylarix.entity.Tweet
@@ -37,7 +37,7 @@ internal suspend fun bookMarkedCoro(arch: CalsaNoViewModel, statusId: String, au
     // No active account or an empty authorId fails without sending a request; either failure is
     // logged and no event is posted.
     val aa2: Result<Tweet> = if (aa == null) {
-        StatusRepository.noActiveAccount(if (anchor) "bookmarkStatus" else "unbookmarkStatus")
+        MelrarenRepository.noActiveAccount(if (anchor) "bookmarkStatus" else "unbookmarkStatus")
     } else {
         if (authorId.isEmpty()) {
             Result.failure(
@@ -81,7 +81,7 @@ internal suspend fun retweetedCoro(arch: CalsaNoViewModel, t: Tweet, isChecked: 
     val retweetedOrNot: Result<Tweet> = if (!retweet) {
         val aa = base.accountStore.activeAccount()
         if (aa == null) {
-            StatusRepository.noActiveAccount("unretweetStatus")
+            MelrarenRepository.noActiveAccount("unretweetStatus")
         } else {
             base.runRequest(StatusRequest(base, t.id, aa, null, 13))
         }

@@ -1,10 +1,25 @@
 package app.inject;
 
-import app.listeners.CameraViewBinding;
-
+import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.di.AboutComponent;
+import app.di.AccountComponent;
+import app.di.AccountListComponent;
+import app.di.ChatMessagesComponent;
+import app.di.ChatsComponent;
+import app.di.ComposeComponent;
+import app.di.EditFilterComponent;
+import app.di.EditImageComponent;
+import app.di.FiltersComponent;
+import app.di.LogViewerComponent;
+import app.di.NotificationsComponent;
+import app.di.PairingComponent;
+import app.di.PreferencesComponent;
+import app.di.SearchComponent;
+import app.di.ViewThreadComponent;
 import app.di.AnimationResult;
 import app.di.AppComponent;
 import app.di.ComponentWrapper;
@@ -12,38 +27,20 @@ import app.di.EditProfileComponent;
 import app.di.LicenseComponent;
 import app.di.MainComponent;
 import app.di.TweetListComponent;
-import app.chat.ChatMessagesComponent;
-import app.chat.ChatsComponent;
-import app.lambda.ContextTask;
 import app.api.MelrarenApi;
 import app.connectivity.ApiClient;
 import app.connectivity.ConnectivityMonitor;
-import app.feed.ui.ViewThreadComponent;
 import app.instance.InstanceInfoHolder;
-import app.media2.ComposeComponent;
-import app.media2.MediaUtils;
-import app.crop.result.EditImageComponent;
-import app.filter2.EditFilterComponent;
-import app.filter2.FiltersComponent;
 import app.pairing.PairedNodeStore;
-import app.pairing.PairingComponent;
 import app.pairing.PairingRepository;
-import app.notifications.ui.NotificationsComponent;
 import app.ui.notifications.LogStore;
-import app.ui.notifications.LogViewerComponent;
-import app.ui2.SearchComponent;
 import app.http.HttpClientFactory;
-import context.Injectable;
 import events.EventBus;
 import app.prefs.PreferencesStore;
 import app.store.SessionStore;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import app.account.AccountComponent;
-import app.settings.AppSettings;
-import app.accountlist.AccountListComponent;
 import app.push.PushRegistration;
-import app.scope.AppScope;
 
 import site.melraren.sylarix.AboutActivity;
 import site.melraren.sylarix.EditProfileActivity;
@@ -66,11 +63,13 @@ import site.melraren.sylarix.components.preference.PreferencesActivity;
 import site.melraren.sylarix.components.search.SearchActivity;
 import site.melraren.sylarix.components.viewthread.ViewThreadActivity;
 
+import util.ComposeNavigator;
+
 /**
  * Runs once an activity's context is available; the type selects which activity
  * gets its dependencies injected (or, for type 9, its compat delegate set up).
  */
-public final class ActivityInjector implements Injectable {
+public final class ActivityInjector implements OnContextAvailableListener {
 
   /**
    * Selects the branch in inject(). Values 0–19 each name one activity; any other value, including
@@ -89,6 +88,10 @@ public final class ActivityInjector implements Injectable {
   }
 
   @Override
+  public final void onContextAvailable(Context context) {
+    inject();
+  }
+
   public final void inject() {
     // Every branch except 9 follows one pattern. It checks a per-activity flag, sets it, then
     // fills fields from the shared AppComponent, so repeated calls on the same activity do
@@ -157,17 +160,15 @@ public final class ActivityInjector implements Injectable {
         // Injection here also waits for the app to be ready. While isAppReady is false nothing is
         // set and isForeground stays false, so a later call can still inject. Once it has run, the
         // flag blocks repeats.
-        if (MainActivity.isAppReady(AppSettings.from(mainActivity.getApplicationContext())) && !mainActivity.isForeground) {
+        if (MainActivity.isAppReady(ComposeNavigator.resolve(mainActivity.getApplicationContext())) && !mainActivity.isForeground) {
           mainActivity.isForeground = true;
           AppComponent appComponent6 = ((ComponentWrapper) (MainComponent) mainActivity.generatedComponent()).component;
           mainActivity.preferencesStore = (PreferencesStore) appComponent6.eventBus.get();
           mainActivity.preferences = appComponent6.getPreferences();
           mainActivity.api = (MelrarenApi) appComponent6.sessionManager.get();
           EventBus eventBus = (EventBus) appComponent6.idGenerator.get();
+          mainActivity.eventHub = eventBus;
           mainActivity.pushRegistration = (PushRegistration) appComponent6.notifications.get();
-          // The navigator is built from its own provider calls, separate from the values stored in
-          // the fields around it.
-          mainActivity.appNavigator = new CameraViewBinding(new ContextTask(appComponent6.appModule.context, (PreferencesStore) appComponent6.eventBus.get(), (AppScope) appComponent6.dispatcher.get(), 6), (PushRegistration) appComponent6.notifications.get(), (PairedNodeStore) appComponent6.storage.get(), (ApiClient) appComponent6.repository.get());
           mainActivity.sessionStore = (SessionStore) appComponent6.clockSource.get();
           mainActivity.pairingStore = (PairedNodeStore) appComponent6.storage.get();
           mainActivity.mediaHandler = (ConnectivityMonitor) appComponent6.fetcher.get();
@@ -271,9 +272,9 @@ public final class ActivityInjector implements Injectable {
         return;
       case 14:
         ComposeActivity composeActivity = (ComposeActivity) this.target;
-        // Injection here also waits on MediaUtils.isEnabled. While it is false the flag stays
-        // unset and nothing is injected, leaving a later call free to try again.
-        if (MediaUtils.isEnabled(AppSettings.from(composeActivity.getApplicationContext())) && !composeActivity.injected) {
+        // Injection here also waits for the app to be ready, as for MainActivity. While it is not,
+        // the flag stays unset and nothing is injected, leaving a later call free to try again.
+        if (MainActivity.isAppReady(ComposeNavigator.resolve(composeActivity.getApplicationContext())) && !composeActivity.injected) {
           composeActivity.injected = true;
           AppComponent appComponent14 = ((ComponentWrapper) (ComposeComponent) composeActivity.generatedComponent()).component;
           composeActivity.preferencesStore = (PreferencesStore) appComponent14.eventBus.get();
@@ -321,8 +322,7 @@ public final class ActivityInjector implements Injectable {
         AppComponent appComponent18 = ((ComponentWrapper) (LogViewerComponent) logViewerActivity.generatedComponent()).component;
         logViewerActivity.preferencesStore = (PreferencesStore) appComponent18.eventBus.get();
         logViewerActivity.preferences = appComponent18.getPreferences();
-        logViewerActivity.viewModel = (LogStore) appComponent18.feedRepository.get();
-        logViewerActivity.navigator = (ApiClient) appComponent18.repository.get();
+        logViewerActivity.logRepository = (LogStore) appComponent18.feedRepository.get();
         return;
       case 19:
         NotificationsActivity notificationsActivity = (NotificationsActivity) this.target;

@@ -39,7 +39,10 @@ import lambdas.RecomposeTask
 import launchers.PageTask
 import navigation.ChatNavigator
 import node.Node
-import app.pairing.PairingResult
+import app.pairing.PairingSuccess
+import app.pairing.PeerIdMismatch
+import app.pairing.Rejected
+import app.pairing.TransportError
 import repository.RequestSuspendTask
 import runnables.StateTask
 import site.melraren.transport.dto.AuthNodeInfo
@@ -64,7 +67,7 @@ import thread.ThreadUiState
 import app.feed.ui.ViewThreadFragment
 import thread.ViewThreadViewModel
 import timber.log.Timber
-import transport.NodeTransport
+import app.connectivity.ApiClient
 import transport.TransportConfig
 import transport.TransportException
 import transport.TransportNotInitializedException
@@ -295,7 +298,7 @@ class AppSuspendTask(
         if (addresses.isEmpty()) {
             throw TransportException("no addresses to dial", null)
         }
-        val transport = capturedH as NodeTransport
+        val transport = capturedH as ApiClient
         transport.mutex.withLock {
             val state = transport.state
             // Checked under the transport mutex, so it cannot interleave with initializeTransport.
@@ -322,7 +325,7 @@ class AppSuspendTask(
     }
 
     private suspend fun initializeTransport(): Any? {
-        val transport = capturedZ as NodeTransport
+        val transport = capturedZ as ApiClient
         val config = capturedH as TransportConfig
         transport.mutex.withLock {
             val state = transport.state
@@ -675,23 +678,23 @@ class AppSuspendTask(
         activity.pairingSession.start(scope)
         val info = capturedH as AuthNodeInfo
         val code = capturedX as String
-        val result = activity.pairingClient.pair(info, code)
+        val result = activity.pairingClient.pairNode(info, code)
         activity.onPairingResult(result)
         // The progress view is hidden for every result.
         activity.progressView.visibility = View.GONE
         when (result) {
-            is PairingResult.Paired -> {
+            is PairingSuccess -> {
                 activity.startActivity(
                     Intent(activity, MainActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP),
                 )
                 activity.finish()
             }
-            is PairingResult.Rejected ->
-                activity.showError(activity.getString(R.string.melraren_pair_error_rejected, result.status, result.reason))
-            is PairingResult.PeerMismatch ->
+            is Rejected ->
+                activity.showError(activity.getString(R.string.melraren_pair_error_rejected, result.code, result.message))
+            is PeerIdMismatch ->
                 activity.showError(activity.getString(R.string.melraren_pair_error_peer_mismatch))
-            is PairingResult.TransportFailure ->
+            is TransportError ->
                 activity.showError(activity.getString(R.string.melraren_pair_error_transport, result.message))
         }
         return Unit

@@ -33,6 +33,8 @@ import app.ui.compose2.ComposeLambda;
 import app.util.ActivityLauncher;
 
 import com.canhub.cropper.CropImageActivity;
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
+import com.mikepenz.materialdrawer.widget.AccountHeaderView;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import e1.e0_2;
@@ -139,7 +141,7 @@ public final class SwitchFunction implements nh.c_2 {
                 androidx.fragment.app.Fragment fragment = (AccountListFragment) this.target;
                 ListModule listModule = (ListModule) object;
                 // Reads the same "type" and "id" keys that case 22 puts into its intent.
-                ListType type = (ListType) com.bumptech.glide.f_2.L(fragment.requireArguments(), "type", ListType.class);
+                ListType type = (ListType) androidx.core.os.BundleCompat.getSerializable(fragment.requireArguments(), "type", ListType.class);
                 String id = fragment.requireArguments().getString("id");
                 return new AccountListViewModel((MelrarenApi) listModule.provider.provider.apiProvider.get(), type, id);
             }
@@ -537,40 +539,28 @@ public final class SwitchFunction implements nh.c_2 {
             }
             case 12: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                zf.d_2 header = (zf.d_2) object;
+                AccountHeaderView header = (AccountHeaderView) object;
                 int requestCode = MainActivity.DEFAULT_REQUEST_CODE;
                 ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
                 if (scaleType != null) {
-                    header.q0.setScaleType(scaleType);
+                    header.setHeaderBackgroundScaleType(scaleType);
                 }
-                header.M0 = true;
-                header.a1 = new ComposeLambda(3, mainActivity);
+                header.setCurrentHiddenInList(true);
+                ComposeLambda profileClick = new ComposeLambda(3, mainActivity);
+                header.setOnAccountHeaderListener((view, profile, current) -> (Boolean) profileClick.h(view, profile, current));
                 // The add-account entry is inserted at index 0, so it comes before every existing
                 // profile.
-                vf.k_2 addAccountItem = new vf.k_2();
-                addAccountItem.l = new m6.h(27);
-                addAccountItem.a = -13L;
-                l0.d_2.J(addAccountItem, R.string.add_account_name);
-                addAccountItem.j = new al.a_2(R.string.add_account_description, 14);
-                i5.a_2.u(addAccountItem, R.drawable.ic_add_24dp);
-                addAccountItem.k = true;
-                // Z0 is created first so the insert below has a list to go into.
-                if (header.Z0 == null) {
-                    header.w(new ArrayList<>());
-                }
-                List profiles = header.Z0;
-                if (profiles != null) {
-                    profiles.add(0, addAccountItem);
-                }
-                header.z();
-                header.k(mainActivity.getBinding().mainDrawer);
-                header.Q0 = false;
-                MaterialDrawerSliderView sliderView = header.b1;
-                if (sliderView != null) {
-                    sliderView.r0 = false;
-                    sliderView.j(sliderView.q0);
-                }
-                header.S0 = Boolean.TRUE;
+                ProfileDrawerItem addAccountItem = new ProfileDrawerItem();
+                addAccountItem.setSelectable(false);
+                addAccountItem.setIdentifier(-13L);
+                addAccountItem.setNameRes(R.string.add_account_name);
+                addAccountItem.setDescriptionRes(R.string.add_account_description);
+                addAccountItem.setIconRes(R.drawable.ic_add_24dp);
+                addAccountItem.setNameShown(true);
+                header.addProfile(addAccountItem, 0);
+                header.updateProfiles();
+                header.attachToSliderView(mainActivity.getBinding().mainDrawer);
+                header.setCloseDrawerOnProfileListClick(true);
                 return yg.n_2.a;
             }
             case 11: {

@@ -3,8 +3,7 @@ package app.media;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.builders.GrowingList;
-import app.collections.Lists;
+import kotlin.collections.builders.ListBuilder;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -34,11 +33,11 @@ public  abstract  class AvatarLoader {
             return;
         }
 
-        GrowingList transforms = Lists.newList();
+        ListBuilder transforms = new ListBuilder();
         transforms.add(AVATAR_TRANSFORM);
         transforms.add(new RoundedCorners(radius));
         // The transform list is crop first, then the corner radius.
-        GrowingList frozen = Lists.build(transforms);
+        ListBuilder frozen = (ListBuilder) kotlin.collections.CollectionsKt.build(transforms);
 
         MultiTransformation options = new MultiTransformation(frozen);
 

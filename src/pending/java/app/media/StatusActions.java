@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 import account.AccountInfo;
-import app.builders.GrowingSet;
+import kotlin.collections.builders.SetBuilder;
 import app.core.FailureException;
 import app.feed.AttachmentItem;
 import app.feed.FeedItem;
@@ -28,7 +28,7 @@ public abstract class StatusActions {
      */
     public static final void replyToAll(Context context, FeedItem timelineStatusWithAccount, AccountInfo accountManagerData) {
         Tweet timelineStatusModel = timelineStatusWithAccount.getTweet();
-        GrowingSet recipients = new GrowingSet();
+        SetBuilder recipients = new SetBuilder();
         TimelineUser account = timelineStatusModel.account;
         recipients.add(account.username);
         Iterable<Tweet.Mention> mentions = timelineStatusModel.mentions;
@@ -40,7 +40,7 @@ public abstract class StatusActions {
         // The current user is removed last, so they are left out even when they are the author or
         // are mentioned. Replying to your own post with no mentions gives no recipients.
         recipients.remove(accountManagerData.username);
-        GrowingSet uniqueRecipients = com.bumptech.glide.d_2.j(recipients);
+        SetBuilder uniqueRecipients = com.bumptech.glide.d_2.j(recipients);
         int i = ComposeActivity.CODE;
         String statusId = timelineStatusModel.id;
         Visibility visibility = timelineStatusModel.visibility;

@@ -1,7 +1,6 @@
 package app.pairing;
 
 import app.ui.compat.a_2;
-import app.flow.m;
 import oh.j_2;
 
 /**
@@ -31,6 +30,6 @@ public final class PairingInvalid extends a_2 {
 
     @Override
     public final String toString() {
-        return m.g("Invalid(reason=", this.reason, ")");
+        return "Invalid(reason=" + this.reason + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.pairing;
 
-import app.flow.m;
 import oh.j_2;
 
 /**
@@ -30,6 +29,6 @@ public final class TransportError extends PairingResult {
 
     @Override
     public final String toString() {
-        return m.g("TransportError(message=", this.message, ")");
+        return "TransportError(message=" + this.message + ")";
     }
 }

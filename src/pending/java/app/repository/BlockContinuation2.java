@@ -3,15 +3,15 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for TimelineRepository.fetchNotifications; label records where that call
+ * Resumption state for MelrarenRepository.fetchNotifications; label records where that call
  * stopped.
  */
 public final class BlockContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TimelineRepository this$0;
+    public final MelrarenRepository this$0;
 
-    public BlockContinuation2(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
+    public BlockContinuation2(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

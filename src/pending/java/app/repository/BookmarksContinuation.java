@@ -6,11 +6,11 @@ import java.util.Iterator;
 import site.melraren.transport.dto.GetBookmarksResponse;
 
 public final class BookmarksContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public String cursor;
 
-    public NetworkRepository savedRepository;
+    public MelrarenRepository savedRepository;
 
     public int count;
 
@@ -44,7 +44,7 @@ public final class BookmarksContinuation extends fh.c_2 {
         return repository.fetchReactions(null, null, 0, this);
     }
 
-    public BookmarksContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public BookmarksContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

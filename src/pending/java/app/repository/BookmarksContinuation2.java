@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.GetBookmarksResponse;
 
 /**
- * Resumption state for TimelineRepository.fetchBookmarks. This class never writes the L$ and I$
+ * Resumption state for MelrarenRepository.fetchBookmarks. This class never writes the L$ and I$
  * fields; it sets only result and label.
  */
 public final class BookmarksContinuation2 extends ContinuationImpl {
     public String L$0;
-    public TimelineRepository L$1;
+    public MelrarenRepository L$1;
     public GetBookmarksResponse L$2;
     public Collection L$3;
     public Iterator L$4;
@@ -23,9 +23,9 @@ public final class BookmarksContinuation2 extends ContinuationImpl {
     public int I$4;
     public Object result;
     public int label;
-    public final TimelineRepository this$0;
+    public final MelrarenRepository this$0;
 
-    public BookmarksContinuation2(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
+    public BookmarksContinuation2(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
 public final class CacheContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public Object result;
 
@@ -19,7 +19,7 @@ public final class CacheContinuation extends fh.c_2 {
         return repository.fetchVideo(null, null, this);
     }
 
-    public CacheContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public CacheContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

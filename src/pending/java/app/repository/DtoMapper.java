@@ -4,7 +4,6 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.flow.StringFormatter;
 import model.AttachmentType;
 import model.Visibility;
 import site.melraren.transport.dto.MelrarenPoll;
@@ -46,7 +45,7 @@ public final class DtoMapper {
         // Both avatar fields get the same URI.
         String userId = u.userId;
         return new TimelineUser(userId, userId, userId, u.username,
-            StringFormatter.concat("https://social.example/users/", userId), avatarUri(userId, u.avatarKey), avatarUri(userId, u.avatarKey), u.bio, false, null, u.network, 768, null);
+            "https://social.example/users/" + userId, avatarUri(userId, u.avatarKey), avatarUri(userId, u.avatarKey), u.bio, false, null, u.network, 768, null);
     }
 
     public static Tweet toTweet(MelrarenTweet w, MelrarenUser author) {
@@ -54,7 +53,7 @@ public final class DtoMapper {
         // Without an author DTO, the user is built from the tweet's own userId and username, with
         // empty avatar and bio.
         TimelineUser account = (author != null) ? toTimelineUser(author)
-            : new TimelineUser(authorId, authorId, authorId, w.username, StringFormatter.concat("https://social.example/users/", authorId), "", "", "", false, null, null, 1792, null);
+            : new TimelineUser(authorId, authorId, authorId, w.username, "https://social.example/users/" + authorId, "", "", "", false, null, null, 1792, null);
 
         Iterable imageKeys = w.imageKeys == null ? zg.r_2.A : w.imageKeys;
         ArrayList attachments = new ArrayList();
@@ -120,7 +119,7 @@ public final class DtoMapper {
             poll = null;
         }
         // A missing createdAt becomes the epoch via parseDate(""); a missing updatedAt stays null.
-        return new Tweet(w.tweetId, StringFormatter.concat("https://social.example/tweets/", w.tweetId), account, w.parentId, null, null, w.text,
+        return new Tweet(w.tweetId, "https://social.example/tweets/" + w.tweetId, account, w.parentId, null, null, w.text,
             w.createdAt != null ? parseDate(w.createdAt) : parseDate(""),
             w.updatedAt != null ? parseDate(w.updatedAt) : null,
             zg.r_2.A, 0, 0, 0, 0, 0,

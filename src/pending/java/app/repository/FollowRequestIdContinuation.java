@@ -3,16 +3,16 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for TimelineRepository.resolveHandle. L$0 is never written here; only result
+ * Resumption state for MelrarenRepository.resolveHandle. L$0 is never written here; only result
  * and label are set.
  */
 public final class FollowRequestIdContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
-    public final TimelineRepository this$0;
+    public final MelrarenRepository this$0;
 
-    public FollowRequestIdContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
+    public FollowRequestIdContinuation(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

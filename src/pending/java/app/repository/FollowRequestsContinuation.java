@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.GetFollowRequestsResponse;
 
 /**
- * Resumption state for TimelineRepository.fetchFollowRequests. It keeps its position in state, not
+ * Resumption state for MelrarenRepository.fetchFollowRequests. It keeps its position in state, not
  * label, and never writes L$0 or I$0.
  */
 public final class FollowRequestsContinuation extends ContinuationImpl {
@@ -12,9 +12,9 @@ public final class FollowRequestsContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int state;
-    public final TimelineRepository this$0;
+    public final MelrarenRepository this$0;
 
-    public FollowRequestsContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
+    public FollowRequestsContinuation(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

@@ -3,15 +3,15 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for TimelineRepository.pinTweet; label records where that call stopped.
+ * Resumption state for MelrarenRepository.pinTweet; label records where that call stopped.
  */
 public final class FollowersIdContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
-    public final TimelineRepository this$0;
+    public final MelrarenRepository this$0;
 
-    public FollowersIdContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
+    public FollowersIdContinuation(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for TimelineRepository.resolveUser. L$0 and L$1 are never written here; only
+ * Resumption state for MelrarenRepository.resolveUser. L$0 and L$1 are never written here; only
  * result and label are set.
  */
 public final class HeadersContinuation extends ContinuationImpl {
@@ -13,9 +13,9 @@ public final class HeadersContinuation extends ContinuationImpl {
     public Map L$1;
     public Object result;
     public int label;
-    public final TimelineRepository this$0;
+    public final MelrarenRepository this$0;
 
-    public HeadersContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
+    public HeadersContinuation(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

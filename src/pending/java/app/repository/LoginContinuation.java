@@ -3,16 +3,16 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for TimelineRepository.fetchImage. L$0 is never written here; only result and
+ * Resumption state for MelrarenRepository.fetchImage. L$0 is never written here; only result and
  * label are set.
  */
 public final class LoginContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
-    public final TimelineRepository this$0;
+    public final MelrarenRepository this$0;
 
-    public LoginContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
+    public LoginContinuation(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

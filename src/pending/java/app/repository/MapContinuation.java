@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class MapContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public Object result;
 
@@ -35,7 +35,7 @@ public final class MapContinuation extends fh.c_2 {
         return repository.toTimelineUsers(null, this);
     }
 
-    public MapContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public MapContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
 public final class MediaUploadContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public Object result;
 
@@ -21,7 +21,7 @@ public final class MediaUploadContinuation extends fh.c_2 {
         return repository.fetchTweetStats(null, null, this);
     }
 
-    public MediaUploadContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public MediaUploadContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
 public final class MuteContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public Object result;
 
@@ -19,7 +19,7 @@ public final class MuteContinuation extends fh.c_2 {
         return repository.sendChat(null, null, this);
     }
 
-    public MuteContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public MuteContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
 public final class NotificationsContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public Object result;
 
@@ -19,7 +19,7 @@ public final class NotificationsContinuation extends fh.c_2 {
         return repository.fetchTweetReactors(null, null, null, 0, this);
     }
 
-    public NotificationsContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public NotificationsContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -4,7 +4,7 @@ import site.melraren.sylarix.entity.Poll;
 import site.melraren.sylarix.entity.Tweet;
 
 public final class PollContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public Object result;
 
@@ -26,7 +26,7 @@ public final class PollContinuation extends fh.c_2 {
         return repository.attachPollResults(null, null, this);
     }
 
-    public PollContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public PollContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -3,7 +3,7 @@ package app.repository
 import site.melraren.transport.dto.PollResultsResponse
 
 internal class PollResultsLoader(
-    private val repository: TimelineRepository,
+    private val repository: MelrarenRepository,
     private val statusId: String,
     private val pollId: String,
     private val accountId: String,

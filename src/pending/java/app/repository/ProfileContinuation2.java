@@ -3,14 +3,14 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for TimelineRepository.recordView; label records where that call stopped.
+ * Resumption state for MelrarenRepository.recordView; label records where that call stopped.
  */
 public final class ProfileContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TimelineRepository this$0;
+    public final MelrarenRepository this$0;
 
-    public ProfileContinuation2(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
+    public ProfileContinuation2(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

@@ -3,19 +3,19 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for TimelineRepository.fetchRelationship. The L$ fields and Z$0 are never
+ * Resumption state for MelrarenRepository.fetchRelationship. The L$ fields and Z$0 are never
  * written here; only result and label are set.
  */
 public final class SearchContinuation2 extends ContinuationImpl {
     public String L$0;
     public String L$1;
-    public TimelineRepository L$2;
+    public MelrarenRepository L$2;
     public boolean Z$0;
     public Object result;
     public int label;
-    public final TimelineRepository this$0;
+    public final MelrarenRepository this$0;
 
-    public SearchContinuation2(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
+    public SearchContinuation2(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

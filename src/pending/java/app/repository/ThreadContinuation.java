@@ -1,7 +1,7 @@
 package app.repository;
 
 public final class ThreadContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public Object result;
 
@@ -19,7 +19,7 @@ public final class ThreadContinuation extends fh.c_2 {
         return repository.uploadVideo(null, this);
     }
 
-    public ThreadContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public ThreadContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -11,7 +11,7 @@ import site.melraren.sylarix.entity.Tweet
 
 internal class TimelineEnricher(
     private val tweets: List<MelrarenTweet>,
-    private val repository: TimelineRepository,
+    private val repository: MelrarenRepository,
 ) {
     /**
      * All async loads are started before anything is awaited, so they run concurrently in scope.
@@ -36,7 +36,7 @@ internal class TimelineEnricher(
 
         // Without a paired node the id is empty, which skips stats loading and the current-account
         // user entry.
-        val accountId = repository.pairingStore.pairedNode()?.userId.orEmpty()
+        val accountId = repository.pairingStore.current()?.userId.orEmpty()
         val users = resolveUsers(accountId)
         val enrichedTweets = enrichQuotedTweets(scope)
         val pollTweets = enrichPolls(scope, accountId)
@@ -49,15 +49,7 @@ internal class TimelineEnricher(
             val stats = statsTweets[tweet.tweetId]?.await()
             if (stats != null) {
                 // Overlay the freshly loaded counters and the own reaction on the assembled status
-                status.copy(
-                    retweetsCount = repository.toCount(stats.retweets),
-                    likesCount = repository.toCount(stats.likes),
-                    repliesCount = repository.toCount(stats.replies),
-                    viewsCount = repository.toCount(stats.views),
-                    reacted = stats.ownReaction.isNotEmpty(),
-                    reactions = stats.reactions,
-                    ownReaction = stats.ownReaction,
-                )
+                repository.withStats(status, stats)
             } else {
                 status
             }
@@ -72,10 +64,12 @@ internal class TimelineEnricher(
             // paired id.
             if (account != null && account.accountId == accountId) {
                 users[accountId] = MelrarenUser(
-                    id = accountId,
-                    userName = account.displayName.ifBlank { account.username },
-                    avatar = account.avatar.stripAvatarPrefix(accountId),
-                    coverImage = account.header.stripAvatarPrefix(accountId).orEmpty(),
+                    accountId,
+                    account.displayName.ifBlank { account.username },
+                    account.avatar.stripAvatarPrefix(accountId),
+                    account.header.stripAvatarPrefix(accountId).orEmpty(),
+                    "",
+                    "",
                 )
             }
         }
@@ -119,3 +113,10 @@ internal class TimelineEnricher(
         }
     }
 }
+
+/** Written more than an hour ago (by created_at); an unreadable date counts as old. */
+private fun MelrarenTweet.isOlderThanHour(): Boolean =
+    System.currentTimeMillis() - DtoMapper.parseDate(createdAt.orEmpty()).time > 3_600_000L
+
+/** The image key inside an avatar URI of userId ("melraren://avatar/<userId>/<key>"), else the text itself. */
+private fun String.stripAvatarPrefix(userId: String): String = removePrefix("melraren://avatar/$userId/")

@@ -6,7 +6,7 @@ import java.util.Map;
 import site.melraren.transport.dto.MelrarenTweet;
 
 public final class TimelineMergeContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public String cursor;
 
@@ -47,7 +47,7 @@ public final class TimelineMergeContinuation extends fh.c_2 {
         return repository.fetchThread(null, null, 0, this);
     }
 
-    public TimelineMergeContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public TimelineMergeContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -7,7 +7,7 @@ import site.melraren.transport.dto.MelrarenUser
 import site.melraren.sylarix.entity.Tweet
 
 internal class TweetAssembler(
-    private val repository: TimelineRepository,
+    private val repository: MelrarenRepository,
     private val users: Map<String, MelrarenUser>,
     private val enrichedTweets: Map<Pair<String, String>, Deferred<Tweet?>>,
     private val pollTweets: Map<Pair<String, String>, Deferred<PollResultsResponse?>>,
@@ -18,7 +18,7 @@ internal class TweetAssembler(
      */
     suspend fun assemble(tweet: MelrarenTweet): Tweet {
         val user = repository.resolveUser(tweet.userId, users)
-        val status = MelrarenMapper.toTweet(tweet, user)
+        val status = DtoMapper.toTweet(tweet, user)
         return repository.applyPollResults(
             tweet = tweet,
             status = repository.attachQuote(tweet, status, enrichedTweets),

@@ -1,10 +1,11 @@
 package app.repository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import site.melraren.sylarix.entity.TweetContext;
 import site.melraren.transport.dto.MelrarenTweet;
 
 /**
- * Resumption state for TimelineRepository.quoteTweet. L$0 and L$1 are never written here; only
+ * Resumption state for MelrarenRepository.quoteTweet. L$0 and L$1 are never written here; only
  * result and label are set.
  */
 public final class TweetContinuation extends ContinuationImpl {
@@ -12,9 +13,9 @@ public final class TweetContinuation extends ContinuationImpl {
     public MelrarenTweet L$1;
     public Object result;
     public int label;
-    public final TimelineRepository this$0;
+    public final MelrarenRepository this$0;
 
-    public TweetContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
+    public TweetContinuation(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

@@ -4,7 +4,7 @@ import site.melraren.transport.dto.MelrarenTweet;
 import site.melraren.sylarix.entity.Tweet;
 
 public final class TweetConversionContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public String id;
 
@@ -16,7 +16,7 @@ public final class TweetConversionContinuation extends fh.c_2 {
 
     public Tweet tweet;
 
-    public NetworkRepository savedRepository;
+    public MelrarenRepository savedRepository;
 
     public DtoMapper mapper;
 
@@ -34,7 +34,7 @@ public final class TweetConversionContinuation extends fh.c_2 {
      * Takes a kotlin.coroutines.Continuation parent, where sibling frames take fh.c_2. v re-enters fetchTweetDetails with
      * null arguments, so the ids, tweets and mapper live in fields.
      */
-    public TweetConversionContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public TweetConversionContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -3,7 +3,7 @@ package app.repository;
 import site.melraren.sylarix.entity.Tweet;
 
 public final class TweetDetailContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class TweetDetailContinuation extends fh.c_2 {
     public int state;
 
     /**
-     * Re-enters the static NetworkRepository.attachQuote, passing the saved repository explicitly;
+     * Re-enters the static MelrarenRepository.attachQuote, passing the saved repository explicitly;
      * only the tweet field keeps input between calls.
      */
     @Override
@@ -20,10 +20,10 @@ public final class TweetDetailContinuation extends fh.c_2 {
         result = obj;
         // flag that this frame is being resumed
         state |= Integer.MIN_VALUE;
-        return NetworkRepository.attachQuote(repository, null, null, null, this);
+        return MelrarenRepository.attachQuote(repository, null, null, null, this);
     }
 
-    public TweetDetailContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public TweetDetailContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

@@ -4,7 +4,7 @@ import site.melraren.sylarix.entity.Poll;
 import site.melraren.sylarix.entity.Tweet;
 
 public final class TweetPollContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public Object result;
 
@@ -15,7 +15,7 @@ public final class TweetPollContinuation extends fh.c_2 {
     public int state;
 
     /**
-     * Re-enters the static NetworkRepository.applyPollResults, passing the saved repository
+     * Re-enters the static MelrarenRepository.applyPollResults, passing the saved repository
      * explicitly plus this frame. The tweet and poll fields keep their values between calls.
      */
     @Override
@@ -23,10 +23,10 @@ public final class TweetPollContinuation extends fh.c_2 {
         result = obj;
         // flag that this frame is being resumed
         state |= Integer.MIN_VALUE;
-        return NetworkRepository.applyPollResults(repository, null, null, null, this);
+        return MelrarenRepository.applyPollResults(repository, null, null, null, this);
     }
 
-    public TweetPollContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public TweetPollContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

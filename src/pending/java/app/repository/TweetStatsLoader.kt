@@ -4,7 +4,7 @@ import site.melraren.transport.dto.TweetStatsResponse
 import site.melraren.sylarix.entity.Tweet
 
 internal class TweetStatsLoader(
-    private val repository: TimelineRepository,
+    private val repository: MelrarenRepository,
     private val statusId: String,
     private val accountId: String,
 ) {

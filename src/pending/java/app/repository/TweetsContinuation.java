@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.TweetsResponse;
 
 /**
- * Resumption state for TimelineRepository.fetchHomeTimeline. It keeps its position in state and
+ * Resumption state for MelrarenRepository.fetchHomeTimeline. It keeps its position in state and
  * never writes L$0 or I$0.
  */
 public final class TweetsContinuation extends ContinuationImpl {
@@ -12,9 +12,9 @@ public final class TweetsContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int state;
-    public final TimelineRepository this$0;
+    public final MelrarenRepository this$0;
 
-    public TweetsContinuation(TimelineRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
+    public TweetsContinuation(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timelineRepository;
     }

@@ -3,7 +3,7 @@ package app.repository;
 import site.melraren.transport.dto.TweetsResponse;
 
 public final class TweetsPageContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public Object result;
 
@@ -25,7 +25,7 @@ public final class TweetsPageContinuation extends fh.c_2 {
         return repository.fetchUserTweets(null, null, 0, this);
     }
 
-    public TweetsPageContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public TweetsPageContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

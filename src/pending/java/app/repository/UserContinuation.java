@@ -1,7 +1,7 @@
 package app.repository;
 
 public final class UserContinuation extends fh.c_2 {
-    public final NetworkRepository repository;
+    public final MelrarenRepository repository;
 
     public Object result;
 
@@ -21,7 +21,7 @@ public final class UserContinuation extends fh.c_2 {
         return repository.unpinTweet(null, null, this);
     }
 
-    public UserContinuation(NetworkRepository repository, kotlin.coroutines.Continuation continuation0) {
+    public UserContinuation(MelrarenRepository repository, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.repository = repository;
     }

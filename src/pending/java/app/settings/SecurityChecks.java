@@ -1,6 +1,6 @@
 package app.settings;
 
-import camera.Enums;
+import enums.Enums;
 
 import fips.FipsUtil;
 

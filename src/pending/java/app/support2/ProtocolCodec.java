@@ -15,7 +15,6 @@ import app.config.Config;
 import app.cue.Cue;
 import app.delay.ViewHolder;
 import app.digest.DigestWrapper;
-import app.flow.StringFormatter;
 import app.format.VectorData;
 import app.function.Transform;
 import app.geometry.Constants;
@@ -199,7 +198,7 @@ public final class ProtocolCodec implements
         }
         // A null or unlisted MIME type throws here, while supportsSubtitle returns false for the
         // same input.
-        throw new IllegalArgumentException(StringFormatter.concat("Unsupported MIME type: ", mime));
+        throw new IllegalArgumentException(text.Strings.concat("Unsupported MIME type: ", mime));
     }
 
     @Override
@@ -291,7 +290,7 @@ public final class ProtocolCodec implements
                     break;
             }
         }
-        throw new IllegalArgumentException(StringFormatter.concat("Unsupported MIME type: ", mime));
+        throw new IllegalArgumentException(text.Strings.concat("Unsupported MIME type: ", mime));
     }
 
     @Override

@@ -70,7 +70,6 @@ import x.f1_2;
 import x.o0_2;
 import x.w_2;
 
-import yh.x0_2;
 
 /**
  * One Runnable type whose behaviour depends on kind. target must be the type that kind casts it
@@ -416,9 +415,9 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 19: {
-                x0_2 job = (x0_2) this.target;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.target;
                 if (job != null) {
-                    job.h(null);
+                    job.cancel(null);
                     return;
                 }
                 return;

@@ -31,21 +31,21 @@ public final class TimelineBindingFactory extends kotlin.jvm.internal.FunctionRe
         // id$iv always holds the id of the most recent lookup. When a lookup returns null the
         // chain stops, so the exception names the first view that is missing.
         int id$iv = R.id.progressBar;
-        CircularProgressIndicator progressBar = (CircularProgressIndicator) com.bumptech.glide.f_2.B(view, id$iv);
+        CircularProgressIndicator progressBar = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view, id$iv);
         RecyclerView recyclerView;
         if (progressBar != null) {
             id$iv = R.id.recyclerView;
-            recyclerView = (RecyclerView) com.bumptech.glide.f_2.B(view, id$iv);
+            recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id$iv);
             if (recyclerView != null) {
                 id$iv = R.id.swipeRefreshLayout;
-                SylarixSwipeRefreshLayout swipeRefresh = (SylarixSwipeRefreshLayout) com.bumptech.glide.f_2.B(view, id$iv);
+                SylarixSwipeRefreshLayout swipeRefresh = (SylarixSwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id$iv);
                 if (swipeRefresh != null) {
                     id$iv = R.id.topProgressBar;
                     // topProgressBar is required here even though the binding is built without it.
-                    ContentLoadingProgressBar topProgressBar = (ContentLoadingProgressBar) com.bumptech.glide.f_2.B(view, id$iv);
+                    ContentLoadingProgressBar topProgressBar = (ContentLoadingProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id$iv);
                     if (topProgressBar != null) {
                         id$iv = R.id.tweetView;
-                        BackgroundMessageView tweetView = (BackgroundMessageView) com.bumptech.glide.f_2.B(view, id$iv);
+                        BackgroundMessageView tweetView = (BackgroundMessageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id$iv);
                         if (tweetView != null) {
                             return new FragmentTimelineBinding(view, progressBar, recyclerView, swipeRefresh, tweetView);
                         }

@@ -1,5 +1,6 @@
 package app.timeline
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -9,6 +10,7 @@ import app.media.AttachmentItem
 import retrofit2.HttpException
 import java.io.IOException
 
+@OptIn(ExperimentalPagingApi::class)
 class TimelinePageLoader(private val api: MelrarenApi, private val settings: PreferencesStore, private val state: TimelineState) : RemoteMediator<String, AttachmentItem>() {
 	override suspend fun load(loadType: LoadType, state: PagingState<String, AttachmentItem>): MediatorResult {
 		try {
@@ -18,7 +20,7 @@ class TimelinePageLoader(private val api: MelrarenApi, private val settings: Pre
 				LoadType.PREPEND -> return MediatorResult.Success(true)
 				LoadType.APPEND -> {
 					// Continue after the last item of the last non-empty page
-					val last = state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull()?.url ?: return MediatorResult.Success(false)
+					val last = state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull()?.statusId ?: return MediatorResult.Success(false)
 					api.getTimeline(this.state.accountId, last)
 				}
 			}
@@ -38,7 +40,7 @@ class TimelinePageLoader(private val api: MelrarenApi, private val settings: Pre
 			return MediatorResult.Success(tweets.isEmpty())
 		} catch (e: Exception) {
 			// Only these failures become a paging error; anything else is rethrown.
-			if (e is IOException || e is HttpException || e is bg.m) {
+			if (e is IOException || e is HttpException || e is com.squareup.moshi.JsonDataException) {
 				return MediatorResult.Error(e)
 			}
 			throw e

@@ -27,7 +27,7 @@ import site.melraren.sylarix.R;
  */
 public abstract class TimestampText {
 
-  public static final long ONE_MINUTE = z5.d_2.h0(1, xh.c_2.MINUTES);
+  public static final long ONE_MINUTE = z5.d_2.h0(1, kotlin.time.DurationUnit.MINUTES);
   /**
    * Every formatDate call shares these formats. SimpleDateFormat is not thread-safe, so absolute
    * formatting must run on one thread at a time.

@@ -49,16 +49,16 @@ implements nh.a_2 {
         // missingId always holds the id being looked up, so the exception names the first absent
         // view. Lookup order: overlay, pages, tabs, toolbar.
         int missingId = R.id.overlayPagesClickView;
-        View overlay = com.bumptech.glide.f_2.B(inflate, R.id.overlayPagesClickView);
+        View overlay = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.overlayPagesClickView);
         if (overlay != null) {
             missingId = R.id.pages;
-            ViewPager2 pages = (ViewPager2)com.bumptech.glide.f_2.B(inflate, R.id.pages);
+            ViewPager2 pages = (ViewPager2)androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.pages);
             if (pages != null) {
                 missingId = R.id.tabs;
-                TabLayout tabs = (TabLayout)com.bumptech.glide.f_2.B(inflate, R.id.tabs);
+                TabLayout tabs = (TabLayout)androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tabs);
                 if (tabs != null) {
                     missingId = R.id.toolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar)com.bumptech.glide.f_2.B(inflate, R.id.toolbar);
+                    MaterialToolbar toolbar = (MaterialToolbar)androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                     if (toolbar != null) {
                         return new ActivitySearchBinding((CoordinatorLayout)inflate, overlay, pages, tabs, toolbar);
                     }

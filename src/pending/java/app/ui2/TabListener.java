@@ -5,21 +5,19 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.tabs.TabLayout;
-import androidx.lifecycle.t0_2;
 
-import app.di.BaseActivity;
-import app.di.MainViewModel;
-import app.di.TweetStartupCoroutine;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.pager.TabPagerAdapter;
 import app.ui.compose2.TimelineFragment;
 
 import androidx.fragment.app.Fragment;
 
+import main.MainPagerAdapter;
+
 import site.melraren.sylarix.MainActivity;
 import site.melraren.sylarix.components.account.AccountActivity;
 import site.melraren.sylarix.components.search.SearchActivity;
-
-import yh.u;
 
 /**
  * Tab callbacks for three screens. Type 0 is SearchActivity, type 1 is MainActivity, and other
@@ -28,9 +26,9 @@ import yh.u;
 public final class TabListener
 implements TabLayout.OnTabSelectedListener {
     public final int type;
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public TabListener(BaseActivity activity, int n) {
+    public TabListener(AppCompatActivity activity, int n) {
         this.type = n;
         this.owner = activity;
     }
@@ -56,15 +54,12 @@ implements TabLayout.OnTabSelectedListener {
         }
         MainActivity main = (MainActivity)this.owner;
         // The back callback is enabled only when the tab position is greater than 0.
-        main.backCallback.setEnabled(event.getPosition() > 0);
+        main.getBackCallback().setEnabled(event.getPosition() > 0);
         Toolbar toolbar = main.getBinding().mainToolbar;
         View customView = event.getCustomView();
-        // The toolbar takes the tab custom view's content description, or null when the tab has no
-        // custom view.
-        toolbar.setTitle(customView == null ? null : customView.getContentDescription());
-        if (!event.equals(null)) return;
-        MainViewModel viewModel = main.getViewModel();
-        u.w(t0_2.f(viewModel), null, 0, new TweetStartupCoroutine(viewModel, null, 1), 3);
+        // The toolbar takes the tab custom view's content description, or the tab's own one when
+        // the tab has no custom view.
+        toolbar.setTitle(customView == null ? event.getContentDescription() : customView.getContentDescription());
     }
 
     @Override
@@ -82,7 +77,7 @@ implements TabLayout.OnTabSelectedListener {
                     timeline = (TimelineFragment)fragment;
                 }
                 if (timeline == null) return;
-                timeline.refreshAll();
+                timeline.refreshContent();
                 return;
             }
             case 0: {
@@ -97,10 +92,10 @@ implements TabLayout.OnTabSelectedListener {
         }
         // Refreshes the MainActivity page at the event's position, but only when it is a
         // TimelineFragment.
-        TabPagerAdapter adapter = ((MainActivity)this.owner).pageChangeListener;
-        Fragment fragment = (adapter == null ? null : adapter).getFragment(event.getPosition());
+        MainPagerAdapter adapter = ((MainActivity)this.owner).keyboardHelper;
+        Fragment fragment = adapter.getFragment(event.getPosition());
         if (fragment instanceof TimelineFragment) {
-            ((TimelineFragment)fragment).refreshAll();
+            ((TimelineFragment)fragment).refreshContent();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u0_2;
 
 import app.api.MelrarenApi;
 import app.filter.Debouncer;
@@ -20,6 +19,7 @@ import events.EventBus;
 import feed.FeedItem;
 
 import app.prefs.PreferencesStore;
+
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -40,7 +40,9 @@ extends CalsaNoViewModel {
     public final StateFlow queryFlow;
     public final boolean allowReblogs;
     public final boolean allowFavourites;
-    public final ArrayList items;
+    public final ArrayList<FeedItem> items;
+    /** The paging source of the found posts, invalidated when items change. */
+    public SearchPagingSource statusSource;
     public final Debouncer debouncer;
     public final Flow tagFlow;
     public final Flow userFlow;
@@ -53,12 +55,20 @@ extends CalsaNoViewModel {
         this.queryFlow = FlowKt.asStateFlow(this.queryState);
         preferencesStore.load();
         AccountInfo account = preferencesStore.load();
-        // Both flags stay false when no account is loaded.
-        this.allowReblogs = account != null && account.reblogs;
+        // Both flags stay false when no account is loaded: found posts start with sensitive media
+        // covered (allowReblogs) and content warnings closed (allowFavourites).
+        this.allowReblogs = account != null && account.alwaysShowSensitiveMedia;
         AccountInfo account2 = preferencesStore.load();
-        this.allowFavourites = account2 != null && account2.favourites;
-        this.items = new ArrayList();
-        this.debouncer = new Debouncer(new u0_2(2, this));
+        this.allowFavourites = account2 != null && account2.alwaysOpenSpoiler;
+        this.items = new ArrayList<>();
+        // A change of the found posts reloads their pages from items.
+        this.debouncer = new Debouncer(() -> {
+            SearchPagingSource source = this.statusSource;
+            if (source != null) {
+                source.invalidate();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         // Each query change restarts the matching paged flow, cached in the view model scope.
         this.tagFlow = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 0)), t0_2.f(this));
         this.userFlow = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 1)), t0_2.f(this));
@@ -82,7 +92,7 @@ extends CalsaNoViewModel {
             }
             Object current = items.get(i);
             i++;
-            if (Intrinsics.areEqual(((FeedItem) current).status.id, item.status.id)) {
+            if (Intrinsics.areEqual(((FeedItem) current).tweet.id, item.tweet.id)) {
                 break;
             }
             // index counts only the entries passed over, so on a match it equals that entry's

@@ -87,13 +87,13 @@ public final class ViewBindingFactory implements Function0 {
                 // n holds the id being checked, so the error names the first required view that is
                 // missing.
                 int n = R.id.composeButton;
-                FloatingActionButton button = (FloatingActionButton) com.bumptech.glide.f_2.B(view, R.id.composeButton);
+                FloatingActionButton button = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeButton);
                 if (button != null) {
                     n = R.id.fragmentContainer;
                     // The fragment container is only checked for presence and is not kept in the
                     // binding.
-                    if ((FragmentContainerView) com.bumptech.glide.f_2.B(view, R.id.fragmentContainer) != null) {
-                        View toolbarView = com.bumptech.glide.f_2.B(view, R.id.includedToolbar);
+                    if ((FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fragmentContainer) != null) {
+                        View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.includedToolbar);
                         if (toolbarView != null) {
                             TaggedHolder toolbar = TaggedHolder.bindAppBarLayout(toolbarView);
                             return new MainBinding((CoordinatorLayout) view, button, toolbar);
@@ -113,17 +113,17 @@ public final class ViewBindingFactory implements Function0 {
                 // Here n alone tracks the id; it is moved forward before each lookup, so the error
                 // names the first absent view.
                 int n = R.id.appBarLayout;
-                AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.f_2.B(view, R.id.appBarLayout);
+                AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.appBarLayout);
                 if (appBarLayout != null) {
                     n = R.id.progressBarShare;
-                    CircularProgressIndicator indicator = (CircularProgressIndicator) com.bumptech.glide.f_2.B(view,
+                    CircularProgressIndicator indicator = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view,
                             R.id.progressBarShare);
                     if (indicator != null) {
                         n = R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.f_2.B(view, R.id.toolbar);
+                        MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             n = R.id.viewPager;
-                            ViewPager2 pager = (ViewPager2) com.bumptech.glide.f_2.B(view, R.id.viewPager);
+                            ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewPager);
                             if (pager != null) {
                                 return new ViewMediaBinding((CoordinatorLayout) view, appBarLayout, indicator, toolbar, pager);
                             }
@@ -136,8 +136,8 @@ public final class ViewBindingFactory implements Function0 {
             case 3: {
                 View view = ((ViewThreadActivity) object).getLayoutInflater()
                         .inflate(R.layout.activity_view_thread, null, false);
-                if ((FragmentContainerView) com.bumptech.glide.f_2.B(view, R.id.fragment_container) != null) {
-                    View toolbarView = com.bumptech.glide.f_2.B(view, R.id.includedToolbar);
+                if ((FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fragment_container) != null) {
+                    View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.includedToolbar);
                     if (toolbarView != null) {
                         TaggedHolder toolbar = TaggedHolder.bindAppBarLayout(toolbarView);
                         return new ThreadBinding((CoordinatorLayout) view, toolbar);

@@ -1,18 +1,20 @@
 package app.ui3;
 
-import app.timeline.fetch.DrawerBuilder;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class ResetHolder {
+public final class ResetHolder implements DisposableEffectResult {
     public final ScreenState state;
 
-    public ResetHolder(DrawerBuilder builder, ScreenState state) {
+    public ResetHolder(DisposableEffectScope builder, ScreenState state) {
         this.state = state;
     }
 
     /**
      * Disables both handlers that DrawerSetupAction mode 0 enabled.
      */
-    public final void reset() {
+    @Override
+    public final void dispose() {
         state.lazyHandler.setEnabled(false);
         state.backHandler.setEnabled(false);
     }

@@ -2,21 +2,37 @@
 
 package app.ui4
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.MenuItemColors
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.PopupProperties
 import r4.textAlign
 import r4.textOverflow
 import r4.textUnit
-import s2.p_2
+import a3.ContentBlocks
 
 /*
  * material3 composables whose Kotlin signatures hold value classes (Color, TextUnit, TextAlign,
@@ -69,9 +85,84 @@ fun iconButton(
     colors: IconButtonColors?,
     content: Any,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val block = p_2.content(content) as Function2<Any?, Any?, Any?>
     IconButton(onClick, modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors()) {
-        block.invoke(androidx.compose.runtime.currentComposer, 0)
+        ContentBlocks.invoke(content, androidx.compose.runtime.currentComposer, 0)
     }
+}
+
+/** Icon(painter, contentDescription, modifier, tint); a null tint is LocalContentColor.current. */
+@Composable
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long?) {
+    Icon(painter, contentDescription, modifier, if (tint == null) LocalContentColor.current else Color(tint.toULong()))
+}
+
+/**
+ * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
+ * containerColor, tonalElevation, shadowElevation, content) with project content, which gets the
+ * scope as a q1.x_2. The offset is a packed DpOffset; null (and for the elevations, NaN) stands for
+ * the library's default.
+ */
+@Composable
+fun dropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    offset: Long,
+    scrollState: ScrollState?,
+    properties: PopupProperties?,
+    shape: Shape?,
+    containerColor: Long?,
+    tonalElevation: Float,
+    shadowElevation: Float,
+    content: Any,
+) {
+    DropdownMenu(
+        expanded = expanded,
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        offset = DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
+        scrollState = scrollState ?: rememberScrollState(),
+        properties = properties ?: PopupProperties(focusable = true),
+        shape = shape ?: MenuDefaults.shape,
+        containerColor = if (containerColor == null) MenuDefaults.containerColor else Color(containerColor.toULong()),
+        tonalElevation = if (tonalElevation.isNaN()) MenuDefaults.TonalElevation else tonalElevation.dp,
+        shadowElevation = if (shadowElevation.isNaN()) MenuDefaults.ShadowElevation else shadowElevation.dp,
+    ) {
+        ContentBlocks.invoke(content, q1.x_2(this), androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** HorizontalDivider(modifier, thickness, color); NaN thickness and null color are the defaults. */
+@Composable
+fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long?) {
+    HorizontalDivider(
+        modifier,
+        if (thickness.isNaN()) DividerDefaults.Thickness else thickness.dp,
+        if (color == null) DividerDefaults.color else Color(color.toULong()),
+    )
+}
+
+/**
+ * DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding) with
+ * project content; null leadingIcon, colors and contentPadding are the defaults.
+ */
+@Composable
+fun dropdownMenuItem(
+    text: Any,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    leadingIcon: Any?,
+    enabled: Boolean,
+    colors: MenuItemColors?,
+    contentPadding: PaddingValues?,
+) {
+    DropdownMenuItem(
+        text = { ContentBlocks.invoke(text, androidx.compose.runtime.currentComposer, 0) },
+        onClick = onClick,
+        modifier = modifier,
+        leadingIcon = leadingIcon?.let { icon -> { ContentBlocks.invoke(icon, androidx.compose.runtime.currentComposer, 0) } },
+        enabled = enabled,
+        colors = colors ?: MenuDefaults.itemColors(),
+        contentPadding = contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding,
+    )
 }

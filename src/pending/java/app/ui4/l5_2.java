@@ -18,6 +18,16 @@ public final class l5_2 {
     }
 
     /**
+     * HorizontalDivider(modifier, thickness, color); bits 0-2 of defaults leave them at Modifier and
+     * the divider defaults. The changed flags stay here: the arguments are compared again inside.
+     */
+    public static void g(r_2 modifier, float thickness, long color, p_2 composer, int changed, int defaults) {
+        MaterialBridge.horizontalDivider((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier,
+                (defaults & 2) != 0 ? Float.NaN : thickness, (defaults & 4) != 0 ? null : Long.valueOf(color),
+                composer.real, 0);
+    }
+
+    /**
      * IconButton(onClick, modifier, enabled, colors, content). R8 kept the changed flags first and
      * turned enabled into its negation (every caller passes false: an enabled button). A null
      * modifier or colors stands for the default; the interaction source is always the default.

@@ -38,6 +38,6 @@ public final class l7_2 {
                 (defaults & (1 << 14)) != 0 ? Integer.MAX_VALUE : maxLines,
                 (defaults & (1 << 15)) != 0 ? 1 : minLines,
                 (defaults & (1 << 17)) != 0 || style == null ? null : style.real,
-                composer.real, 0);
+                composer.real, 0, 0);
     }
 }

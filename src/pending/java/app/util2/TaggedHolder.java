@@ -701,7 +701,7 @@ public final class TaggedHolder implements androidx.viewbinding.ViewBinding,
      */
     public static TaggedHolder bindAppBarLayout(View view) {
         AppBarLayout appBarLayout = (AppBarLayout) view;
-        MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.f_2.B(view, R.id.toolbar);
+        MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar == null) {
             String missingId = view.getResources().getResourceName(R.id.toolbar);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package app.work;
 
-import app.drawer.Logger;
+import androidx.work.Logger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /** Logs a failed check for unfinished work, waits a growing delay and asks for a retry. */
-public final class UnfinishedWorkChecker extends SuspendLambda implements Function4 {
+public final class UnfinishedWorkChecker extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int label;
     public Throwable cause;
     public long attempt;

@@ -9,7 +9,7 @@ import navigation.ActivityStarter;
 import site.melraren.sylarix.components.compose.ComposeActivity;
 import kotlin.Unit;
 
-import app.sylarix.events.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import util.Enums;
+import enums.Enums;
 
 // Maps enum ordinals to switch branch indices.
 public abstract class StyleIndexMap {

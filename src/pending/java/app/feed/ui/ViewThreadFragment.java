@@ -57,7 +57,7 @@ import factories.ViewModelFactories;
 import feed.FeedItem;
 import feed.FeedItemExtras;
 
-import flow.AtomicState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.EventSource;
 
 import foundation.AlignScope;
@@ -455,7 +455,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
     public final void onRevealChange(final FeedItem status, final boolean isRetweeted) {
         ThreadState viewModel = getViewModel();
         Tweet tweet = status.tweet;
-        AtomicState stateFlow = viewModel.stateFlow;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
         while (true) {
             Object oldValue = stateFlow.getValue();
             ViewState state = (ViewState) oldValue;
@@ -729,7 +729,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
             // Same compare-and-set pattern as onRevealChange. Mode index 1 rebuilds the items with
             // the reveal flag set to true, index 2 with it set to false, and any other index keeps
             // the state as it is. Non-success states pass through unchanged.
-            AtomicState stateFlow = this.getViewModel().stateFlow;
+            MutableStateFlow stateFlow = this.getViewModel().stateFlow;
             Object oldValue;
             ViewState newNode;
             do {

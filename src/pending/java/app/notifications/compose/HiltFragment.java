@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppComponent;
-import di.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 import app.instance.InstanceInfoHolder;
 import app.prefs.PreferencesStore;
 

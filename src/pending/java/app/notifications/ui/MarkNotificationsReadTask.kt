@@ -42,15 +42,13 @@ class MarkNotificationsReadTask(private val context: NotificationsViewModel) {
         var requestList: List<TimelineUser> = emptyList()
 
         try {
-            notificationList = repository.fetchNotifications(cursor = "", limit = 40).first
+            notificationList = repository.fetchNotifications("", 40).first
 
             // Follow requests are fetched only for locked accounts; otherwise the list is emptied.
             requestList = if (!isUserLocked) {
                 emptyList()
             } else {
-                repository.fetchFollowRequests(
-                    userId = accountId, cursor = "", limit = 40
-                ).first
+                repository.fetchFollowRequests(accountId, "", 40).first
             }
 
             // The results are published before marking them read, so a marking failure never hides

@@ -17,6 +17,7 @@ import app.main.MainViewModel
 import model.FilterContext
 import model.NotificationType
 import model.Visibility
+import app.prefs.Hashing
 import app.profile.AccountViewModel
 import app.timeline.network.BaseTimelineViewModel
 import app.timeline.network.NetworkTimelineViewModel
@@ -26,6 +27,12 @@ import app.ui2.TimelineViewModel
 import app.util.Success
 import app.util.launchActivity
 import app.util.toViewData
+import events.AccountMutedEvent as TweetHidden
+import events.BlockEvent as ReblogEvent
+import events.FilterUpdatedEvent as Batch
+import events.PreferenceChangedEvent as SettingChanged
+import events.TweetDeletedEvent as DeleteTweetParams
+import events.TweetUpdatedEvent as TweetChanged
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -134,10 +141,155 @@ class StreamEventHandler(
                 launchActivity(fragment.s0(), intent)
             }
             5 -> {
-                foldTimelineEvent(state as NetworkTimelineViewModel, value)
+                val viewModel = state as NetworkTimelineViewModel
+                val statuses = viewModel.statuses
+                if (value is TweetChanged) {
+                    val tweet = value.tweet
+                    val id = tweet.id
+                    // Entries are replaced in place and the list size never changes during this
+                    // loop.
+                    statuses.forEachIndexed { index, entry ->
+                        val item = entry.asFeedItem()
+                        // An item that is the changed tweet itself is handled by the first branch.
+                        // Only otherwise is it checked as the child of a thread parent with that
+                        // id.
+                        if (item?.id == id) {
+                            val current = statuses.getOrNull(index)?.asFeedItem()
+                            if (current != null) {
+                                val currentTweet = current.tweet
+                                // For a reblog, the new tweet replaces the reblogged tweet and the
+                                // wrapping entry is kept.
+                                statuses[index] = if (currentTweet.reblog != null) {
+                                    current.copy(tweet = currentTweet.copy(reblog = tweet))
+                                } else {
+                                    current.copy(tweet = tweet)
+                                }
+                                // Invalidation runs once for each matching entry, so several
+                                // matches invalidate several times.
+                                viewModel.pagingSource?.invalidate()
+                            }
+                        } else if (item?.threadContext?.parent?.tweet?.id == id) {
+                            val current = statuses.getOrNull(index)?.asFeedItem()
+                            if (current != null) {
+                                val threadContext = current.threadContext
+                                val currentTweet = current.tweet
+                                val reblog = currentTweet.reblog
+                                val updated = if (reblog != null) {
+                                    val quote = reblog.quote
+                                    // The quote's tweet is replaced only when it was already set.
+                                    // A quote whose tweet is null keeps null.
+                                    val updatedQuote = quote?.copy(tweet = if (quote.tweet != null) tweet else null)
+                                    val updatedTweet = currentTweet.copy(reblog = reblog.copy(quote = updatedQuote))
+                                    val updatedContext = threadContext?.copy(
+                                        parent = threadContext.parent?.copy(tweet = tweet),
+                                    )
+                                    current.copy(tweet = updatedTweet, threadContext = updatedContext)
+                                } else {
+                                    val quote = currentTweet.quote
+                                    val updatedQuote = quote?.copy(tweet = if (quote.tweet != null) tweet else null)
+                                    val updatedTweet = currentTweet.copy(quote = updatedQuote)
+                                    val updatedContext = threadContext?.copy(
+                                        parent = threadContext.parent?.copy(tweet = tweet),
+                                    )
+                                    current.copy(tweet = updatedTweet, threadContext = updatedContext)
+                                }
+                                statuses[index] = updated
+                                viewModel.pagingSource?.invalidate()
+                            }
+                        }
+                    }
+                } else if (value is StatusesCleared) {
+                    // Only kind 1 reacts to StatusesCleared, and it removes by the event's account
+                    // id.
+                    if (viewModel.kind == 1) {
+                        viewModel.removeStatusById(value.accountId)
+                    }
+                } else if (value is ReblogEvent) {
+                    val timelineKind = viewModel.kind
+                    // Timelines of kind 2, 3 or 4 keep their items for this event. Every other
+                    // kind removes them.
+                    if (timelineKind != 2 && timelineKind != 4 && timelineKind != 3) {
+                        viewModel.removeStatusById(value.accountId)
+                    }
+                } else if (value is TweetHidden) {
+                    val timelineKind = viewModel.kind
+                    if (timelineKind != 2 && timelineKind != 4 && timelineKind != 3) {
+                        viewModel.removeStatusById(value.accountId)
+                    }
+                } else if (value is DeleteTweetParams) {
+                    val timelineKind = viewModel.kind
+                    if (timelineKind != 2 && timelineKind != 4 && timelineKind != 3) {
+                        statuses.removeAll { it.asFeedItem()?.id == value.tweetId }
+                        viewModel.pagingSource?.invalidate()
+                    }
+                }
             }
             6 -> {
-                applyTimelineSetting(state as BaseTimelineViewModel, value)
+                val viewModel = state as BaseTimelineViewModel
+                if (value is SettingChanged) {
+                    val key = value.key
+                    val account = viewModel.accountState.flow.value
+                    if (account != null) {
+                        when (key) {
+                            "alwaysShowSensitiveMedia" -> {
+                                // nothing to update for this key
+                            }
+                            "readingOrder" -> {
+                                // 2 is used when the preference is missing or cannot be matched.
+                                var readingOrder = 2
+                                val stored = viewModel.preferences.getString("readingOrder", null)
+                                if (stored != null) {
+                                    try {
+                                        // Locale.ROOT keeps the uppercasing independent of the
+                                        // device locale's casing rules. Any exception from the
+                                        // lookup leaves the default of 2.
+                                        readingOrder = Hashing.valueOf(stored.uppercase(Locale.ROOT))
+                                    } catch (e: Throwable) {
+                                        // an unknown value keeps the default order
+                                    }
+                                }
+                                viewModel.readingOrder = readingOrder
+                            }
+                            "tabShowHomeSelfRetweets" -> {
+                                val accepted = account.tabShowHomeSelfRetweets
+                                val old = viewModel.filterRemoveSelfReblogs
+                                // The filter can only be on for kind 1. Statuses are cleared only
+                                // when the flag actually flips, so repeated events with the same
+                                // value keep loaded items.
+                                val enabled = viewModel.kind == 1 && !accepted
+                                viewModel.filterRemoveSelfReblogs = enabled
+                                if (old != enabled) {
+                                    viewModel.clearStatuses()
+                                }
+                            }
+                            "tabFilterHomeReplies_v2" -> {
+                                val accepted = account.tabFilterHomeReplies
+                                val old = viewModel.filterRemoveReplies
+                                val enabled = viewModel.kind == 1 && !accepted
+                                viewModel.filterRemoveReplies = enabled
+                                if (old != enabled) {
+                                    viewModel.clearStatuses()
+                                }
+                            }
+                            "tabFilterHomeRetweets" -> {
+                                val accepted = account.tabFilterHomeRetweets
+                                val old = viewModel.filterRemoveReblogs
+                                val enabled = viewModel.kind == 1 && !accepted
+                                viewModel.filterRemoveReblogs = enabled
+                                if (old != enabled) {
+                                    viewModel.clearStatuses()
+                                }
+                            }
+                        }
+                    }
+                } else if (value is Batch) {
+                    // The paging source is invalidated only if this timeline's filter context is
+                    // one of the batch's contexts. The cast throws if viewModel is not a
+                    // NetworkTimelineViewModel.
+                    if (value.filterContexts.contains(TimelineHelpers.filterContextFor(viewModel.kind))) {
+                        (viewModel as NetworkTimelineViewModel).pagingSource?.invalidate()
+                    }
+                }
             }
             7 -> {
                 (state as h4.u1_2).A.h((value as Number).toFloat())

@@ -36,7 +36,7 @@ import app.prefs.PreferencesStore;
  */
 public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
 
-    public final StateFlow accountState;
+    public final StateFlow<AccountInfo> accountState;
     public boolean filterRemoveReplies;
     public final EventBus configuration;
     public boolean filterRemoveReblogs;
@@ -53,7 +53,7 @@ public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
         this.cache = preferencesStore;
         this.preferences = sharedPreferences;
 
-        StateFlow accountFlow = preferencesStore.accountFlow(t0_2.f(this));
+        StateFlow<AccountInfo> accountFlow = preferencesStore.accountFlow(t0_2.f(this));
         this.accountState = accountFlow;
 
         if ((AccountInfo) accountFlow.getValue() == null) {
@@ -106,6 +106,13 @@ public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
      * filter for this tab's context hides it.
      */
     public final boolean shows(Session entry) {
+        return shows(entry, filterRemoveReplies, filterRemoveReblogs, filterRemoveSelfReblogs,
+                TimelineHelpers.tabForKind(kind));
+    }
+
+    /** The rule of {@link #shows(Session)} for the given tab settings and filter context. */
+    public static boolean shows(Session entry, boolean filterRemoveReplies, boolean filterRemoveReblogs,
+            boolean filterRemoveSelfReblogs, FilterContext context) {
         FeedItem item = entry.asFeedItem();
         if (item == null) {
             return true;
@@ -121,7 +128,7 @@ public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
         if (filterRemoveSelfReblogs && retweeted != null && retweeted.account.id.equals(tweet.account.id)) {
             return false;
         }
-        return !isHidden(retweeted != null ? retweeted : tweet, TimelineHelpers.tabForKind(kind));
+        return !isHidden(retweeted != null ? retweeted : tweet, context);
     }
 
     /** True while an unexpired filter with action HIDE matches the post in context. */

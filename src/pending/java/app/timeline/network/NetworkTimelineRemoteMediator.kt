@@ -1,16 +1,16 @@
 package app.timeline.network
 
-import android.net.Uri
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
-import feed.FeedItem
-import feed.Placeholder
+import app.core.ApiFailure
+import account.AccountInfo
 import feed.Session
-import retrofit2.HttpException
-import retrofit2.Response
 import timber.log.Timber
+import model.FilterContext
+import app.media.FeedHelpers
+import feed.Placeholder as GapItem
 import app.timeline.util.TimelineHelpers
 import site.melraren.sylarix.entity.Tweet
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -35,73 +35,67 @@ class NetworkTimelineRemoteMediator(
             }
 
             // decode server response
-            val rsp = res
-            val list = res.body()
-            if (!rsp.isSuccessful || list == null) {
-                return MediatorResult.Error(HttpException(res))
+            val rsp = res.response
+            val list = res.body
+            if (!rsp.successful || list == null) {
+                return MediatorResult.Error(ApiFailure(res))
             }
-            // The user timelines (USER, USER_PINNED, USER_WITH_REPLIES) replace their list on
-            // refresh; the other tabs keep it so the new page is prepended.
-            val isAsc = when (owner.kind) {
-                2, 3, 4 -> false
-                else -> true
+            val isAsc = when(owner.kind) {
+                Tab.PINNED,
+                Tab.POST,
+                Tab.NEXT    -> false
+                else        -> true
             }
+            // PINNED, POST and NEXT tabs replace their list on refresh; other tabs keep it so the
+            // new page is prepended.
             if (!isAsc && (loadType == LoadType.REFRESH)) {
                 statuses.clear()
             }
             // With no account, loading stops as a success rather than an error.
-            val account = (owner.accountState.value ?: owner.cache.activeAccount()) as account.AccountInfo?
-                ?: return MediatorResult.Success(endOfPaginationReached = true)
-            // Sensitive media starts covered and content warnings closed unless the account
-            // settings say otherwise.
-            val showSensitive = account.alwaysShowSensitiveMedia
-            val openSpoiler = account.alwaysOpenSpoiler
+            val account = owner.accountManager.accountState.value ?: owner.cache.currentAccount() ?: return MediatorResult.Success(endOfPaginationReached = true)
+            val sensitive = account.sensitiveDefault
+            val visibleDefault = account.visibleDefault
             val kind = TimelineHelpers.tabForKind(owner.kind)
             val newList = list.map {
-                // Entries already loaded with the same id keep their shown, expanded and
-                // collapsed state, and so does their quote.
-                val _old = statuses.find { old -> old.asFeedItem()?.tweet?.id == it.id }?.asFeedItem()
-                val _oq = _old?.extras
-                val _qi = _oq?.parent
-                val quoted = (it.retweet ?: it).quote?.quotedTweet
-                FeedItem.from(
+                // Entries already loaded with the same id keep their visible, sensitive, expanded
+                // and reply state.
+                val _old = statuses.find { old -> old.item()?.tweet?.id == it.id }
+                val _oq = _old?.item()?.quote
+                val _qi = _oq?.item
+                FeedHelpers.toFeedItem(
                     it,
-                    _old?.isShowingContent ?: (showSensitive || !(it.retweet ?: it).sensitive),
-                    _old?.isExpanded ?: openSpoiler,
-                    _old?.isCollapsed ?: true,
+                    _old?.item()?.visible  ?: it.isVisible(visibleDefault, kind),
+                    _old?.item()?.sensitive?: sensitive,
+                    _old?.item()?.expanded ?: true,
                     false,
                     kind,
-                    _qi?.isShowingContent ?: (showSensitive || quoted?.sensitive != true),
-                    _qi?.isExpanded ?: openSpoiler,
-                    _qi?.isCollapsed ?: true,
-                    _oq?.isShowingQuote ?: false
+                    _old?.item()?.showReplies ?: true,
+                    _qi?.visible  ?: it.quote?.quotedTweet?.isVisible(visibleDefault, FilterContext.THREAD)
+                        ?: visibleDefault,
+                    _qi?.sensitive?: sensitive,
+                    _qi?.expanded ?: true,
+                    _oq?.flag ?: false
                 )
             }
-            // A refresh with nothing to page further also clears the cursor.
-            val link = findNextMaxId(rsp.headers()["Link"])
             if ((loadType == LoadType.REFRESH) && statuses.isNotEmpty()) {
                 // a gap marker goes after the new page when none of the loaded entries matches it
-                val gap = if (list.isNotEmpty()) !statuses.any { old -> list.any { it.id == old.asFeedItem()?.tweet?.id } } else false
-                // Entries of the new page that were loaded before are dropped from the old part,
-                // so each post appears once.
-                val newIds = list.mapTo(HashSet()) { it.id }
-                statuses.removeAll { old -> old.asFeedItem()?.tweet?.id in newIds }
+                val gap = if (list.isNotEmpty()) !statuses.any { old -> list.any { it.id == old.item()?.tweet?.id } } else false
                 statuses.addAll(0, newList)
-                if (gap && link != null)
-                    // The gap goes right after the new page and loads what lies between it and
-                    // the entries loaded before.
-                    statuses.add(newList.size, Placeholder(link, false))
+                if (gap)
+                    // This overwrites rather than inserts: the new page fills indices
+                    // 0..list.lastIndex, so with 20 new items the entry at 19 becomes the gap.
+                    statuses[list.lastIndex] = GapItem(list.last().id, false)
             } else {
-                // A missing "next" link sets lastStatusId to null, which makes the next APPEND end
-                // pagination.
-                owner.lastStatusId = link
+                // A refresh that prepends leaves the cursor alone; a missing "next" link sets
+                // lastStatusId to null, which makes the next APPEND end pagination.
+                val link = FeedHelpers.findLink("next", FeedHelpers.parseLinks(rsp.headers["Link"]))
+                owner.lastStatusId = link?.uri?.getQueryParameter("max_id")
                 statuses.addAll(newList)
             }
             // The paging source is rebuilt from the updated statuses list.
             owner.pagingSource?.invalidate()
             return MediatorResult.Success(endOfPaginationReached = list.isEmpty())
         } catch (e: Exception) {
-            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             Timber.tag("NetworkTimelineRM")
             Timber.e(e, "Failed to load timeline")
             return MediatorResult.Error(e)
@@ -110,26 +104,32 @@ class NetworkTimelineRemoteMediator(
 
 }
 
-/**
- * The max_id of the rel="next" entry of a Link header
- * (`<https://node.example/?max_id=…>; rel="next"`), or null when there is none.
- */
-internal fun findNextMaxId(header: String?): String? {
-    if (header.isNullOrBlank()) return null
-    for (entry in header.split(',')) {
-        val parts = entry.split(';').map { it.trim() }
-        val target = parts.first()
-        val isNext = parts.drop(1).any { it.replace(" ", "") == "rel=\"next\"" || it.replace(" ", "") == "rel=next" }
-        if (isNext && target.startsWith("<") && target.endsWith(">")) {
-            return Uri.parse(target.substring(1, target.length - 1)).getQueryParameter("max_id")
-        }
-    }
-    return null
+/** One page of posts as [fetchStatuses] hands it to the mediator: the reply's status and headers, and its posts. */
+class TimelineFetch(@JvmField val response: Reply, @JvmField val body: List<Tweet>?) {
+    /** Whether the node answered, and the headers of the answer (the next page's Link). */
+    class Reply(@JvmField val successful: Boolean, @JvmField val headers: okhttp3.Headers)
 }
 
-/** fetchStatuses as a suspend call: the node's page of posts, with the Link header of the next one. */
+/** The user timelines, whose tabs replace their list on refresh: USER, USER_PINNED, USER_WITH_REPLIES. */
+object Tab {
+    const val POST = 2
+    const val PINNED = 3
+    const val NEXT = 4
+}
+
+/** Sensitive media shows uncovered by default when the account says so. */
+val AccountInfo.sensitiveDefault: Boolean
+    get() = alwaysShowSensitiveMedia
+
+/** Posts show unless a warning filter matches them (see Tweet.isVisible). */
+val AccountInfo.visibleDefault: Boolean
+    get() = true
+
+/** NetworkTimelineViewModel.fetchStatuses as a suspend call: one page older than [maxId], at most [limit] posts. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun NetworkTimelineViewModel.fetchStatuses(maxId: String? = null, limit: Int): Response<List<Tweet>> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+suspend fun NetworkTimelineViewModel.fetchStatuses(maxId: String? = null, limit: Int): TimelineFetch {
+    val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         NetworkTimelineViewModel.fetchStatuses(this, maxId, null, limit, continuation, 0)
-    } as Response<List<Tweet>>
+    } as retrofit2.Response<List<Tweet>>
+    return TimelineFetch(TimelineFetch.Reply(response.isSuccessful, response.headers()), response.body())
+}

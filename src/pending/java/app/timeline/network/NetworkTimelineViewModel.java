@@ -8,9 +8,10 @@ import androidx.lifecycle.t0_2;
 
 import app.api.MelrarenApi;
 
+import app.inject.CoroutineBody;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import app.sylarix.events.TimelineEventsKt;
 import app.sylarix.events.w_2;
 
 import enums.Enums;
@@ -39,6 +40,7 @@ import retrofit2.Response;
 import site.melraren.sylarix.entity.Tweet;
 
 import kotlinx.coroutines.Dispatchers;
+import yh.u;
 
 import zg.m;
 import zg.r_2;
@@ -50,6 +52,8 @@ import zg.r_2;
 public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
 
     public final MelrarenApi api;
+    /** The store of the accounts, read for the active one. */
+    public final PreferencesStore accountManager;
     public TimelinePagingSource pagingSource;
     public String lastStatusId;
     public final ArrayList<Session> statuses = new ArrayList<>();
@@ -58,6 +62,7 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
     public NetworkTimelineViewModel(MelrarenApi timelineRepository, EventBus eventBus, PreferencesStore preferencesStore, SharedPreferences sharedPreferences) {
         super(timelineRepository, eventBus, preferencesStore, sharedPreferences);
         this.api = timelineRepository;
+        this.accountManager = preferencesStore;
         PagingConfig config = new PagingConfig(20);
         NetworkTimelineRemoteMediator mediator = new NetworkTimelineRemoteMediator(this);
 
@@ -73,7 +78,7 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
 
         pagingFlow = CachedPagingDataKt.cachedIn(FlowKt.flowOn(new w_2(pager.getFlow(), this, 4), Dispatchers.getDefault()), t0_2.f(this));
 
-        TimelineEventsKt.collectTimelineEvents(eventBus, t0_2.f(this), this);
+        u.w(t0_2.f(this), null, 0, new CoroutineBody(eventBus, this, null, 14), 3);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.timeline.network;
 
-import items.FeedItem;
-import items.Session;
+import feed.FeedItem;
+import feed.Session;
 
 import java.util.Iterator;
 import java.util.List;

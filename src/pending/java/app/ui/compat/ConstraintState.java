@@ -2,14 +2,14 @@ package app.ui.compat;
 
 public final class ConstraintState {
    public final Object reference;
-   public final m5.g_2 state;
+   public final androidx.constraintlayout.core.parser.CLObject state;
    public final ParentReference parent;
    public final ScopeAnchor start;
    public final ScopeAnchor top;
    public final ScopeAnchor end;
    public final ScopeAnchor bottom;
 
-   public ConstraintState(Object reference, m5.g_2 state) {
+   public ConstraintState(Object reference, androidx.constraintlayout.core.parser.CLObject state) {
       this.reference = reference;
       this.state = state;
       this.parent = new ParentReference("parent");
@@ -29,6 +29,6 @@ public final class ConstraintState {
       constraintState.bottom.linkTo(otherBottom, margin, margin);
       // With top and bottom tied to the other reference's edges at zero margin, a bias of 0.5
       // centres the box between them.
-      constraintState.state.z("vBias", new m5.e_2(0.5F));
+      constraintState.state.put("vBias", new androidx.constraintlayout.core.parser.CLNumber(0.5F));
    }
 }

@@ -7,7 +7,7 @@ public final class OptionalHolder {
    public static final OptionalHolder EMPTY = new OptionalHolder();
    public final Object value;
 
-   public OptionalHolder(HeldValue value) {
+   public OptionalHolder(Object value) {
       this.value = value;
    }
 

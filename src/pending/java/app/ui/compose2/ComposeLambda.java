@@ -44,7 +44,10 @@ import app.ui.compose3.p0_2;
 import app.ui.compose3.q0;
 
 
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
+
 import site.melraren.sylarix.MainActivity;
+import site.melraren.sylarix.components.pairing.PairingActivity;
 import site.melraren.sylarix.R;
 import site.melraren.sylarix.components.account.AccountActivity;
 import site.melraren.sylarix.components.chats.ChatMessagesActivity;
@@ -122,7 +125,7 @@ public final class ComposeLambda implements nh.f_2 {
             case 3:
                 {
                     MainActivity activity = (MainActivity) captured;
-                    wf.c_2 profile = (wf.c_2) arg2;
+                    ProfileDrawerItem profile = (ProfileDrawerItem) arg2;
                     boolean current = (Boolean) arg3;
                     int requestCode = MainActivity.DEFAULT_REQUEST_CODE;
                     // The result is always FALSE, whichever branch runs.
@@ -131,8 +134,11 @@ public final class ComposeLambda implements nh.f_2 {
                         ArgbEvaluator evaluator = AccountActivity.ARGB_EVALUATOR;
                         AccountInfo account = activity.currentAccount;
                         cl.h0_2.x(activity, AppHelpers.createAccountIntent(activity, account.id));
-                    } else if (((vf.b_2) profile).a != -13L) {
-                        activity.launchIntentHandler(null);
+                    } else if (profile.getIdentifier() != -13L) {
+                        activity.launchIntentHandler(profile.getIdentifier());
+                    } else {
+                        // The add-account entry: another account comes from pairing.
+                        activity.startActivity(new Intent(activity, PairingActivity.class));
                     }
                     return Boolean.FALSE;
                 }

@@ -1,12 +1,11 @@
 package app.ui.compose2;
 
 import androidx.lifecycle.ViewModelKt;
-import app.cache.refresh.ArgumentStore;
 import kotlinx.coroutines.BuildersKt;
-import app.feed.LoadingItem;
-import app.feed.Session;
-import app.lazy.ListItemState;
-import app.lazy.ListState;
+import feed.Placeholder;
+import feed.Session;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.timeline.network.BaseTimelineViewModel;
 import app.timeline.network.NetworkTimelineViewModel;
 import app.timeline.network.StatusFetcher;
@@ -21,14 +20,14 @@ import kotlin.jvm.functions.Function0;
 public final class FilterTitleLoader implements Function0 {
     public final TimelineFragment viewModel;
     public final Session filterEntry;
-    public final ListState filterCollection;
+    public final LazyListState filterCollection;
     public final int index;
-    public final ArgumentStore pagerState;
+    public final l9.a_2 pagerState;
     public final androidx.compose.runtime.MutableState filterTitle;
 
     public FilterTitleLoader(TimelineFragment viewModel, Session filterEntry,
-                             ListState filterCollection, int index,
-                             ArgumentStore pagerState, androidx.compose.runtime.MutableState filterTitle) {
+                             LazyListState filterCollection, int index,
+                             l9.a_2 pagerState, androidx.compose.runtime.MutableState filterTitle) {
         this.viewModel = viewModel;
         this.filterEntry = filterEntry;
         this.filterCollection = filterCollection;
@@ -40,30 +39,30 @@ public final class FilterTitleLoader implements Function0 {
     @Override
     public final Object invoke() {
         BaseTimelineViewModel base = viewModel.getViewModel();
-        // filterEntry must be a LoadingItem and getViewModel() must return a
+        // filterEntry must be a Placeholder and getViewModel() must return a
         // NetworkTimelineViewModel, or these casts throw ClassCastException.
-        String key = ((LoadingItem) filterEntry).key;
+        String key = ((Placeholder) filterEntry).id;
         NetworkTimelineViewModel viewModel2 = (NetworkTimelineViewModel) base;
         viewModel2.getClass();
         String title = null;
         // The fetch is launched in the view model scope and not awaited. The title below is set at
         // once, before the fetch finishes.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusFetcher(viewModel2, key, null));
-        Iterator iterator = ((Iterable) filterCollection.g().k).iterator();
+        Iterator iterator = filterCollection.getLayoutInfo().getVisibleItemsInfo().iterator();
         Object found = null;
         // Looks for the visible item that follows this one.
         for (; iterator.hasNext(); ) {
             Object next = iterator.next();
             // For a loader at index 7, this matches the entry whose a equals 8.
-            if (((ListItemState) next).a == index + 1) {
+            if (((LazyListItemInfo) next).getIndex() == index + 1) {
                 found = next;
                 break;
             }
         }
-        ListItemState itemInfo = (ListItemState) found;
+        LazyListItemInfo itemInfo = (LazyListItemInfo) found;
         if (itemInfo != null) {
-            int itemIndex = itemInfo.a;
-            title = TimelineFragment.itemIdAt(pagerState, itemIndex);
+            int itemIndex = itemInfo.getIndex();
+            title = TimelineFragment.idAt(pagerState, itemIndex);
         }
 
         // If no such entry exists, title stays null and filterTitle is cleared.

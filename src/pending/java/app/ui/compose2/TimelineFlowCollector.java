@@ -2,10 +2,10 @@ package app.ui.compose2;
 
 import app.cache.refresh.ArgumentStore;
 import app.core.FailureException;
-import app.enums.Enums;
+import enums.Enums;
 import app.timeline.events.TweetEvent;
 import kotlin.jvm.internal.Intrinsics;
-import app.sylarix.events.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import site.melraren.sylarix.entity.Tweet;

@@ -1,10 +1,9 @@
 package app.ui.compose2;
 
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.delay.c0_2;
 
 import actions.ActionCallback;
 
@@ -36,8 +35,6 @@ import core.SingletonComponentImpl;
 
 import account.AccountInfo;
 
-import e4.m0_2;
-
 import app.inject.CoroutineBody;
 
 import events.EventBus;
@@ -60,8 +57,6 @@ import androidx.paging.LoadStates;
 
 import listener.RefreshableFragment;
 import listener.StatusActionsListener;
-
-import loaders.FollowSuggestionsLoader;
 
 import markup.AnnotatedStrings;
 
@@ -136,12 +131,19 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
      * type.
      */
     public TimelineFragment() {
-        m0_2 fragmentProducer = new m0_2(2, this);
-        kotlin.Lazy owner = n7.i_2.E(3, new m0_2(3, fragmentProducer));
+        kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> fragmentProducer = () -> this;
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
+                () -> (androidx.lifecycle.ViewModelStoreOwner) fragmentProducer.invoke());
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FollowViewModel.class);
         ViewModelOwnerProvider storeProducer = new ViewModelOwnerProvider(owner, 0);
         ViewModelOwnerProvider extrasProducer = new ViewModelOwnerProvider(owner, 1);
-        a4.d_2 factoryProducer = new a4.d_2(1, this, owner);
+        // The owner's default factory when it has one, else this fragment's.
+        kotlin.jvm.functions.Function0<ViewModelProvider.Factory> factoryProducer = () -> {
+            Object store = owner.getValue();
+            return store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) store).getDefaultViewModelProviderFactory()
+                    : getDefaultViewModelProviderFactory();
+        };
         accountViewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         swipeToRefreshEnabled = true;
         refreshChannel = bi.p_2.b(0, 0, 7);
@@ -198,19 +200,22 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 effect = new TimelineItemsEffect(this, store, null, 1);
                 composer.g0(effect);
             }
-            nh.e_2 block = (nh.e_2) effect;
+            kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) effect;
             s2.q_2.g(yg.n_2.a, block, composer);
         } else {
             composer.R();
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new a3.h(this, store, changed, 1);
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (again, flags) -> {
+                renderEmptyState(store, (s2.p_2) again, s2.q_2.H(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
     // Remembers the id of the top item while the list is scrolled to its very start.
-    public final void trackScrollPosition(s1.s_2 listState, l9.a_2 store, s2.p_2 composer, int changed) {
+    public final void trackScrollPosition(LazyListState listState, l9.a_2 store, s2.p_2 composer, int changed) {
         composer.X(285460880);
         int dirty;
         if ((changed & 6) == 0) {
@@ -232,13 +237,12 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 composer.g0(remembered);
             }
             MutableState topItemId = (MutableState) remembered;
-            c0_2 position = listState.e;
-            int index = ((MutableIntState) position.b).getIntValue();
-            int scrollOffset = ((MutableIntState) position.c).getIntValue();
+            int index = listState.getFirstVisibleItemIndex();
+            int scrollOffset = listState.getFirstVisibleItemScrollOffset();
             // topItemId is updated only while both the first visible index and its scroll offset
             // are 0. At any other position it keeps the last id seen at the top, or null if the
             // list has not been at the top since it was remembered.
-            if (((MutableIntState) position.b).getIntValue() == 0 && ((MutableIntState) position.c).getIntValue() == 0) {
+            if (index == 0 && scrollOffset == 0) {
                 Session first = (Session) store.d(0);
                 topItemId.setValue(first != null ? first.getId() : null);
             }
@@ -264,7 +268,10 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new a3.g_2(this, listState, store, changed, 4);
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (again, flags) -> {
+                trackScrollPosition(listState, store, (s2.p_2) again, s2.q_2.H(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -466,7 +473,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         Context context = requireContext();
         String id = status.getId();
         String url = status.getActionable().url;
-        String authorId = status.getActionable().user.id;
+        String authorId = status.getActionable().account.id;
         Intent intent = new Intent(context, ViewThreadActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("url", url);
@@ -490,8 +497,8 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         }
         CalsaNoViewModel viewModel = getViewModel();
         String id = status.getId();
-        String authorId = status.getActionable().user.id;
-        viewModel.voteInPoll(choice, poll.options.size(), id, authorId);
+        String authorId = status.getActionable().account.id;
+        viewModel.vote(choice, poll.options.size(), id, authorId);
     }
 
     @Override
@@ -536,8 +543,8 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     public final void onViewReplies(FeedItem status) {
         CalsaNoViewModel viewModel = getViewModel();
         Tweet tweet = status.tweet;
-        // Both the tweet id and its parentId are passed on.
-        viewModel.viewReplies(tweet.id, tweet.parentId);
+        // Both the tweet id and the id of the post it replies to are passed on.
+        viewModel.viewReplies(tweet.id, tweet.inReplyToId);
     }
 
     @Override
@@ -592,7 +599,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
 
     @Override
     public final void onLike(FeedItem status, boolean liked) {
-        getViewModel().like(status.getId(), status.getActionable().user.id, liked);
+        getViewModel().like(status.getId(), status.getActionable().account.id, liked);
     }
 
     @Override
@@ -635,17 +642,22 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 boolean storeChanged = storeDirty == 4 || (dirty & 8) != 0 && composer.h(store);
                 Object loadEffect = composer.L();
                 if (storeChanged || loadEffect == empty) {
-                    loadEffect = new androidx.lifecycle.q_2(store, refreshing, null, 1);
+                    loadEffect = new RefreshStateEffect(store, (MutableState) refreshing);
                     composer.g0(loadEffect);
                 }
                 // The effect is keyed on the store's load states, so refreshing is updated on each
                 // change.
-                s2.q_2.g(loadStates, (nh.e_2) loadEffect, composer);
+                s2.q_2.g(loadStates, (kotlin.jvm.functions.Function2) loadEffect, composer);
                 boolean isRefreshing = (Boolean) refreshing.getValue();
                 boolean invalid = (storeDirty == 4 || (dirty & 8) != 0 && composer.h(store)) | composer.h(this);
                 Object onRefresh = composer.L();
                 if (invalid || onRefresh == empty) {
-                    onRefresh = new a3.b_2(store, this, refreshing, 4);
+                    // Pulling shows the indicator at once and asks the list to reload.
+                    onRefresh = (nh.a_2) () -> {
+                        ((MutableState) refreshing).setValue(Boolean.TRUE);
+                        store.e();
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.g0(onRefresh);
                 }
                 com.bumptech.glide.d_2.c(isRefreshing, (nh.a_2) onRefresh, modifier,
@@ -679,7 +691,10 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new a3.i_2(this, store, modifier, content, changed, 1);
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (again, flags) -> {
+                pullToRefreshContainer(store, modifier, content, (s2.p_2) again, s2.q_2.H(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -689,14 +704,18 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         // from the retweeted tweet when there is one, otherwise from the tweet itself, and the
         // comment is empty.
         if (withComment) {
-            StatusHelpers.showRetweetDialog(this, preferences, new a3.b_2(this, status, comment, 2));
+            StatusHelpers.showRetweetDialog(this, preferences, (nh.a_2) () -> {
+                Tweet post = status.getActionable();
+                getViewModel().retweet(status.getId(), post.account.id, comment, true);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         CalsaNoViewModel viewModel = getViewModel();
         String id = status.getId();
         Tweet tweet = status.tweet;
         Tweet retweet = tweet.retweet;
-        viewModel.retweet(id, (retweet != null ? retweet : tweet).user.id, "", false);
+        viewModel.retweet(id, (retweet != null ? retweet : tweet).account.id, "", false);
     }
 
     public final void renderScreen(int changed, s2.p_2 composer) {
@@ -794,7 +813,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 return;
             }
             Object[] inputs = new Object[0];
-            a4.j_2 saver = s1.s_2.x;
+            androidx.compose.runtime.saveable.Saver saver = LazyListState.Companion.getSaver();
             // The list state factory is rebuilt when restorePosition or the account changes. The
             // state itself is saved and restored through saver.
             boolean stateInvalid = composer.h(this) | composer.g(restorePosition) | composer.h(accountInfo);
@@ -804,12 +823,13 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 stateFactory = new ListStateFactory(this, restorePosition, accountInfo);
                 composer.g0(stateFactory);
             }
-            s1.s_2 listState = (s1.s_2) d3.k_2.e(inputs, saver, (nh.a_2) stateFactory, composer, 0);
+            LazyListState listState = (LazyListState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
+                    saver, (kotlin.jvm.functions.Function0) stateFactory, composer.real, 0);
             l9.a_2 store = l9.c_2.a(((NetworkTimelineViewModel) getViewModel()).pagingFlow, composer);
             int kind = this.timelineKind;
             int kindValue = kind == 0 ? 0 : kind;
             kotlin.Unit unit = yg.n_2.a;
-            FollowSuggestionsState suggestions;
+            FollowState suggestions;
             // Follow suggestions are loaded and observed only for kind 1. Other kinds get an empty
             // FollowSuggestionsState.
             if (kindValue == 1) {
@@ -817,16 +837,16 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 boolean thisChanged = composer.h(this);
                 Object loader = composer.L();
                 if (thisChanged || loader == empty) {
-                    loader = new FollowSuggestionsLoader(2, null, this);
+                    loader = new FollowSuggestionsLoader(this);
                     composer.g0(loader);
                 }
-                s2.q_2.g(unit, (nh.e_2) loader, composer);
-                suggestions = (FollowSuggestionsState) androidx.compose.runtime.SnapshotStateKt.collectAsState(getAccountViewModel().uiState, null, composer, 0, 1).getValue();
+                s2.q_2.g(unit, (kotlin.jvm.functions.Function2) loader, composer);
+                suggestions = (FollowState) androidx.compose.runtime.SnapshotStateKt.collectAsState(getAccountViewModel().uiState, null, composer.real, 0, 1).getValue();
                 composer.p(false);
             } else {
                 composer.W(1742775153);
                 composer.p(false);
-                suggestions = new FollowSuggestionsState();
+                suggestions = new FollowState(zg.r_2.A, zg.t_2.A);
             }
             // The stop callback is registered only for kind 1 with restorePosition on.
             if (getViewModel().kind == 1 && restorePosition) {
@@ -857,7 +877,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 storeEffect = new TimelineItemsEffect(this, store, null, 0);
                 composer.g0(storeEffect);
             }
-            s2.q_2.g(unit, (nh.e_2) storeEffect, composer);
+            s2.q_2.g(unit, (kotlin.jvm.functions.Function2) storeEffect, composer);
             renderEmptyState(store, composer, dirty << 3 & 0x70 | 8);
             int itemCount = store.b();
             q1.t_2 boxScope = q1.t_2.a;
@@ -1016,29 +1036,33 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                     int suggestionKind = this.timelineKind;
                     // Suggestions appear only for kind 1, and only when the user list is
                     // non-empty.
-                    if ((suggestionKind == 0 ? 0 : suggestionKind) == 1 && !suggestions.users.isEmpty()) {
+                    if ((suggestionKind == 0 ? 0 : suggestionKind) == 1 && !suggestions.accounts.isEmpty()) {
                         composer.W(-609515365);
-                        List users = suggestions.users;
-                        Set followedIds = suggestions.followedIds;
+                        List users = suggestions.accounts;
+                        Set followedIds = suggestions.followed;
                         boolean viewAccountChanged = composer.h(this);
                         Object viewAccount = composer.L();
                         if (viewAccountChanged || viewAccount == empty) {
-                            e2.f_2 reference = new e2.f_2(1, this, TimelineFragment.class, "onViewAccount",
-                                    "onViewAccount(Ljava/lang/String;)V", 0, 0, 2);
+                            nh.c_2 reference = id -> {
+                                onViewAccount((String) id);
+                                return kotlin.Unit.INSTANCE;
+                            };
                             composer.g0(reference);
                             viewAccount = reference;
                         }
-                        nh.c_2 onAccountClick = (nh.c_2) (kotlin.jvm.internal.FunctionReferenceImpl) viewAccount;
+                        nh.c_2 onAccountClick = (nh.c_2) viewAccount;
                         FollowViewModel followViewModel = getAccountViewModel();
                         boolean followChanged = composer.h(followViewModel);
                         Object follow = composer.L();
                         if (followChanged || follow == empty) {
-                            follow = new e2.f_2(1, followViewModel, FollowViewModel.class, "follow",
-                                    "follow(Lsite/melraren/sylarix/entity/TimelineUser;)V", 0, 0, 3);
+                            follow = (nh.c_2) user -> {
+                                followViewModel.follow((site.melraren.sylarix.entity.TimelineUser) user);
+                                return kotlin.Unit.INSTANCE;
+                            };
                             composer.g0(follow);
                         }
-                        FollowersListKt.FollowersList(users, followedIds, onAccountClick, (nh.c_2) (kotlin.jvm.internal.FunctionReferenceImpl) follow,
-                                v1_2.o(modifier, 0.0F, maxWidth, 1), composer, 24576);
+                        FollowSections.whoToFollow(users, followedIds, (nh.c_2) follow,
+                                onAccountClick, v1_2.o(modifier, 0.0F, maxWidth, 1), composer, 24576);
                     } else {
                         composer.W(-622513665);
                     }

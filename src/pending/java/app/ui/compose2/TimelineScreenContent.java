@@ -1,20 +1,19 @@
 package app.ui.compose2;
 
 import app.button.ActionButton;
-import app.cache.refresh.ArgumentStore;
 import app.core.FailureException;
 import app.drawer.DrawerUtils;
-import app.feed.FeedItem;
-import app.feed.LoadingItem;
-import app.feed.Session;
-import app.filter.ItemList;
+import feed.FeedItem;
+import feed.Placeholder;
+import feed.Session;
+import androidx.paging.ItemSnapshotList;
 import model.FilterAction;
 import app.layout.Arrangements;
 import app.layout.Modifiers;
 import app.layout.Placement;
 import app.layout.RowColumnBuilders;
-import app.lazy.ItemScope;
-import app.lazy.ListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.modifier.AlignmentSpec;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
@@ -36,16 +35,16 @@ import site.melraren.sylarix.entity.Filter;
  * then change bits.
  */
 public final class TimelineScreenContent implements Function4 {
-    public final ArgumentStore pagerState;
+    public final l9.a_2 pagerState;
     public final TimelineFragment viewModel;
-    public final ListState filterCollection;
+    public final LazyListState filterCollection;
     public final FollowState filterState;
     public final androidx.compose.runtime.State followingUsers;
     public final androidx.compose.runtime.MutableState filterTitle;
 
-    public TimelineScreenContent(ArgumentStore pagerState,
+    public TimelineScreenContent(l9.a_2 pagerState,
                                  TimelineFragment viewModel,
-                                 ListState filterCollection,
+                                 LazyListState filterCollection,
                                  FollowState filterState,
                                  androidx.compose.runtime.State followingUsers,
                                  androidx.compose.runtime.MutableState filterTitle) {
@@ -59,7 +58,7 @@ public final class TimelineScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object boxItemScope, Object indexObj, Object composerObj, Object changedObj) {
-        ItemScope scope = (ItemScope) boxItemScope;
+        LazyItemScope scope = (LazyItemScope) boxItemScope;
         int index = (Integer) indexObj;
         s2.p_2 composer = (s2.p_2) composerObj;
         int changed = (Integer) changedObj;
@@ -88,10 +87,10 @@ public final class TimelineScreenContent implements Function4 {
             s2.q_2.z(composer, g4.g_2.h);
             s2.q_2.D(composed, g4.g_2.d, composer);
             //  --- Screen content ---
-            pagerState.b.b(index);
-            // The entry must be null, a FeedItem or a LoadingItem. Any other Session type reaches
+            pagerState.b.get(index);
+            // The entry must be null, a FeedItem or a Placeholder. Any other Session type reaches
             // the FailureException below.
-            Session item = (Session) ((ItemList) pagerState.c.getValue()).get(index);
+            Session item = (Session) ((ItemSnapshotList) pagerState.c.getValue()).get(index);
             TimelineFragment vm = viewModel;
             if (item == null) {
                 composer.W(2013764426);
@@ -100,14 +99,14 @@ public final class TimelineScreenContent implements Function4 {
             } else if (item instanceof FeedItem) {
                 composer.W(2014073279);
                 FeedItem feedItem = (FeedItem) item;
-                Filter filter = feedItem.f;
+                Filter filter = feedItem.filter;
                 // A null filter compares as null, never WARN. So filter is non-null whenever the
-                // banner branch runs and reads filter.B.
-                boolean showFilterBanner = feedItem.g
-                        && (filter != null ? filter.L : null) == FilterAction.WARN;
+                // banner branch runs and reads filter.title.
+                boolean showFilterBanner = !feedItem.filterRevealed
+                        && (filter != null ? filter.action : null) == FilterAction.WARN;
                 if (showFilterBanner) {
                     composer.W(2014156204);
-                    String filterLabel = filter.B;
+                    String filterLabel = filter.title;
                     boolean k4 = composer.h(vm) | composer.f(item);
                     Object obj = composer.L();
                     // A new ComposeClickAction is built when k4 is set or the value read back
@@ -129,13 +128,13 @@ public final class TimelineScreenContent implements Function4 {
             } else {
                 // Each branch pairs its W call with one p(false). This branch does so before
                 // throwing, so the pairing also holds on the failure path.
-                if (!(item instanceof LoadingItem)) {
+                if (!(item instanceof Placeholder)) {
                     composer.W(1450433300);
                     composer.p(false);
                     throw new FailureException();
                 }
                 composer.W(2015567975);
-                LoadingItem loadingItem = (LoadingItem) item;
+                Placeholder loadingItem = (Placeholder) item;
                 boolean loading = loadingItem.loading;
                 boolean k1 = composer.h(vm);
                 boolean k2 = composer.f(item) | k1 | composer.f(filterCollection);
@@ -179,7 +178,7 @@ public final class TimelineScreenContent implements Function4 {
                     composer.g0(obj3);
                 }
                 Function1 onFollow = (Function1) obj3;
-                FollowSections.WhoToFollowSection(wtfAccounts, followed, onViewAccount, onFollow,
+                FollowSections.whoToFollow(wtfAccounts, followed, onFollow, onViewAccount,
                         Modifiers.o(ModifierCompanion.A, 0.0f, 640, 1), composer, 0x6000);
             } else {
                 // This branch still calls W, so the p(false) below has a partner on both paths.

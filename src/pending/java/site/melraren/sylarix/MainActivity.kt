@@ -1,7 +1,6 @@
 package site.melraren.sylarix
 
-import accounts.SessionMonitor
-import adapter.MainPagerAdapter
+import main.MainPagerAdapter
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -30,120 +29,113 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.GravityCompat
 import androidx.core.view.MenuProvider
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.IntentLaunchBlock
+import main.IntentLaunchBlock
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import accountlist.AccountListType
+import app.accountlist.AccountListType
+import app.inject.ActivityComponentManager
 import app.inject.ActivityInjector
 import app.autostart.AutoStartHelper
 import app.inject.ActionCallback
-import callbacks.BackPressCallback
-import callbacks.ContextReadyListener
-import com.bumptech.glide.CompatUtils
-import com.bumptech.glide.GlideUtils
-import com.bumptech.glide.PermissionUtils
+import app.inject.SwitchFunction
+import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
+import com.google.android.material.color.MaterialColors
+import com.mikepenz.materialdrawer.util.DrawerImageLoader
+import com.mikepenz.materialdrawer.widget.AccountHeaderView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import component.ComponentHolder
 import compose.ComposeOptions
-import databinding.ActivityMainBinding
+import app.util2.MainBinding
 import account.AccountInfo
 import events.EventBus
-import factories.FactoryWrapper
-import filters.FilterModel
+import viewmodels.ViewModelFactories
 import app.di.ActivityMainFactory
-import helpers.ActivityResultHandler
-import helpers.DraftHelper
-import helpers.ResultListener
 import injection.InjectionState
-import interfaces.ActionButtonActivity
+import interfaces.ActionButtonHost
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.Log2
-import app.di.DrawerStateAction
-import main.LoadedState
+import timber.log.Timber
+import main.DrawerAvatarLoader
+import main.DrawerStateAction
+import app.di.LoadedState
 import main.LogoutDialogListener
-import app.di.MainActionListener
+import main.MainActionListener
 import main.MainClickListener
 import main.MainLaunchTask
 import main.MainViewModel
 import main.Settings2
-import app.ui2.TabListener
+import main.ShareAccountListener
+import main.VendorChecks
 import app.connectivity.ConnectivityMonitor
 import app.pairing.PairedNodeStore
-import push.PushRegistration
-import sharing.ShareAccountListener
+import app.push.PushRegistration
 import site.melraren.sylarix.components.accountlist.AccountListActivity
 import site.melraren.sylarix.components.compose.ComposeActivity
 import site.melraren.sylarix.components.dontkillme.DontKillMeActivity
 import site.melraren.sylarix.components.pairing.PairingActivity
 import site.melraren.sylarix.components.search.SearchActivity
-import state.PushSession
-import app.flow.StringFormatter
+import savedstate.SavedStateHolder
 import app.media.DialogClickListener
-import app.dalnobex.ViewCompatHelper
 import util.ComposeNavigator
-import v4.ImageLoaderConfig
 
 /**
  * Launcher activity. onCreate checks in order: internet permission, a duplicate launcher start, a
  * paired node and a current account. It builds the UI only when all of them pass.
  */
-class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, ComponentHolder, InjectionState {
+class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHolder, InjectionState {
 
-    var pairingSession: PushSession? = null
+    var pairingSession: SavedStateHolder? = null
 
     @Volatile
-    private var activityComponent: ActivityInjector? = null
+    private var activityComponent: ActivityComponentManager? = null
     private val componentLock = Any()
 
     var injected = false
 
     lateinit var pushRegistration: PushRegistration
-    lateinit var draftHelper: DraftHelper
-    lateinit var sessionMonitor: SessionMonitor
     lateinit var pairingStore: PairedNodeStore
     lateinit var mediaHandler: ConnectivityMonitor
     lateinit var eventHub: EventBus
-    lateinit var filterModel: FilterModel
 
     lateinit var currentAccount: AccountInfo
 
     init {
-        addOnContextAvailableListener(ContextReadyListener(this, 5))
+        addOnContextAvailableListener(ActivityInjector(this, 5))
     }
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     /**
      * Inflated on first access, so the early setContentView in the no-internet branch and the
      * later one use the same view tree.
      */
-    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
+    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { ActivityMainFactory(this, 0).a() as MainBinding }
 
-    private val binding: ActivityMainBinding
+    val binding: MainBinding
         get() = bindingLazy.value
 
-    private val backCallback = BackPressCallback(5, this)
+    val backCallback = ActionCallback(5, this)
 
     private val cameraPermissionRequest =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(18, this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { viewModel.start(this) }
 
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultListener(16))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private lateinit var bottomBarHelper: ActivityMainFactory
-    private lateinit var keyboardHelper: MainPagerAdapter
+    lateinit var bottomBarHelper: AccountHeaderView
+    lateinit var keyboardHelper: MainPagerAdapter
 
     /**
      * Double-checked creation: the second null check inside the lock ensures that concurrent first
      * calls still produce a single ActivityInjector.
      */
-    fun componentManager(): ActivityInjector {
+    fun componentManager(): ActivityComponentManager {
         if (activityComponent == null) {
             synchronized(componentLock) {
                 if (activityComponent == null) {
-                    activityComponent = ActivityInjector(this)
+                    activityComponent = ActivityComponentManager(this)
                 }
             }
         }
@@ -154,7 +146,7 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
 
     override fun isInjected(): Boolean = injected
 
-    override fun getActionButton(): FloatingActionButton = binding.fab
+    override fun getActionButton(): FloatingActionButton = binding.composeButton
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.activity_main, menu)
@@ -165,7 +157,7 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
      * (hideTopToolbar), every item is forced into the overflow.
      */
     override fun onPrepareMenu(menu: Menu) {
-        if (binding.toolbar.visibility == View.VISIBLE) {
+        if (binding.mainToolbar.visibility == View.VISIBLE) {
             return
         }
         for (i in 0 until menu.size()) {
@@ -179,15 +171,45 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val handled = when (event.action) {
-            KeyEvent.ACTION_DOWN -> binding.drawerLayout.onKeyDown(event.keyCode, event)
-            KeyEvent.ACTION_UP -> binding.drawerLayout.onKeyUp(event.keyCode, event)
+            KeyEvent.ACTION_DOWN -> binding.mainDrawerLayout.onKeyDown(event.keyCode, event)
+            KeyEvent.ACTION_UP -> binding.mainDrawerLayout.onKeyUp(event.keyCode, event)
             else -> false
         }
         return handled || super.dispatchKeyEvent(event)
     }
 
     fun handleAccountIntent(intent: Intent): Job =
-        lifecycleScope.launch(block = IntentLaunchBlock(this, intent, null, 2))
+        lifecycleScope.launch(block = IntentLaunchBlock(this, intent))
+
+    /**
+     * Switches to the stored account with this number (a drawer profile's identifier): the main
+     * screen restarts with it. Null or the current account's number changes nothing.
+     */
+    fun launchIntentHandler(accountNumber: Long?) {
+        if (accountNumber == null || accountNumber == IntentLaunchBlock.numberOf(sessionStore, currentAccount)) {
+            return
+        }
+        handleAccountIntent(Intent(this, MainActivity::class.java).putExtra(IntentLaunchBlock.EXTRA_ACCOUNT, accountNumber))
+    }
+
+    /**
+     * Lets the user pick one of the stored accounts (all of them, or all but the current one
+     * when showActiveAccount is false). With a single candidate it is picked without asking.
+     */
+    fun showAccountChooserDialog(title: CharSequence, showActiveAccount: Boolean, listener: ShareAccountListener) {
+        val accounts = sessionStore.accounts().filter { showActiveAccount || it.accountId != currentAccount.accountId }
+        if (accounts.size == 1) {
+            listener.onAccountSelected(accounts[0])
+            return
+        }
+        MaterialAlertDialogBuilder(this)
+            .setTitle(title)
+            .setItems(accounts.map { "${it.name} @${it.username}" }.toTypedArray()) { _, which ->
+                listener.onAccountSelected(accounts[which])
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The compat splash screen has to be installed before super.onCreate, which runs inside
@@ -200,7 +222,7 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
 
         // Without INTERNET, only a non-cancelable dialog is shown and the rest of setup is
         // skipped.
-        if (PermissionUtils.checkPermission(this, Manifest.permission.INTERNET) !=
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET) !=
             PackageManager.PERMISSION_GRANTED
         ) {
             setContentView(binding.root)
@@ -232,10 +254,10 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
 
         val acc = sessionStore.currentAccount()
         // If the current account is missing or belongs to another user, every stored account is
-        // republished with the node's userId.
+        // republished with the node's userId; with none stored yet (first start after pairing),
+        // one is created for that user.
         if (acc?.userId != node.userId) {
-            val duplicates = sessionStore
-            duplicates.accountsFlow.value = duplicates.accounts().map { it.copy(userId = node.userId) }
+            sessionStore.bindToUser(node.userId)
         }
         // If there is still no account (an empty list), onCreate ends here without the main
         // layout.
@@ -244,15 +266,15 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
         // On Android 13+ notification permission is requested first. viewModel.start runs here
         // only when no request is launched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            PermissionUtils.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED) {
             cameraPermissionRequest.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             viewModel.start(this)
         }
 
-        if (!GlideUtils.isEnabledFlag(pushRegistration.token)) {
-            pushRegistration.stop()
+        if (!pushRegistration.isEnabled()) {
+            pushRegistration.disable()
         }
 
         // Intents are handled only on a fresh start, not on recreation from saved state, so they
@@ -265,7 +287,7 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
         }
 
         // The battery and autostart prompts only matter while push is enabled.
-        if (GlideUtils.isEnabledFlag(pushRegistration.token)) {
+        if (pushRegistration.isEnabled()) {
             requestBatteryExemption()
         }
 
@@ -281,16 +303,16 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
         // On Android 15+ insets are applied through a listener. Earlier versions get a transparent
         // status bar and fixed offsets set once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.pager, Settings2(this, bottomGap, bottomMargin))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.viewPager, Settings2(this, bottomGap, bottomMargin))
         } else {
             window.statusBarColor = Color.TRANSPARENT
-            binding.fab.layoutParams = binding.fab.layoutParams.apply {
+            binding.composeButton.layoutParams = binding.composeButton.layoutParams.apply {
                 (this as CoordinatorLayout.LayoutParams).bottomMargin = bottomGap + bottomMargin
             }
-            binding.pager.setPadding(binding.pager.paddingLeft, binding.pager.paddingTop, binding.pager.paddingRight, bottomGap)
+            binding.viewPager.setPadding(binding.viewPager.paddingLeft, binding.viewPager.paddingTop, binding.viewPager.paddingRight, bottomGap)
         }
 
-        binding.fab.setOnClickListener(MainClickListener(this, 0))
+        binding.composeButton.setOnClickListener(MainClickListener(this, 0))
 
         val hideToolbar = preferences.getBoolean("hideTopToolbar", false)
         // The action bar moves to the top or bottom toolbar. Any other mainNavPosition leaves none
@@ -298,32 +320,32 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
         // reads its visibility.
         if (hideToolbar) {
             when (preferences.getString("mainNavPosition", "top")) {
-                "top" -> setSupportActionBar(binding.topToolbar)
-                "bottom" -> setSupportActionBar(binding.bottomToolbar)
+                "top" -> setSupportActionBar(binding.topNav)
+                "bottom" -> setSupportActionBar(binding.bottomNav)
             }
-            binding.toolbar.layoutParams.height = 0
-            binding.toolbar.visibility = View.INVISIBLE
+            binding.mainToolbar.layoutParams.height = 0
+            binding.mainToolbar.visibility = View.INVISIBLE
             supportActionBar?.setDisplayShowTitleEnabled(false)
         } else {
-            setSupportActionBar(binding.toolbar)
-            binding.toolbar.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            binding.toolbar.visibility = View.VISIBLE
+            setSupportActionBar(binding.mainToolbar)
+            binding.mainToolbar.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            binding.mainToolbar.visibility = View.VISIBLE
         }
 
         addMenuProvider(this)
 
-        ViewCompatHelper.setupPager(binding.pager)
+        MainPagerAdapter.setupPager(binding.viewPager)
 
         MainClickListener(this, 1).let {
-            binding.toolbar.setNavigationOnClickListener(it)
-            binding.topToolbar.setNavigationOnClickListener(it)
-            binding.bottomToolbar.setNavigationOnClickListener(it)
+            binding.mainToolbar.setNavigationOnClickListener(it)
+            binding.topNav.setNavigationOnClickListener(it)
+            binding.bottomNav.setNavigationOnClickListener(it)
         }
 
         // Updates are held back while the header is configured, then pending ones run once
-        bottomBarHelper = ActivityMainFactory(this).apply {
+        bottomBarHelper = AccountHeaderView(this).apply {
             updatesEnabled = false
-            ActionCallback(12, this@MainActivity).invoke(this)
+            SwitchFunction(12, this@MainActivity).b(this)
             updatesEnabled = true
             if (profilesPending) {
                 updateProfiles()
@@ -335,52 +357,51 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
         bottomBarHelper.header.maxLines = 1
         bottomBarHelper.header.ellipsize = TextUtils.TruncateAt.END
         bottomBarHelper.avatar.setColorFilter(getColor(R.color.headerBackgroundFilter))
-        bottomBarHelper.avatar.setBackgroundColor(GlideUtils.resolveColor(bottomBarHelper,
+        bottomBarHelper.avatar.setBackgroundColor(MaterialColors.getColor(bottomBarHelper,
             R.attr.colorBackgroundAccent))
 
         val animateAvatars = preferences.getBoolean("animateGifAvatars", false)
 
-        ImageLoaderConfig.current = ImageLoaderConfig(TabListener(0))
-        binding.drawer.addListener(DrawerStateAction(this, hideToolbar, savedInstanceState))
+        DrawerImageLoader.init(DrawerAvatarLoader(animateAvatars))
+        DrawerStateAction(this, hideToolbar, savedInstanceState).invoke(binding.mainDrawer)
 
-        lifecycleScope.launch(block = MainLaunchTask(this, null, 1))
+        lifecycleScope.launch(block = MainLaunchTask(this, 1))
         // The pager adapter starts with no tabs. With offscreenPageLimit 2, two pages on each side
         // stay alive.
         keyboardHelper = MainPagerAdapter(this).apply { index = emptyList() }
-        binding.pager.setAdapter(keyboardHelper)
-        binding.pager.offscreenPageLimit = 2
+        binding.viewPager.setAdapter(keyboardHelper)
+        binding.viewPager.offscreenPageLimit = 2
 
-        lifecycleScope.launch(block = MainLaunchTask(this, null, 2))
+        lifecycleScope.launch(block = MainLaunchTask(this, 2))
 
-        lifecycleScope.launch(block = MainLaunchTask(this, null, 3))
+        lifecycleScope.launch(block = MainLaunchTask(this, 3))
 
-        lifecycleScope.launch(block = MainLaunchTask(this, null, 4))
+        lifecycleScope.launch(block = MainLaunchTask(this, 4))
 
-        lifecycleScope.launch(block = MainLaunchTask(this, null, 5))
+        lifecycleScope.launch(block = MainLaunchTask(this, 5))
 
         // Registered with this lifecycle owner, so the callback is removed when the activity is
         // destroyed.
         onBackPressedDispatcher.addCallback(this, backCallback)
-        sessionMonitor
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Detaches the activity from the session so the session no longer calls back into it.
-        pairingSession?.listener = null
+        pairingSession?.extras = null
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_SEARCH -> {
-                ViewCompatHelper.startActivity(this, Intent(this, SearchActivity::class.java))
+                startActivity(Intent(this, SearchActivity::class.java))
                 return true
             }
             KeyEvent.KEYCODE_MENU -> {
-                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                    binding.drawerLayout.closeDrawer(GravityCompat.START)
+                if (binding.mainDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    binding.mainDrawerLayout.closeDrawer(GravityCompat.START)
                 } else {
-                    binding.drawerLayout.openDrawer(GravityCompat.START)
+                    binding.mainDrawerLayout.openDrawer(GravityCompat.START)
                 }
                 return true
             }
@@ -405,29 +426,20 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
         // redirectUrl is processed after onCreate has completed.
         if (intent != null) {
             intent.getStringExtra("redirectUrl")?.let {
-                launchIntentHandler(2, it)
+                openLink(2, it)
             }
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Selection state is saved under keys built from selectionPrefix, so the keys stay
-        // distinct per drawer.
-        val drawer = binding.drawer
-        val actionDrawer = drawer.drawerInstance()
-        val selectionKey: String = StringFormatter.format("_selection", drawer.selectionPrefix)
-        for (entry in actionDrawer.items.values) {
-            entry.save(selectionKey, outState)
-        }
-        val footerKey: String = StringFormatter.format("bundle_sticky_footer_selection", drawer.selectionPrefix)
-        outState.putInt(footerKey, drawer.stickyFooterSelection)
-        // True when either a profile or an account is selected in the drawer.
-        outState.putBoolean("bundle_drawer_content_switched" + drawer.selectionPrefix, (drawer.selectedProfile != null) || (drawer.selectedAccount != null))
+        // The drawer saves its selection under keys that end in its savedInstanceKey, so the keys
+        // stay distinct per drawer.
+        binding.mainDrawer.saveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 
     fun openComposeActivity(intent: Intent) {
-        val composeOptions = CompatUtils.getParcelableExtra(intent, "composeOptions", ComposeOptions::class.java)
+        val composeOptions = IntentCompat.getParcelableExtra(intent, "composeOptions", ComposeOptions::class.java)
         // A composeOptions extra takes precedence. Otherwise the incoming action, MIME type and
         // all extras are forwarded unchanged.
         val composeIntent = if (composeOptions != null) {
@@ -467,7 +479,7 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
         val accountRequested = accountId != -1L
 
         if (accountRequested) {
-            if (accountId != 1L) {
+            if (accountId != IntentLaunchBlock.numberOf(sessionStore, currentAccount)) {
                 handleAccountIntent(intent)
                 return
             }
@@ -485,7 +497,7 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
                 openComposeActivity(intent)
                 return
             }
-            showAccountChooserDialog(getString(R.string.action_share_as), true, ShareAccountListener(uid, this, intent, 13))
+            showAccountChooserDialog(getString(R.string.action_share_as), true, ShareAccountListener(uid, this, intent))
         } else if (accountRequested &&
             intent.hasExtra("notificationType") &&
             intent.getStringExtra("notificationType") == "follow_request") {
@@ -493,7 +505,7 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
                 putExtra("type", AccountListType.FOLLOW_REQUESTS)
                 putExtra("id", null as String?)
             }
-            ViewCompatHelper.startActivity(this, requestIntent)
+            startActivity(requestIntent)
         }
     }
 
@@ -538,10 +550,10 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
     fun initSession(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isAppReady(ComposeNavigator.resolve(applicationContext))) {
-            val session = componentManager().session()
+            val session = componentManager().savedStateHolder
             pairingSession = session
-            if (session.isActive()) {
-                session.register(defaultViewModelCreationExtras)
+            if (session.isInvalid()) {
+                session.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -566,10 +578,7 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
                         )
                     )
                 } catch (e: ActivityNotFoundException) {
-                    Log2.instance.apply {
-                        tag("MainActivity")
-                        error(e, "No activity to handle battery optimization exemption request")
-                    }
+                    Timber.tag("MainActivity").e(e, "No activity to handle battery optimization exemption request")
                 }
             }
         }
@@ -580,8 +589,8 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
             if (AutoStartHelper.hasAutoStartScreen(this) ||
                 (("Xiaomi".equals(Build.BRAND, ignoreCase = true) ||
                         "Redmi".equals(Build.BRAND, ignoreCase = true)) &&
-                        !CompatUtils.hasVendorFlag()) ||
-                CompatUtils.matchesParenthesized(this)
+                        !VendorChecks.isStockRom(this)) ||
+                VendorChecks.hasBackgroundKiller()
             ) {
                 prefs.edit {
                     putBoolean("askedDontKillMe", true)
@@ -598,7 +607,7 @@ class MainActivity : LoadedState(), ActionButtonActivity, MenuProvider, Componen
             if (!isAppReady(ComposeNavigator.resolve(applicationContext))) {
                 return super.defaultViewModelProviderFactory
             }
-            return FactoryWrapper.wrap(this, super.defaultViewModelProviderFactory)
+            return ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
         }
 
     fun showAccountDisconnected(isForeground: Boolean) {

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.accountlist.AccountListFragment;
 import app.accountlist.AccountListType;
-import app.component.ComponentManager;
-import app.compat.SessionHelper;
+import component.ComponentHolder;
+import savedstate.SavedStateHolder;
 import app.core.FailureException;
 import app.di.LoadedState;
 import app.fragment.Fragment;
@@ -20,7 +20,7 @@ import app.fragment.FragmentManager;
 import app.fragment.FragmentTransaction;
 import app.inject.ActivityComponentManager;
 import app.inject.ActivityInjector;
-import app.lifecycle.ViewModelStores;
+import viewmodels.ViewModelFactories;
 import app.scroll.Scroller;
 import app.util.IntentExtras;
 import app.util2.TaggedHolder;
@@ -35,7 +35,7 @@ import site.melraren.sylarix.R;
 /**
  * Show lists of accounts, e.g., follows or blocks.
  */
-public final class AccountListActivity extends LoadedState implements ComponentManager {
+public final class AccountListActivity extends LoadedState implements ComponentHolder {
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager, never a
      * half-initialised one.
@@ -43,7 +43,7 @@ public final class AccountListActivity extends LoadedState implements ComponentM
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected = false;
-    public SessionHelper sessionHelper;
+    public SavedStateHolder sessionHelper;
 
     public AccountListActivity() {
         super();
@@ -52,8 +52,8 @@ public final class AccountListActivity extends LoadedState implements ComponentM
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -76,12 +76,12 @@ public final class AccountListActivity extends LoadedState implements ComponentM
         // The parent onCreate must run before the session helper is read from the component
         // manager.
         super.onCreate(savedInstanceState);
-        final SessionHelper sessionHelper = getComponentManager().getSessionHelper();
+        final SavedStateHolder sessionHelper = getComponentManager().getSavedStateHolder();
         this.sessionHelper = sessionHelper;
         // State is restored only when the helper reports it needs it, using the default view-model
         // creation extras.
-        if (sessionHelper.needsRestore()) {
-            sessionHelper.restore(getDefaultViewModelCreationExtras());
+        if (sessionHelper.isInvalid()) {
+            sessionHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -135,10 +135,10 @@ public final class AccountListActivity extends LoadedState implements ComponentM
                         case FOLLOW_REQUESTS:
                             scroller.setTitle(R.string.title_follow_requests);
                             break;
-                        case BOOSTERS:
+                        case RETWEETED:
                             scroller.setTitle(R.string.title_retweeted_by);
                             break;
-                        case FAVOURITES:
+                        case REACTED:
                             scroller.setTitle(R.string.title_reacted_by);
                             break;
                         // Every AccountListType constant needs a case with a title here, or this
@@ -178,17 +178,17 @@ public final class AccountListActivity extends LoadedState implements ComponentM
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Null when onCreate never reached the helper. Clearing host stops the helper from
-        // referring to this destroyed activity.
+        // Null when onCreate never reached the helper. Clearing the extras stops the helper
+        // from keeping this destroyed activity's creation extras.
         if (this.sessionHelper != null) {
-            this.sessionHelper.host = null;
+            this.sessionHelper.extras = null;
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every view model of this activity goes through the wrapped default factory.
-        return ViewModelStores.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public static final int DEFAULT_INDEX = 0;

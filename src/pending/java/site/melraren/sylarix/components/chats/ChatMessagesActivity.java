@@ -7,14 +7,14 @@ import app.chat.ChatMessagesViewModel;
 import app.chat.ChatScreenLambda;
 import app.chat.MessageKeys;
 import app.chat.MessagesState;
-import app.compat.SessionHelper;
-import app.component.ComponentManager;
+import savedstate.SavedStateHolder;
+import component.ComponentHolder;
 import app.coroutines3.InputBarLambda;
 import app.delay.PointerInputs;
 import app.di.HostActivity;
 import app.function.DrawCallback;
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.inject.ActivityComponentManager;
 import app.inject.ActivityInjector;
 import app.lambda.Settings;
@@ -26,7 +26,7 @@ import app.layout.RowColumnPolicy;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeBuilders;
 import app.layout.WeightSpec;
-import app.lifecycle.ViewModelStores;
+import viewmodels.ViewModelFactories;
 import app.measure.MeasurePolicy;
 import app.modifier.AlignmentSpec;
 import app.modifier.Modifier2;
@@ -67,7 +67,7 @@ import site.melraren.transport.dto.MelrarenMessage;
 /**
  * Chat messages screen showing conversation between two users.
  */
-public final class ChatMessagesActivity extends HostActivity implements ComponentManager {
+public final class ChatMessagesActivity extends HostActivity implements ComponentHolder {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
@@ -76,7 +76,7 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected = false;
-    public SessionHelper sessionHelper;
+    public SavedStateHolder sessionHelper;
     public final Settings viewModel;
 
     public ChatMessagesActivity() {
@@ -92,8 +92,8 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final void ChatContent(int changed, s2.p_2 composer) {
@@ -378,10 +378,10 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
 
     public final void initOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SessionHelper sessionHelper = getComponentManager().getSessionHelper();
+        SavedStateHolder sessionHelper = getComponentManager().getSavedStateHolder();
         this.sessionHelper = sessionHelper;
-        if (sessionHelper.needsRestore()) {
-            sessionHelper.restore(getDefaultViewModelCreationExtras());
+        if (sessionHelper.isInvalid()) {
+            sessionHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -396,17 +396,17 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SessionHelper sessionHelper = this.sessionHelper;
-        // Null when onCreate never reached the helper. Clearing host stops the helper from
-        // referring to this destroyed activity.
+        SavedStateHolder sessionHelper = this.sessionHelper;
+        // Null when onCreate never reached the helper. Clearing the extras stops the helper
+        // from keeping this destroyed activity's creation extras.
         if (sessionHelper != null) {
-            sessionHelper.host = null;
+            sessionHelper.extras = null;
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStores.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public static final int DEFAULT_INDEX = 0;

@@ -8,9 +8,9 @@ import app.lambda.d_2;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.compat.h;
+import savedstate.SavedStateHolder;
 
 import app.chat.ChatRow;
 import app.chat.ChatsActivitySupplier;
@@ -33,13 +33,16 @@ import g3.r_2;
 import g4.e_2;
 import g4.g_2;
 
-import app.di.f_2;
+import app.di.HostActivity;
+import app.inject.ActivityComponentManager;
 
 import app.inject.ActivityInjector;
 
 import app.compose.o1_2;
 
-import ng.b_2;
+import component.ComponentHolder;
+
+import viewmodels.ViewModelFactories;
 
 import nh.a_2;
 
@@ -80,16 +83,16 @@ import v4.j_2;
  * Activity for the chat list. When NewChatState.visible is true it also shows a j4.a block whose
  * content and dismiss action come from NewChatViewModel.
  */
-public final class ChatsActivity extends f_2 implements b_2 {
+public final class ChatsActivity extends HostActivity implements ComponentHolder {
 	public final Object componentLock = new Object();
-	public volatile jg.b_2 componentManager;
-	public h activityBinding;
+	public volatile ActivityComponentManager componentManager;
+	public SavedStateHolder activityBinding;
 	public boolean injected = false;
 
 	public final d_2 viewModel;
 
 	public ChatsActivity() {
-		S(new ActivityInjector(this, 13));
+		addOnContextAvailableListener(new ActivityInjector(this, 13));
 		ChatsActivitySupplier supplier = new ChatsActivitySupplier(this, 0);
 		// getViewModel casts viewModel.getValue() to NewChatViewModel, so the class passed here
 		// must stay NewChatViewModel.
@@ -97,32 +100,32 @@ public final class ChatsActivity extends f_2 implements b_2 {
 	}
 
 	/** Lazily created once per Activity instance. */
-	public final jg.b_2 getComponentManager() {
+	public final ActivityComponentManager getComponentManager() {
 		// Double-checked locking. The outer check skips the lock once the manager exists, and the
 		// inner check stops two racing threads from each creating one. The field must stay
 		// volatile so other threads never see a partly built manager.
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new jg.b_2((Activity) this);
+					componentManager = new ActivityComponentManager((Activity) this);
 				}
 			}
 		}
 		return componentManager;
 	}
 
-	/** Runs super.onCreate and hands x() to the holder when o() reports true. */
+	/** Runs super.onCreate and hands the creation extras to the holder when it holds none. */
 	public final void onCreateInjected(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		activityBinding = getComponentManager().b();
-		if (activityBinding.o()) {
-			activityBinding.r(x());
+		activityBinding = getComponentManager().getSavedStateHolder();
+		if (activityBinding.isInvalid()) {
+			activityBinding.setExtras(getDefaultViewModelCreationExtras());
 		}
 	}
 
 	@Override
-	public final Object f() {
-		return getComponentManager().f();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
 	public final NewChatViewModel getViewModel() {
@@ -147,13 +150,13 @@ public final class ChatsActivity extends f_2 implements b_2 {
 		// activityBinding is assigned only in onCreateInjected, so it is still null if the
 		// activity is destroyed before that runs.
 		if (activityBinding != null) {
-			activityBinding.B = null;
+			activityBinding.extras = null;
 		}
 	}
 
 	@Override
-	public final c1_2 v() {
-		return a.a_2.r(this, super.v());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void ChatsScreen(int $changed, p_2 composer) {

@@ -19,20 +19,19 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import compat.LifecycleHelper;
+import savedstate.SavedStateHolder;
 
-import component.GeneratedComponent;
+import component.ComponentHolder;
 
 import core.KeyValue;
 import kotlin.Lazy;
 
-import coroutines.CoroutineHelper;
 
 import databinding.EditFilterBinding;
 
 import extras.CreationExtrasProducer;
 
-import factories.StoreOwnerHelper;
+import viewmodels.ViewModelFactories;
 
 import filter.ActivityLambda;
 import app.filter2.EditFilterJob;
@@ -52,7 +51,7 @@ import java.util.WeakHashMap;
 import app.lambda.Settings;
 
 
-import manager.ComponentManager;
+import app.inject.ActivityComponentManager;
 
 import model.FilterContext;
 
@@ -76,10 +75,10 @@ import widget.ItemClickListener;
  * Screen for adding or editing one filter. A null filter in the view model means "add": that
  * decides the title, whether delete is shown and which duration options are offered.
  */
-public final class EditFilterActivity extends HostActivity implements GeneratedComponent {
-    public volatile ComponentManager componentManager;
+public final class EditFilterActivity extends HostActivity implements ComponentHolder {
+    public volatile ActivityComponentManager componentManager;
     public Object switchFilterMap;
-    public LifecycleHelper delegate;
+    public SavedStateHolder delegate;
     public final Object lock = new Object();
     public boolean initialized = false;
     public final Object binding;
@@ -117,13 +116,13 @@ public final class EditFilterActivity extends HostActivity implements GeneratedC
      * Double-checked locking. The field is volatile so the unlocked read sees a manager built by
      * another thread, and at most one manager is ever created.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             Object monitor;
             monitor = lock;
             synchronized (monitor) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -169,8 +168,8 @@ public final class EditFilterActivity extends HostActivity implements GeneratedC
      */
     public final void initDelegate(Bundle bundle) {
         super.onCreate(bundle);
-        if ((delegate = getComponentManager().createHelper()).needsInject()) {
-            delegate.inject(getDefaultViewModelCreationExtras());
+        if ((delegate = getComponentManager().getSavedStateHolder()).isInvalid()) {
+            delegate.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -234,21 +233,20 @@ public final class EditFilterActivity extends HostActivity implements GeneratedC
         }
         // Five jobs run in the lifecycle scope, so they are cancelled when the activity is
         // destroyed.
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 0), 3);
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 1), 3);
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 2), 3);
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 3), 3);
-        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 4), 3);
+        yh.u.w(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 0), 3);
+        yh.u.w(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 1), 3);
+        yh.u.w(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 2), 3);
+        yh.u.w(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 3), 3);
+        yh.u.w(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 4), 3);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Drops the helper's reference to this activity so it does not outlive the destroyed
-        // screen.
-        LifecycleHelper helper = this.delegate;
+        // Drops the held creation extras so they do not outlive the destroyed screen.
+        SavedStateHolder helper = this.delegate;
         if (helper != null) {
-            helper.activity = null;
+            helper.extras = null;
         }
     }
 
@@ -256,6 +254,6 @@ public final class EditFilterActivity extends HostActivity implements GeneratedC
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models from the default factory go through the wrapper, including the one behind
         // getViewModel.
-        return StoreOwnerHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

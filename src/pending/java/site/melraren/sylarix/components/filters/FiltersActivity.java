@@ -16,9 +16,9 @@ import callback.ResultCallback;
 
 import collect.Iterables;
 
-import compat.LifecycleHelper;
+import savedstate.SavedStateHolder;
 
-import component.GeneratedComponent;
+import component.ComponentHolder;
 
 import app.ui.compose.ComposeLambda;
 import compose.ComposeLambda1;
@@ -28,7 +28,7 @@ import content.ContentLambda;
 
 import app.compose.MultiStateSuspendLambda;
 
-import factories.StoreOwnerHelper;
+import viewmodels.ViewModelFactories;
 
 import filter.FilterComposables;
 import filter.FiltersContentLambda;
@@ -72,7 +72,7 @@ import layout.WeightedElement;
 
 import lazylist.ItemScope;
 
-import manager.ComponentManager;
+import app.inject.ActivityComponentManager;
 
 import material.ContentColor;
 import material.ContentColorLocal;
@@ -120,9 +120,9 @@ import viewutil.ViewHelpers;
  * Compose screen listing filters. Deleting a filter goes through a confirmation dialog, and a
  * failed delete is reported in a snackbar.
  */
-public final class FiltersActivity extends HostActivity implements GeneratedComponent {
-    public volatile ComponentManager componentManager;
-    public LifecycleHelper delegate;
+public final class FiltersActivity extends HostActivity implements ComponentHolder {
+    public volatile ActivityComponentManager componentManager;
+    public SavedStateHolder delegate;
     public final Object lock = new Object();
     public boolean initialized = false;
     public final Settings viewModel;
@@ -397,14 +397,14 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
         }
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Same double-checked creation as above: volatile field, and at most one manager.
         if (componentManager == null) {
             Object monitor;
             monitor = lock;
             synchronized (monitor) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -417,8 +417,8 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
 
     public final void initDelegate(Bundle bundle) {
         super.onCreate(bundle);
-        if ((delegate = getComponentManager().createHelper()).needsInject()) {
-            delegate.inject(getDefaultViewModelCreationExtras());
+        if ((delegate = getComponentManager().getSavedStateHolder()).isInvalid()) {
+            delegate.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -433,16 +433,15 @@ public final class FiltersActivity extends HostActivity implements GeneratedComp
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Drops the helper's reference to this activity so it does not outlive the destroyed
-        // screen.
-        LifecycleHelper helper = this.delegate;
+        // Drops the held creation extras so they do not outlive the destroyed screen.
+        SavedStateHolder helper = this.delegate;
         if (helper != null) {
-            helper.activity = null;
+            helper.extras = null;
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StoreOwnerHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

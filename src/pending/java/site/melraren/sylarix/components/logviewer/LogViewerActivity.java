@@ -5,35 +5,35 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
+import app.inject.ActivityComponentManager;
 
 import app.ui3.ContentViewInstaller;
 
-import generatedcomponent.GeneratedComponent;
+import component.ComponentHolder;
 
 import app.di.HostActivity;
 
 import app.inject.ActivityInjector;
 
 
-import logscreen.LogRepository;
+import app.ui.notifications.LogStore;
 import logscreen.LogViewerScreenLambda;
 
-import prefs.Preferences;
+import android.content.SharedPreferences;
 
 import savedstate.SavedStateHolder;
 
 import viewmodels.ViewModelFactories;
 
-public final class LogViewerActivity extends HostActivity implements GeneratedComponent {
+public final class LogViewerActivity extends HostActivity implements ComponentHolder {
     public static final int $stable = 0;
     /**
      * Volatile so that a thread skipping the lock in componentManager() never sees a partly built
      * manager.
      */
-    public volatile ComponentManager componentManager;
-    public LogRepository logRepository;
-    public Preferences preferences;
+    public volatile ActivityComponentManager componentManager;
+    public LogStore logRepository;
+    public SharedPreferences preferences;
     public SavedStateHolder savedStateHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -49,11 +49,11 @@ public final class LogViewerActivity extends HostActivity implements GeneratedCo
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }

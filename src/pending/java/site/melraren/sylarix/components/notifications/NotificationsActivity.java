@@ -13,7 +13,7 @@ import colors.ContentDefaults;
 
 import com.bumptech.glide.StringResources;
 
-import componentmanager.ComponentManager;
+import app.inject.ActivityComponentManager;
 
 import app.ui3.ContentViewInstaller;
 
@@ -22,7 +22,7 @@ import flows.ResultKt;
 import functions.Action;
 import functions.ComposeLambda;
 
-import generatedcomponent.GeneratedComponent;
+import component.ComponentHolder;
 
 import app.di.HostActivity;
 
@@ -97,13 +97,13 @@ import updaters.NodeUpdaters;
 
 import viewmodels.ViewModelFactories;
 
-public final class NotificationsActivity extends HostActivity implements GeneratedComponent {
+public final class NotificationsActivity extends HostActivity implements ComponentHolder {
     public static final int $stable = 0;
     /**
      * Volatile so that a thread skipping the lock in componentManager() never sees a partly built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public SavedStateHolder savedStateHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -504,11 +504,11 @@ public final class NotificationsActivity extends HostActivity implements Generat
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }

@@ -179,7 +179,7 @@ public final class AccountPreferencesFragment extends Hilt_AccountPreferencesFra
                     if (kind != 2) {
                         if (kind != 3) {
                             if (kind != 4) {
-                                throw new af.x_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             replyPrivacyValue = "direct";
                         } else {

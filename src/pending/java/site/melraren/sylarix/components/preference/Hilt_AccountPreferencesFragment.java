@@ -2,7 +2,7 @@ package site.melraren.sylarix.components.preference;
 
 import a.a_2;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import app.api.MelrarenApi;
 
 import app.di.AppComponent;
-import di.AppComponentImpl;
+import app.di.FragmentComponentImpl;
 
 import app.util.c_2;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_AccountPreferencesFragment extends BasePreferencesFra
             injected = true;
             GeneratedComponent component = (GeneratedComponent) f();
             AccountPreferencesFragment fragment = (AccountPreferencesFragment) this;
-            AppComponentImpl impl = (AppComponentImpl) component;
+            FragmentComponentImpl impl = (FragmentComponentImpl) component;
             AppComponent appComponent = impl.appComponent;
             // The component member names differ from the fragment fields they fill. Each cast must
             // match the field's type, not the member's name.
@@ -121,7 +121,7 @@ public abstract class Hilt_AccountPreferencesFragment extends BasePreferencesFra
     }
 
     @Override
-    public final c1_2 v() {
+    public final ViewModelProvider.Factory v() {
         return a_2.u(this, super.v());
     }
 }

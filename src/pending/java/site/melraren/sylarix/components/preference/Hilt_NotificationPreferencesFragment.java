@@ -2,7 +2,7 @@ package site.melraren.sylarix.components.preference;
 
 import a.a_2;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.di.AppComponent;
-import di.AppComponentImpl;
+import app.di.FragmentComponentImpl;
 
 import app.util.c_2;
 
@@ -23,7 +23,7 @@ import app.prefs.PreferencesStore;
 
 import ng.b_2;
 
-import notifications.NotificationClient;
+import app.push.PushRegistration;
 
 import app.work.u;
 
@@ -53,11 +53,11 @@ public abstract class Hilt_NotificationPreferencesFragment extends BasePreferenc
             injected = true;
             ComponentInterface component = (ComponentInterface) f();
             NotificationPreferencesFragment fragment = (NotificationPreferencesFragment) this;
-            AppComponent appComponent = ((AppComponentImpl) component).appComponent;
+            AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
             // accountManager comes from the component member named eventBus, and the cast must
             // stay PreferencesStore.
             fragment.accountManager = (PreferencesStore) appComponent.eventBus.get();
-            fragment.notificationClient = (NotificationClient) appComponent.notifications.get();
+            fragment.notificationClient = (PushRegistration) appComponent.notifications.get();
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_NotificationPreferencesFragment extends BasePreferenc
     }
 
     @Override
-    public final c1_2 v() {
+    public final ViewModelProvider.Factory v() {
         return a_2.u(this, super.v());
     }
 }

@@ -1,4 +1,4 @@
-package managers;
+package jg;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,17 +13,17 @@ import androidx.lifecycle.LifecycleEventObserver;
  * inflaters bound to itself, so views inflated by the fragment see the fragment's context. The
  * inflaters it holds are dropped when the fragment is destroyed.
  */
-public final class FragmentContextWrapper extends ContextWrapper {
+public final class j_2 extends ContextWrapper {
 
     private LayoutInflater baseInflater;
     private LayoutInflater inflater;
 
-    public FragmentContextWrapper(Context base, Fragment fragment) {
+    public j_2(Context base, Fragment fragment) {
         super(base);
         observe(fragment);
     }
 
-    public FragmentContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
+    public j_2(LayoutInflater baseInflater, Fragment fragment) {
         super(baseInflater.getContext());
         this.baseInflater = baseInflater;
         observe(fragment);

@@ -1,0 +1,35 @@
+package app.push
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.app.NotificationManagerCompat
+import app.prefs.PreferencesStore
+
+/**
+ * Whether this device should receive push notifications, and the switch for them. Push is wanted
+ * while at least one stored account has notifications on; the registered state is kept in the
+ * app preferences under KEY_REGISTERED for the push service to read.
+ */
+class PushRegistration(
+    private val context: Context,
+    private val preferencesStore: PreferencesStore,
+    private val preferences: SharedPreferences,
+) {
+    /** True while some stored account has notifications enabled. */
+    fun isEnabled(): Boolean = preferencesStore.accounts.any { it.notificationsEnabled }
+
+    /** Registers this device for push. */
+    fun enable() {
+        preferences.edit().putBoolean(KEY_REGISTERED, true).apply()
+    }
+
+    /** Unregisters this device and removes the notifications already shown. */
+    fun disable() {
+        preferences.edit().putBoolean(KEY_REGISTERED, false).apply()
+        NotificationManagerCompat.from(context).cancelAll()
+    }
+
+    companion object {
+        const val KEY_REGISTERED = "pushRegistered"
+    }
+}

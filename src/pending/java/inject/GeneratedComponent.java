@@ -1,0 +1,5 @@
+package inject;
+
+/** The fragment component type this screen casts its component to; FragmentComponentImpl is one. */
+public interface GeneratedComponent {
+}

@@ -1,0 +1,112 @@
+package main
+
+import android.content.res.ColorStateList
+import androidx.core.view.isVisible
+import androidx.lifecycle.withStarted
+import app.connectivity.ConnectivityState
+import app.ui2.TabListener
+import com.google.android.material.tabs.TabLayoutMediator
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem
+import events.PreferenceChangedEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import site.melraren.sylarix.MainActivity
+import site.melraren.sylarix.R
+
+/**
+ * The main screen's long-running jobs, started from onCreate in the activity's lifecycle scope;
+ * kind picks one: 1 keeps the drawer header's profiles and the current account up to date, 2 lays
+ * out the tabs (top or bottom, per mainNavPosition), 3 runs the node connection check and colours
+ * the connection dot, 4 shows "account disconnected" once the node refuses the account, and 5
+ * recreates the screen when a preference it was built from changes.
+ */
+class MainLaunchTask(private val activity: MainActivity, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> showProfiles()
+            2 -> setUpTabs()
+            3 -> showConnection()
+            4 -> {
+                activity.viewModel.unauthorized.first { it }
+                activity.lifecycle.withStarted { activity.showAccountDisconnected(true) }
+            }
+            else -> activity.eventHub.events.collect {
+                if (it is PreferenceChangedEvent && it.key in RECREATE_KEYS) {
+                    activity.recreate()
+                }
+            }
+        }
+    }
+
+    private suspend fun showProfiles() {
+        val sessionStore = activity.sessionStore
+        combine(sessionStore.accountsFlow, sessionStore.activeAccount) { accounts, active -> accounts to active }
+            .collect { (accounts, active) ->
+                val header = activity.bottomBarHelper
+                // Entries with a negative identifier (add account) are the header's own and stay first.
+                val fixed = header.profiles.filter { it.identifier < 0 }
+                val profiles = accounts.mapIndexed { i, account ->
+                    ProfileDrawerItem().apply {
+                        identifier = i + 1L
+                        nameText = account.name
+                        descriptionText = "@" + account.username
+                        iconUrl = account.avatar
+                        isNameShown = true
+                    }
+                }
+                header.profiles = fixed + profiles
+                if (active != null) {
+                    activity.currentAccount = active
+                    header.setActiveProfile(IntentLaunchBlock.numberOf(sessionStore, active))
+                }
+            }
+    }
+
+    private fun setUpTabs() {
+        val binding = activity.binding
+        val bottom = activity.preferences.getString("mainNavPosition", "top") == "bottom"
+        binding.topNav.isVisible = !bottom
+        binding.bottomNav.isVisible = bottom
+        val tabLayout = if (bottom) binding.bottomTabLayout else binding.tabLayout
+        activity.keyboardHelper.index = TABS
+        TabLayoutMediator(tabLayout, binding.viewPager) { tab, position ->
+            val title = activity.getString(titleOf(TABS[position]))
+            tab.text = title
+            tab.contentDescription = title
+        }.attach()
+        tabLayout.addOnTabSelectedListener(TabListener(activity, 1))
+        binding.mainToolbar.title = tabLayout.getTabAt(0)?.text
+    }
+
+    private suspend fun showConnection() {
+        val monitor = activity.mediaHandler
+        monitor.start()
+        monitor.stateCollector.collect { state ->
+            val connected = state == ConnectivityState.Online || state == ConnectivityState.Limited
+            val indicator = activity.binding.connectionIndicator
+            indicator.imageTintList = ColorStateList.valueOf(
+                activity.getColor(if (connected) R.color.sylarix_green else R.color.sylarix_red),
+            )
+            indicator.contentDescription = activity.getString(
+                if (connected) R.string.connection_indicator_connected else R.string.connection_indicator_disconnected,
+            )
+        }
+    }
+
+    companion object {
+        /** The tabs of the main screen, as timeline kinds: the home timeline first. */
+        @JvmField
+        val TABS: List<String> = listOf("HOME")
+
+        /** Preferences the screen reads only when it is built. */
+        private val RECREATE_KEYS = setOf("mainNavPosition", "hideTopToolbar", "animateGifAvatars")
+
+        private fun titleOf(kind: String): Int = when (kind) {
+            "BOOKMARKS" -> R.string.action_view_bookmarks
+            "REACTIONS" -> R.string.title_reactions
+            else -> R.string.title_home
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import site.melraren.sylarix.MainActivity
+import timber.log.Timber
+
+/**
+ * State of the main screen that outlives a configuration change: the one user-info fetch per
+ * screen start, and whether the node said the account is no longer authorised.
+ */
+class MainViewModel : ViewModel() {
+
+    /** True once the node answered the user-info fetch with code 401; MainActivity then shows "account disconnected". */
+    val unauthorized = MutableStateFlow(false)
+
+    private var started = false
+
+    /**
+     * Fetches the current account's user from the node once per view model and copies its name,
+     * avatar and header into the stored account. A 401 sets unauthorized; other failures are only
+     * logged and leave the account as stored.
+     */
+    fun start(activity: MainActivity) {
+        if (started) return
+        started = true
+        val api = activity.api
+        val sessionStore = activity.sessionStore
+        val account = sessionStore.currentAccount() ?: return
+        viewModelScope.launch {
+            val user = try {
+                api.api.getAccount(account.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.tag("MainViewModel").e(e, "Failed to fetch user info.")
+                if (errorCode(e) == 401) {
+                    unauthorized.value = true
+                }
+                return@launch
+            }
+            sessionStore.updateAccount(account) {
+                it.copy(
+                    username = user.username,
+                    displayName = user.displayName.orEmpty(),
+                    avatar = user.avatar.orEmpty(),
+                    header = user.header.orEmpty(),
+                    locked = user.locked,
+                    bot = user.bot,
+                    emojis = user.emojis ?: it.emojis,
+                )
+            }
+        }
+    }
+
+    companion object {
+        /** The HTTP-like code an error carries (HttpException or the node's error reply), else 0. */
+        @JvmStatic
+        fun errorCode(e: Throwable): Int = when (e) {
+            is retrofit2.HttpException -> e.code()
+            else -> Regex("\"code\"\\s*:\\s*(\\d+)").find(e.message.orEmpty())?.groupValues?.get(1)?.toInt() ?: 0
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package o4
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+
+/** SemanticsPropertiesKt setters as the semantics blocks call them. */
+object x_2 {
+    /** contentDescription = value. */
+    @JvmStatic
+    fun e(receiver: z_2, value: String) {
+        receiver.real.contentDescription = value
+    }
+
+    /**
+     * role = Role by value: Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5,
+     * DropdownList 6, ValuePicker 7, Carousel 8.
+     */
+    @JvmStatic
+    fun h(receiver: z_2, role: Int) {
+        receiver.real.role = when (role) {
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            6 -> Role.DropdownList
+            7 -> Role.ValuePicker
+            8 -> Role.Carousel
+            else -> Role.Button
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package site.melraren.sylarix
+
+import account.AccountInfo
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import app.di.AppComponent
+import app.pairing.PairingScanner
+import app.pairing.PairingValid
+import component.ComponentHolder
+import kotlinx.coroutines.runBlocking
+import main.MainActionListener
+import node.Node
+import nodeserver.NodeServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import site.melraren.sylarix.components.pairing.PairingActivity
+
+/** The main screen from the launcher intent, as Android starts it (J01, J05–J07). */
+@RunWith(RobolectricTestRunner::class)
+// The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MainScreenTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val component = (app as ComponentHolder).generatedComponent() as AppComponent
+    private var nodeStarted = false
+
+    @After
+    fun stopNode() {
+        if (nodeStarted) {
+            NodeServer.stop()
+            Node.shutdown()
+        }
+    }
+
+    private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(app, MainActivity::class.java.name)
+
+    private fun launch(intent: Intent = launcher()): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** The activity started last from activity (the battery prompt may have been started before it). */
+    private fun lastStarted(activity: MainActivity): Intent? {
+        var last: Intent? = null
+        while (true) {
+            last = shadowOf(activity).nextStartedActivity ?: return last
+        }
+    }
+
+    /** Pairs with the stand-in node from its pairing code, as the pairing screen does. */
+    private fun pair() {
+        Node.shutdown()
+        NodeServer.start(0, "stubs/nodeserver/seed.json")
+        nodeStarted = true
+        val valid = PairingScanner(component.moshi.get()).parse(NodeServer.pairingCode()) as PairingValid
+        runBlocking { component.pairingRepository.get().pairNode(valid.authNodeInfo, valid.rawJson) }
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @Test
+    fun launcherOpensTheMainScreenForThePairedNode() {
+        pair()
+        val activity = launch()
+        val node = component.storage.get().getNode()!!
+        // The first start after pairing makes the node's user the current account.
+        assertEquals(node.userId, component.clockSource.get().currentAccount()!!.userId)
+        assertEquals(listOf("HOME"), activity.keyboardHelper.index)
+        assertEquals(10, activity.binding.mainDrawer.itemAdapter.adapterItems.size)
+        // The header lists "add account" (-13) and the account, numbered 1.
+        assertEquals(listOf(-13L, 1L), activity.bottomBarHelper.profiles.map { it.identifier })
+        assertEquals(1L, activity.bottomBarHelper.activeProfile!!.identifier)
+    }
+
+    @Test
+    fun withoutInternetOnlyAClosingDialogShows() {
+        shadowOf(app).denyPermissions(Manifest.permission.INTERNET)
+        val activity = launch()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun withoutAPairedNodeThePairingScreenOpens() {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        val activity = launch()
+        assertEquals(PairingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun batteryExemptionIsAskedForOnce() {
+        pair()
+        val first = launch()
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(first).nextStartedActivityForResult.intent.action)
+        val second = launch()
+        assertNull(shadowOf(second).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun anAccountIntentMakesThatAccountCurrentAndRestarts() {
+        pair()
+        val sessionStore = component.clockSource.get()
+        sessionStore.bindToUser(component.storage.get().getNode()!!.userId)
+        val second = AccountInfo(id = "second", userId = sessionStore.accounts()[0].userId)
+        sessionStore.accountsFlow.value = sessionStore.accounts() + second
+        val activity = launch(launcher().putExtra("sylarixAccountId", 2L))
+        assertEquals("second", sessionStore.currentAccount()!!.accountId)
+        val restart = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun loggingOutOfTheLastAccountForgetsTheNode() {
+        pair()
+        val activity = launch()
+        MainActionListener.logout(activity)
+        assertTrue(component.clockSource.get().accounts().isEmpty())
+        assertNull(component.storage.get().getNode())
+        assertEquals(PairingActivity::class.java.name, lastStarted(activity)!!.component!!.className)
+    }
+}
