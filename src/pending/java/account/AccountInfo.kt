@@ -114,5 +114,24 @@ data class AccountInfo @JvmOverloads constructor(
                 tabShowHomeSelfRetweets = if (keep(47)) a.tabShowHomeSelfRetweets else tabShowHomeSelfRetweets,
             )
         }
+
+        /** The same as [copy], under the name FieldUpdater calls. */
+        @JvmStatic
+        fun `copy$default`(
+            a: AccountInfo,
+            id: String?, username: String?, displayName: String?, avatar: String?, header: String?,
+            notificationsEnabled: Boolean, notificationsMentioned: Boolean, notificationsFollowed: Boolean,
+            notificationsFollowRequested: Boolean, notificationsReblogged: Boolean, notificationsFavorited: Boolean,
+            notificationsPolls: Boolean, notificationsSubscriptions: Boolean, notificationsUpdates: Boolean,
+            notificationSound: Boolean, notificationVibration: Boolean, notificationLight: Boolean,
+            defaultPostPrivacy: Visibility?, defaultReplyPrivacy: Int, defaultMediaSensitivity: Boolean,
+            defaultPostLanguage: String?, defaultQuotePolicy: QuotePolicy?,
+            alwaysShowSensitiveMedia: Boolean, alwaysOpenSpoiler: Boolean, mediaPreviewEnabled: Boolean,
+            userId: String?, emojis: List<Emoji>?, notificationChannels: Set<NotificationChannelData>?,
+            bot: Boolean, locked: Boolean,
+            tabFilterHomeRetweets: Boolean, tabFilterHomeReplies: Boolean, tabShowHomeSelfRetweets: Boolean,
+            mask1: Int, mask2: Int,
+        ): AccountInfo =
+            copy(a, id, username, displayName, avatar, header, notificationsEnabled, notificationsMentioned, notificationsFollowed, notificationsFollowRequested, notificationsReblogged, notificationsFavorited, notificationsPolls, notificationsSubscriptions, notificationsUpdates, notificationSound, notificationVibration, notificationLight, defaultPostPrivacy, defaultReplyPrivacy, defaultMediaSensitivity, defaultPostLanguage, defaultQuotePolicy, alwaysShowSensitiveMedia, alwaysOpenSpoiler, mediaPreviewEnabled, userId, emojis, notificationChannels, bot, locked, tabFilterHomeRetweets, tabFilterHomeReplies, tabShowHomeSelfRetweets, mask1, mask2)
     }
 }

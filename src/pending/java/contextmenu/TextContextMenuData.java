@@ -16,6 +16,6 @@ public final class TextContextMenuData {
     public final String toString() {
         // Joins the components with a newline-and-tab separator, so each one prints on its own
         // indented line.
-        return "TextContextMenuData(components=" + kotlin.collections.CollectionsKt.joinToString((List) this.components, "\n\t", "", "", -1, "...", null) + ")";
+        return "TextContextMenuData(components=" + f5.a_2.a((List) this.components, "\n\t", null, 56) + ")";
     }
 }

@@ -21,7 +21,7 @@ public final class r_2 extends FunctionReferenceImpl implements Function0 {
         switch (this.kind) {
             case 1:
                 // LazyPagingItems.retry()
-                ((l9.a_2) this.receiver).b.retry();
+                ((l9.a_2) this.receiver).retry();
                 return Unit.INSTANCE;
             case 11:
                 ((android.app.Activity) this.receiver).finish();

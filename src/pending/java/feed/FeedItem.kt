@@ -35,6 +35,10 @@ data class FeedItem(
     @JvmField
     val embedded: FeedItemExtras? = threadContext
 
+    /** The selected (detailed) post of a thread. */
+    @JvmField
+    val selected: Boolean = isDetailed
+
     /** True when the post offers a translation (it names a language and none is shown yet). */
     @JvmField
     val actionAvailable: Boolean =

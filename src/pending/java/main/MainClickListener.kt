@@ -14,7 +14,7 @@ class MainClickListener(private val activity: MainActivity, private val kind: In
     override fun onClick(view: View) {
         when (kind) {
             0 -> activity.startActivity(Intent(activity, ComposeActivity::class.java))
-            else -> activity.binding.mainDrawerLayout.openDrawer(GravityCompat.START)
+            else -> activity.binding.drawerLayout.openDrawer(GravityCompat.START)
         }
     }
 }

@@ -2,6 +2,7 @@ package main
 
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
+import androidx.lifecycle.IntentLaunchBlock
 import androidx.lifecycle.withStarted
 import app.connectivity.ConnectivityState
 import app.ui2.TabListener
@@ -9,6 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.mikepenz.materialdrawer.model.ProfileDrawerItem
 import events.PreferenceChangedEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import site.melraren.sylarix.MainActivity
@@ -19,9 +21,14 @@ import site.melraren.sylarix.R
  * kind picks one: 1 keeps the drawer header's profiles and the current account up to date, 2 lays
  * out the tabs (top or bottom, per mainNavPosition), 3 runs the node connection check and colours
  * the connection dot, 4 shows "account disconnected" once the node refuses the account, and 5
- * recreates the screen when a preference it was built from changes.
+ * recreates the screen when a preference it was built from changes. completion is the caller's
+ * continuation slot of a suspend lambda and is always null here.
  */
-class MainLaunchTask(private val activity: MainActivity, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class MainLaunchTask(
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -67,17 +74,17 @@ class MainLaunchTask(private val activity: MainActivity, private val kind: Int) 
     private fun setUpTabs() {
         val binding = activity.binding
         val bottom = activity.preferences.getString("mainNavPosition", "top") == "bottom"
-        binding.topNav.isVisible = !bottom
-        binding.bottomNav.isVisible = bottom
+        binding.topToolbar.isVisible = !bottom
+        binding.bottomToolbar.isVisible = bottom
         val tabLayout = if (bottom) binding.bottomTabLayout else binding.tabLayout
         activity.keyboardHelper.index = TABS
-        TabLayoutMediator(tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(tabLayout, binding.pager) { tab, position ->
             val title = activity.getString(titleOf(TABS[position]))
             tab.text = title
             tab.contentDescription = title
         }.attach()
         tabLayout.addOnTabSelectedListener(TabListener(activity, 1))
-        binding.mainToolbar.title = tabLayout.getTabAt(0)?.text
+        binding.toolbar.title = tabLayout.getTabAt(0)?.text
     }
 
     private suspend fun showConnection() {

@@ -2,9 +2,11 @@ package main
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.connectivity.ApiException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import site.melraren.sylarix.MainActivity
 import timber.log.Timber
 
@@ -56,12 +58,10 @@ class MainViewModel : ViewModel() {
         }
     }
 
-    companion object {
-        /** The HTTP-like code an error carries (HttpException or the node's error reply), else 0. */
-        @JvmStatic
-        fun errorCode(e: Throwable): Int = when (e) {
-            is retrofit2.HttpException -> e.code()
-            else -> Regex("\"code\"\\s*:\\s*(\\d+)").find(e.message.orEmpty())?.groupValues?.get(1)?.toInt() ?: 0
-        }
+    /** The HTTP-like code an error carries (the node's error reply or an HttpException), else 0. */
+    private fun errorCode(e: Throwable): Int = when (e) {
+        is ApiException -> e.code
+        is HttpException -> e.code()
+        else -> 0
     }
 }

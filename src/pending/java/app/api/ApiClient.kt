@@ -3,12 +3,11 @@ package app.api
 import android.net.Uri
 import at.connyduck.calladapter.networkresult.NetworkResult
 import account.AccountInfo
-import okhttp3.Headers
+import app.http.HeadersFactory
 import model.FilterAction
 import model.FilterContext
 import app.prefs.PreferencesStore
 import app.repository.MelrarenRepository
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
@@ -21,9 +20,13 @@ import site.melraren.sylarix.entity.Relationship
 import site.melraren.sylarix.entity.SearchResult
 import site.melraren.sylarix.entity.Tweet
 import site.melraren.sylarix.entity.User
+import java.io.Serializable
 import java.time.Instant
 import java.util.Date
 import java.util.concurrent.CancellationException
+
+/** The call classes beside the facade name it by its earlier name. */
+typealias ApiClient = MelrarenApi
 
 class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStore) {
 
@@ -44,7 +47,7 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
         return proxyPaginated { api.fetchUserTweets(kind, maxId.orEmpty(), limit ?: 40) }
     }
 
-    suspend fun followAccount(id: String): NetworkResult<Relationship> {
+    suspend fun followAccount(id: String): Serializable {
         // A missing account and an empty id both end up as "", so one check covers both.
         val me = accountStore.activeAccount()?.id ?: ""
         if (me.isEmpty()) return unsupported("followAccount")
@@ -58,7 +61,7 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
         return safeCall { login(id, account, accountName, visibility, forwardedById, forwardedByName, parentId.orEmpty()) }
     }
 
-    suspend fun verifyAccountCredentials(): NetworkResult<User> {
+    suspend fun verifyAccountCredentials(): Serializable {
         val account = accountStore.activeAccount() ?: return unsupported("accountVerifyCredentials")
         val id = account.id
         // An empty id or the literal "me" skips the remote lookup and goes straight to the stub.
@@ -77,7 +80,7 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
     }
 
     // Builds a minimal user from the locally stored account when the remote lookup is unavailable
-    private fun createStubUser(account: AccountInfo): NetworkResult<User> {
+    private fun createStubUser(account: AccountInfo): Serializable {
         val user = User(account.id, account.username, account.username, account.displayName, Date(0), "", "https://node.example/users/${account.id}", account.avatar, account.header, account.locked, 0, 0, 0, null, false, account.emojis, emptyList(), null, emptyList(), "", "")
         return NetworkResult.success(user)
     }
@@ -87,7 +90,7 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
         return safeCall { api.blockAccount(account, id) }
     }
 
-    suspend fun deleteStatus(id: String, into: String?): NetworkResult<Unit> {
+    suspend fun deleteStatus(id: String, into: String?): Serializable {
         val me = accountStore.activeAccount()?.id ?: ""
         if (me.isEmpty()) return unsupported("deleteStatus")
         return safeCall { api.deleteStatus(me, id, into) }
@@ -122,14 +125,14 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
 
     private suspend fun <T> mapCatching(block: suspend () -> T): Response<T> {
         return try {
-            Response.success(block())
+            ej.c_2.b(block())
         } catch (e: Throwable) {
             val message = e.message ?: e::class.java.simpleName
             // If the media type cannot be parsed, the body is still built with a null type.
-            val mediaType = try { "text/plain".toMediaType() } catch (e2: IllegalArgumentException) { null }
+            val mediaType = try { com.bumptech.glide.c_2.q("text/plain") } catch (e2: IllegalArgumentException) { null }
             // Any failure becomes a 500 response whose body is the error message, or the
             // exception's simple class name when the message is null.
-            Response.error(500, message.toResponseBody(mediaType))
+            ej.c_2.a(500, message.toResponseBody(mediaType))
         }
     }
 
@@ -139,15 +142,15 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
             // An empty cursor or "end" means there is no further page
             val headers = if (cursor.isNotEmpty() && cursor != "end") {
                 val encoded = Uri.encode(cursor)
-                Headers.headersOf("Link", "<https://node.example/?max_id=$encoded>; rel=\"next\"")
+                HeadersFactory.of("Link", "<https://node.example/?max_id=$encoded>; rel=\"next\"")
             } else {
-                Headers.headersOf()
+                HeadersFactory.of()
             }
-            Response.success(items, headers)
+            ej.c_2.c(items, headers)
         } catch (e: Throwable) {
             val message = e.message ?: e.javaClass.simpleName
-            val mediaType = try { "text/plain".toMediaType() } catch (e2: IllegalArgumentException) { null }
-            Response.error(500, message.toResponseBody(mediaType))
+            val mediaType = try { com.bumptech.glide.c_2.q("text/plain") } catch (e2: IllegalArgumentException) { null }
+            ej.c_2.a(500, message.toResponseBody(mediaType))
         }
     }
 
@@ -164,11 +167,11 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
     }
 
     companion object {
-        private val emptyBody: ResponseBody = "".toResponseBody(try { "text/plain".toMediaType() } catch (e: IllegalArgumentException) { null })
+        private val emptyBody: ResponseBody = "".toResponseBody(try { com.bumptech.glide.c_2.q("text/plain") } catch (e: IllegalArgumentException) { null })
 
         /** The failure returned for an operation that needs an active account when none is active. */
         @JvmStatic
-        fun <T> unsupported(op: String): NetworkResult<T> =
+        fun unsupported(op: String): NetworkResult<Nothing> =
             NetworkResult.failure(UnsupportedOperationException("MelrarenApi.$op has no Melraren equivalent"))
 
         @JvmStatic

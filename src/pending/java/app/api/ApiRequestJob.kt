@@ -7,7 +7,7 @@ import account.AccountInfo
 // tweet's reactors and retweeters.
 internal class ApiRequestJob(
     private val mode: Int,
-    private val client: MelrarenApi,
+    private val client: ApiClient,
     private val query: String,
     private val extra: String?,
     private val instance: AccountInfo,

@@ -9,27 +9,30 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
+import data.DataSource;
+import events.Consumer2;
+import events.Sink;
+import listeners.ProgressListener;
+import media.ImagePlane;
+import state.ProgressState;
 import okio.Buffer;
 import okio.Source;
 import okio.Okio;
 import okio.BufferedSink;
+import app.util.AppUtils;
 
 /**
- * Copies the content at uri into a BufferedSink and reports whole-number percentages to the
- * listener.
+ * Copies the content at uri into a BufferedSink and reports whole-number percentages through the
+ * listener's sink.
  */
-public final class ContentUriFetcher extends RequestBody {
+public final class ContentUriFetcher extends AppUtils {
     public final long contentLength;
-    public final MediaType source;
+    public final DataSource source;
     public final ContentResolver resolver;
     public final Uri uri;
-    public final Function1<Integer, Unit> progressListener;
+    public final ProgressListener progressListener;
 
-    public ContentUriFetcher(MediaType source, long contentLength, ContentResolver resolver, Uri uri, Function1<Integer, Unit> progressListener) {
+    public ContentUriFetcher(DataSource source, long contentLength, ContentResolver resolver, Uri uri, ProgressListener progressListener) {
         this.source = source;
         this.contentLength = contentLength;
         this.resolver = resolver;
@@ -46,8 +49,9 @@ public final class ContentUriFetcher extends RequestBody {
         if (stream == null)
             throw new FileNotFoundException("Unavailable ContentProvider");
         Source input = Okio.source(stream);
-        Function1<Integer, Unit> listener = this.progressListener;
-        int progress = -1;
+        ProgressListener listener = this.progressListener;
+        Sink progressSink = (Sink) listener.sink;
+        ProgressState state = (ProgressState) listener.state;
         long written = 0L;
         try {
             while (true) {
@@ -56,11 +60,12 @@ public final class ContentUriFetcher extends RequestBody {
                 if (read == -1L) {
                     // 100 is sent at the end even when the length is unknown, but not a second
                     // time if it was already reached.
-                    if (100 != progress) {
-                        listener.invoke(100);
+                    if (100 != state.progress) {
+                        ImagePlane event = new ImagePlane(100);
+                        ((Consumer2) progressSink).send(event);
                     }
 
-                    progress = 100;
+                    state.progress = 100;
                     break;
                 }
 
@@ -77,11 +82,12 @@ public final class ContentUriFetcher extends RequestBody {
                 int percent = (int) (100L * written / length);
                 // An event goes out only when the value changes, so there is at most one event per
                 // percent value.
-                if (percent != progress) {
-                    listener.invoke(percent);
+                if (percent != state.progress) {
+                    ImagePlane event = new ImagePlane(percent);
+                    ((Consumer2) progressSink).send(event);
                 }
 
-                progress = percent;
+                state.progress = percent;
             }
         } catch (Throwable e) {
             // Close the source while keeping the original failure
@@ -93,12 +99,12 @@ public final class ContentUriFetcher extends RequestBody {
     }
 
     @Override
-    public final long contentLength() {
+    public final long getDuration() {
         return this.contentLength;
     }
 
     @Override
-    public final MediaType contentType() {
+    public final DataSource getConfig() {
         return this.source;
     }
 }

@@ -6,7 +6,7 @@ import account.AccountInfo
 // account, starting at the given cursor.
 internal class CountRequestJob(
     private val mode: Int,
-    private val client: MelrarenApi,
+    private val client: ApiClient,
     private val instance: AccountInfo,
     private val filter: String?,
     private val limit: Int,

@@ -9,7 +9,7 @@ import site.melraren.sylarix.entity.FilterKeyword
  */
 class FilterKeywordFetch(
     private val kind: Int,
-    private val api: MelrarenApi,
+    private val api: ApiClient,
     private val filter: AccountInfo,
     private val context: String,
     private val expiresAt: String,

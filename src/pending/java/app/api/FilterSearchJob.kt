@@ -8,7 +8,7 @@ import site.melraren.transport.dto.MelrarenFilter
 // createFilter stores a new filter titled `domain` for the account.
 // run adds a reaction to the tweet `domain` and then re-fetches that tweet.
 internal class FilterSearchJob(
-    private val client: MelrarenApi,
+    private val client: ApiClient,
     private val domain: String,
     private val account: AccountInfo,
     private val values: String,
@@ -25,7 +25,7 @@ internal class FilterSearchJob(
             config.map { it.value },
             data!!.value,
         )
-        return MelrarenApi.convertFilter(client, api.createFilter(req))
+        return ApiClient.convertFilter(client, api.createFilter(req))
     }
 
     suspend fun run(): Any? {

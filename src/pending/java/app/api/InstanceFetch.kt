@@ -2,7 +2,7 @@ package app.api
 
 class InstanceFetch(
     private val kind: Int,
-    private val api: MelrarenApi,
+    private val api: ApiClient,
     private val query: String,
 ) {
     /**

@@ -2,7 +2,7 @@ package app.api
 
 class PagedFetch(
     private val kind: Int,
-    private val api: MelrarenApi,
+    private val api: ApiClient,
     private val key: String,
     private val value: String?,
 ) {

@@ -14,7 +14,7 @@ import site.melraren.sylarix.entity.TweetSource
 
 internal class RelationshipAction(
     private val idx: Int,
-    private val client: MelrarenApi,
+    private val client: ApiClient,
     private val own: AccountInfo,
     private val otherId: String,
 ) {
@@ -24,7 +24,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/post/follow/request/authorize/0.0.0",
-                r.followRequestActionCodec.toJson(FollowRequestActionEvent(own.id, otherId)),
+                r.followRequestActionCodec.encode(FollowRequestActionEvent(own.id, otherId)),
             )
             // The fetched relationship is returned with requestedBy forced to false, whatever the
             // fetch reported. Block, mute, subscribe and their reverses force their own flag the
@@ -34,7 +34,7 @@ internal class RelationshipAction(
 
         1 -> { // block
             val r = client.api
-            r.api.send("/private/post/settings/block/0.0.0", r.blockCodec.toJson(BlockEvent(own.id, otherId)))
+            r.api.send("/private/post/settings/block/0.0.0", r.blockCodec.encode(BlockEvent(own.id, otherId)))
             r.fetchRelationship(otherId).copy(blocking = true)
         }
 
@@ -42,7 +42,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/delete/settings/filter/0.0.0",
-                r.deleteFilterCodec.toJson(DeleteFilterEvent(own.id, otherId)),
+                r.deleteFilterCodec.encode(DeleteFilterEvent(own.id, otherId)),
             )
             // Nothing is fetched after the delete; the result is only Unit.
             Unit
@@ -52,7 +52,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/delete/settings/filter/keyword/0.0.0",
-                r.deleteFilterKeywordCodec.toJson(DeleteFilterKeywordEvent(own.id, otherId)),
+                r.deleteFilterKeywordCodec.encode(DeleteFilterKeywordEvent(own.id, otherId)),
             )
             Unit
         }
@@ -64,7 +64,7 @@ internal class RelationshipAction(
 
         5 -> { // mute
             val r = client.api
-            r.api.send("/private/post/settings/mute/0.0.0", r.muteCodec.toJson(MuteEvent(own.id, otherId)))
+            r.api.send("/private/post/settings/mute/0.0.0", r.muteCodec.encode(MuteEvent(own.id, otherId)))
             r.fetchRelationship(otherId).copy(muting = true)
         }
 
@@ -78,7 +78,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/post/follow/request/reject/0.0.0",
-                r.followRequestActionCodec.toJson(FollowRequestActionEvent(own.id, otherId)),
+                r.followRequestActionCodec.encode(FollowRequestActionEvent(own.id, otherId)),
             )
             // Unlike the accept branch, the fetched relationship is returned unchanged.
             r.fetchRelationship(otherId)
@@ -98,7 +98,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/post/subscribe/user/0.0.0",
-                r.subscribeUserCodec.toJson(SubscribeUserEvent(own.id, otherId)),
+                r.subscribeUserCodec.encode(SubscribeUserEvent(own.id, otherId)),
             )
             r.fetchRelationship(otherId).copy(subscribedTo = true)
         }
@@ -107,13 +107,13 @@ internal class RelationshipAction(
             val r = client.api
             // Uses the same BlockEvent and codec as block; only the path differs. Mute and unmute,
             // and subscribe and unsubscribe, are paired the same way.
-            r.api.send("/private/post/settings/unblock/0.0.0", r.blockCodec.toJson(BlockEvent(own.id, otherId)))
+            r.api.send("/private/post/settings/unblock/0.0.0", r.blockCodec.encode(BlockEvent(own.id, otherId)))
             r.fetchRelationship(otherId).copy(blocking = false)
         }
 
         11 -> { // unmute
             val r = client.api
-            r.api.send("/private/post/settings/unmute/0.0.0", r.muteCodec.toJson(MuteEvent(own.id, otherId)))
+            r.api.send("/private/post/settings/unmute/0.0.0", r.muteCodec.encode(MuteEvent(own.id, otherId)))
             r.fetchRelationship(otherId).copy(muting = false)
         }
 
@@ -136,7 +136,7 @@ internal class RelationshipAction(
             val r = client.api
             r.api.send(
                 "/private/post/unsubscribe/user/0.0.0",
-                r.subscribeUserCodec.toJson(SubscribeUserEvent(own.id, otherId)),
+                r.subscribeUserCodec.encode(SubscribeUserEvent(own.id, otherId)),
             )
             r.fetchRelationship(otherId).copy(subscribedTo = false)
         }

@@ -7,7 +7,7 @@ import site.melraren.sylarix.entity.TimelineUser
 // resolves each id to a TimelineUser. Ids whose lookup fails are skipped.
 internal class UserLookupJob(
     private val mode: Int,
-    private val client: MelrarenApi,
+    private val client: ApiClient,
     private val instance: AccountInfo,
     private val filter: String?,
 ) {

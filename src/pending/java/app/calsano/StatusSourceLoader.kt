@@ -31,7 +31,7 @@ class StatusSourceLoader(
         val api = this.viewModel.api
         val account = api.accountStore.currentAccount()
         // With no current account no request is sent; the result of
-        // MelrarenApi.unsupported is read through the same error check as a real
+        // ProfileInstallerCallbacks.unsupported is read through the same error check as a real
         // call.
         val result = if (account == null) {
             MelrarenApi.unsupported("statusSource")

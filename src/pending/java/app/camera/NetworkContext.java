@@ -64,6 +64,7 @@ import app.support.SizeProvider;
 import app.sync.InflaterHelper;
 import app.tasks.ImmediateResult;
 import app.tasks.TaskCallback;
+import app.text.StringUtils;
 import app.transcode.BitmapTransformer;
 import app.transcode.ResourceTransformation;
 import app.util.AppUtils;
@@ -630,7 +631,7 @@ public final class NetworkContext implements TaskCallback, ResourceTransformatio
         try {
             final String decodeImage;
             // Deliver only the first non-blank result
-            if ((decodeImage = this.decodeImage(imageProxy)) != null && !kotlin.text.StringsKt.isBlank(decodeImage) && atomicBoolean.compareAndSet(false, true)) {
+            if ((decodeImage = this.decodeImage(imageProxy)) != null && !StringUtils.isBlank(decodeImage) && atomicBoolean.compareAndSet(false, true)) {
                 ((ResultSink)this.primary).deliver(decodeImage);
             }
         }

@@ -5,12 +5,12 @@ import site.melraren.sylarix.components.chats.ChatMessagesActivity;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 
-public final class ChatJobCanceller {
+public final class ChatJobCanceller implements androidx.compose.runtime.DisposableEffectResult {
 
     public final int mode;
     public final Object jobRef;
 
-    public ChatJobCanceller(g7.e_2 pollJob, Object obj, int mode) {
+    public ChatJobCanceller(androidx.compose.runtime.DisposableEffectScope pollJob, Object obj, int mode) {
         this.mode = mode;
         this.jobRef = obj;
     }
@@ -19,6 +19,12 @@ public final class ChatJobCanceller {
      * Mode 0 reads collectJob from the activity's view model and skips a null job. Any other mode
      * cancels jobRef, which must then be a Job.
      */
+    /** Called by the composition when the effect leaves it. */
+    @Override
+    public final void dispose() {
+        cancel();
+    }
+
     public final void cancel() {
 
         switch(mode) {

@@ -32,7 +32,7 @@ public final class ChatScreenLambda implements nh.e_2 {
 
                         // The nested lambda is built with mode 2, so this content ends in
                         // ChatContent rather than in this branch again.
-                        vk.q_2.a(48, a3.q_2.c(-1866164350,
+                        app.ui.common.ThemeKt.ThemePreview(48, a3.q_2.c(-1866164350,
                                 new ChatScreenLambda( this.activity, 2, (byte) 0), $composer), $composer, false);
                     } else {
                         $composer.R();

@@ -1,14 +1,21 @@
 package app.chat
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import site.melraren.sylarix.entity.TimelineUser
 import kotlin.coroutines.cancellation.CancellationException
 
-class ChatUsersLoader(private val manager: NewChatViewModel) {
+class ChatUsersLoader(private val manager: NewChatViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches: (view model, completion), started through [invoke]. */
+    constructor(manager: NewChatViewModel, completion: Continuation<*>?) : this(manager)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         val state = manager.state
-        val accountId = manager.accounts.current()?.id
+        val accountId = manager.dispatcher.currentAccount()?.id
         // With no account, loading stops and the existing chats and error are left unchanged.
         if (accountId.isNullOrEmpty()) {
             state.update { it.copy(isLoading = false) }
@@ -33,10 +40,29 @@ class ChatUsersLoader(private val manager: NewChatViewModel) {
                 ChatRow(chat, otherUserId, user)
             }
             // Rows whose user is unknown stay visible; only users known to be blocked are hidden.
-            val visible = rows.filter { it.user?.isBlocked != true }
+            val blocked = blockedIds(accountId)
+            val visible = rows.filter { it.otherUserId !in blocked }
             state.update { it.copy(chats = visible, isLoading = false) }
         } catch (e: Throwable) {
             state.update { it.copy(isLoading = false, error = e) }
         }
+    }
+
+    /** Every id the account blocks, page by page; a failed lookup hides nobody. */
+    private suspend fun blockedIds(accountId: String): Set<String> {
+        val ids = HashSet<String>()
+        var cursor = ""
+        try {
+            do {
+                val (page, next) = manager.repository.fetchBlocks(accountId, cursor, 40)
+                ids.addAll(page)
+                cursor = next ?: ""
+            } while (page.isNotEmpty() && cursor.isNotEmpty())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            return ids
+        }
+        return ids
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import site.melraren.transport.dto.MelrarenMessage;
 
 /** Function reference to {@link MessageKeys#messageDisplayKey}. */
-public final class MessageDisplayKeyRef extends kotlin.jvm.internal.FunctionReferenceImpl implements nh.c_2 {
+public final class MessageDisplayKeyRef extends kotlin.jvm.internal.Lambda<Object> implements nh.c_2 {
 
     /**
      * Shared stateless instance. b casts its argument, so anything but a MelrarenMessage throws
@@ -12,7 +12,7 @@ public final class MessageDisplayKeyRef extends kotlin.jvm.internal.FunctionRefe
     public static final MessageDisplayKeyRef INSTANCE = new MessageDisplayKeyRef(1, MessageKeys.class, "messageDisplayKey", "messageDisplayKey(Lsite/melraren/transport/dto/MelrarenMessage;)Ljava/lang/String;", 1);
 
     public MessageDisplayKeyRef(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.util.Hashing;
+import hashing.Hashing;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.flow.StringFormatter;
 import app.timeline.util.TimelineHelpers;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class NewChatState {
 
     public final int hashCode() {
         int hash = TimelineHelpers.hashString(Boolean.hashCode(this.visible) * 31, 31, this.query);
-        return Boolean.hashCode(this.searching) + text.Strings.hashList(this.results, hash, 31);
+        return Boolean.hashCode(this.searching) + StringFormatter.hashList(this.results, hash, 31);
     }
 
     public final String toString() {

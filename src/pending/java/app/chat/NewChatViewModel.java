@@ -18,7 +18,7 @@ public final class NewChatViewModel extends ViewModel {
     public final MelrarenRepository repository;
     public final PreferencesStore dispatcher;
 
-    public final MutableStateFlow state;
+    public final MutableStateFlow<ChatsState> state;
     public final StateFlow stateFlow;
 
     public Job loadJob;

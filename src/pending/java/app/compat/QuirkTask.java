@@ -115,6 +115,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import lang.KotlinClasses;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -418,7 +419,7 @@ public final class QuirkTask implements Runnable {
 						manager.removeDownloadedPack(view, (DownloadableEmojiPack) pack, false);
 					}
 					else {
-						Log.wtf("FilemojiCompat", String.format("Deleted pack is neither Custom, nor Downloadable and therefore should not be deletable: %s (Type: %s)", Arrays.copyOf(new Object[]{str, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(pack.getClass()).getSimpleName()}, 2)));
+						Log.wtf("FilemojiCompat", String.format("Deleted pack is neither Custom, nor Downloadable and therefore should not be deletable: %s (Type: %s)", Arrays.copyOf(new Object[]{str, KotlinClasses.of(pack.getClass()).getSimpleName()}, 2)));
 					}
 				}
 			}

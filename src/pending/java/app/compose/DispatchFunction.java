@@ -153,7 +153,7 @@ public final class DispatchFunction implements nh.c_2 {
                 try {
                     // A null or unparseable timestamp throws here and is caught. The result then
                     // becomes Instant.EPOCH.
-                    parsed = Instant.parse(message.timestamp);
+                    parsed = Instant.parse(message.createdAt);
                 } catch (Throwable error) {
                     parsed = kotlin.ResultKt.createFailure(error);
                 }

@@ -30,6 +30,7 @@ import app.util.AppUtils;
 import app.lambda.Settings;
 
 import codec.Decoder;
+import common.Indices;
 import exec.WorkQueue;
 import headers.HeaderCollector;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,6 +47,7 @@ import okio.ByteString;
 import okio.GzipSource;
 import okio.Okio;
 import okio.Source;
+import tuple.Identity;
 
 import com.google.crypto.tink.shaded.protobuf.i_2;
 
@@ -285,9 +287,9 @@ public final class PublicSuffixLoader {
                         // The counter turns negative only after Integer.MAX_VALUE headers, and
                         // that case throws.
                         if (i >= 0) {
-                            kotlin.Pair header = (kotlin.Pair) next;
-                            String headerName = (String) header.getFirst();
-                            String headerValue = (String) header.getSecond();
+                            Identity header = (Identity) next;
+                            String headerName = (String) header.first;
+                            String headerValue = (String) header.second;
                             if (i > 0) {
                                 sb.append(", ");
                             }
@@ -301,7 +303,7 @@ public final class PublicSuffixLoader {
                             sb.append(headerValue);
                             i = i2;
                         } else {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            Indices.throwIndexOverflow();
                             throw null;
                         }
                     }

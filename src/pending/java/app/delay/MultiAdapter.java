@@ -18,6 +18,7 @@ import actions.ViewAction;
 import animation.AutofillView;
 
 import app.dispatch2.PendingTask;
+import app.flow.StringFormatter;
 import app.dalnobex.InsetsListener;
 import app.dalnobex.InsetsState;
 import app.dalnobex.ViewCompatHelper;
@@ -28,6 +29,7 @@ import app.util.ImagePlane;
 import app.util.ReaderHandle;
 
 import arrays.ArrayCopy;
+import checks.Checks;
 
 
 import collection.LongArrayList;
@@ -112,7 +114,7 @@ public class MultiAdapter implements QuirkHandler, StateSource, InsetsListener, 
      */
     public void addNode(TreeNode node) {
         if (!node.isAttached()) {
-            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
+            Checks.fail("DepthSortedSet.add called on an unattached node");
         }
         ((RecomposerState) this.target).add(node);
     }
@@ -128,7 +130,7 @@ public class MultiAdapter implements QuirkHandler, StateSource, InsetsListener, 
     /** Removes the node from the set and reports whether it was present. */
     public boolean contains(TreeNode node) {
         if (!node.isAttached()) {
-            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
+            Checks.fail("DepthSortedSet.remove called on an unattached node");
         }
         return ((RecomposerState) this.target).remove(node);
     }
@@ -174,11 +176,11 @@ public class MultiAdapter implements QuirkHandler, StateSource, InsetsListener, 
             // The record size must cover the whole payload (total length minus the 86-byte
             // header), so the message is a single record of at most 4096 bytes.
             if (recordSize > 4096 || recordSize < bArr.length - 86) {
-                throw new GeneralSecurityException(text.Strings.prefixed(recordSize, "invalid record size: "));
+                throw new GeneralSecurityException(StringFormatter.concat(recordSize, "invalid record size: "));
             }
             byte keySize = buffer.get();
             if (keySize != 65) {
-                throw new GeneralSecurityException(text.Strings.prefixed(keySize, "invalid ephemeral public key size: "));
+                throw new GeneralSecurityException(StringFormatter.concat(keySize, "invalid ephemeral public key size: "));
             }
             byte[] ephemeralPublicKey = new byte[65];
             buffer.get(ephemeralPublicKey);
@@ -355,7 +357,7 @@ public class MultiAdapter implements QuirkHandler, StateSource, InsetsListener, 
         // Both components must be strictly positive. NaN also fails, because the negated
         // comparisons are true for it.
         if (!(VelocityValues.getX(maximumVelocity) > 0.0f) || !(VelocityValues.getY(maximumVelocity) > 0.0f)) {
-            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity));
+            Checks.fail("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity));
         }
         // Each axis is computed by its own tracker, capped by the matching component of the
         // maximum.

@@ -58,6 +58,7 @@ import sync.Task;
 import completion.CompleterHandle;
 
 import emoji.EmojiStore;
+import common.Strings;
 import storage.Downloader;
 import threading.Worker;
 import logging.Logger;
@@ -112,7 +113,7 @@ public final class DelegatingCallback
                 // Only these three schemes start a background download. Any other scheme,
                 // including null, is logged and dropped.
                 String[] allowed = { "file", "android.resource", "content" };
-                if (kotlin.collections.ArraysKt.indexOf(allowed, uri.getScheme()) >= 0) {
+                if (Strings.indexOf(allowed, uri.getScheme()) >= 0) {
                     Worker w = new Worker(
                             new Downloader(source, uri, store, config, 5));
                     w.start();

@@ -158,7 +158,7 @@ public final class ActionCallback extends androidx.activity.OnBackPressedCallbac
                 return;
             case 5:
                 int mainRequestCode = MainActivity.DEFAULT_REQUEST_CODE;
-                ((MainActivity) obj).getBinding().viewPager.setCurrentItem(0, true);
+                ((MainActivity) obj).getBinding().pager.setCurrentItem(0, true);
                 return;
             default:
                 // Hide both sheets if either is expanded, otherwise handle back normally.

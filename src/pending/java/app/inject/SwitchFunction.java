@@ -204,7 +204,7 @@ public final class SwitchFunction implements nh.c_2 {
                 User user = (User) this.target;
                 AccountInfo accountInfo = (AccountInfo) object;
                 String id = user.id;
-                String handle = user.handle;
+                String handle = user.acct;
                 String displayName = user.displayName;
                 // Display name falls back to username when it is null or empty.
                 return AccountInfo.copy(accountInfo, id, handle,
@@ -559,7 +559,7 @@ public final class SwitchFunction implements nh.c_2 {
                 addAccountItem.setNameShown(true);
                 header.addProfile(addAccountItem, 0);
                 header.updateProfiles();
-                header.attachToSliderView(mainActivity.getBinding().mainDrawer);
+                header.attachToSliderView(mainActivity.getBinding().drawer);
                 header.setCloseDrawerOnProfileListClick(true);
                 return yg.n_2.a;
             }

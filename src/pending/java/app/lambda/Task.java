@@ -110,7 +110,7 @@ public final class Task implements nh.a_2 {
                 String action = (String) this.arg2;
                 CalsaNoViewModel viewModel = fragment.getViewModel();
                 Tweet tweet = feedItem.tweet;
-                viewModel.applyAction(tweet.id, tweet.author.id, action, true);
+                viewModel.applyAction(tweet.id, tweet.account.id, action, true);
                 return yg.n_2.a;
             }
             case 2: {
@@ -123,7 +123,7 @@ public final class Task implements nh.a_2 {
                 String tweetId = feedItem.actionableTweetId();
                 Tweet tweet = feedItem.tweet;
                 Tweet retweet = tweet.retweet;
-                viewModel.applyAction(tweetId, (retweet != null ? retweet : tweet).author.id, action, true);
+                viewModel.applyAction(tweetId, (retweet != null ? retweet : tweet).account.id, action, true);
                 return yg.n_2.a;
             }
             case 3: {
@@ -160,7 +160,7 @@ public final class Task implements nh.a_2 {
                 String content = (String) this.arg2;
                 CalsaNoViewModel viewModel = fragment.getViewModel();
                 Tweet tweet = feedItem.tweet;
-                viewModel.applyAction(tweet.id, tweet.author.id, content, true);
+                viewModel.applyAction(tweet.id, tweet.account.id, content, true);
                 return yg.n_2.a;
             }
             case 6: {

@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.strings.Texts;
+import text.Strings;
 
 public final class AvatarRef {
     public final String userId;
@@ -39,6 +39,6 @@ public final class AvatarRef {
 
 
         // The text label reads "MelrarenAvatarRef", not the class name.
-        return Texts.join("MelrarenAvatarRef(userId=", this.userId, ", key=", this.key, ")");
+        return Strings.concat("MelrarenAvatarRef(userId=", this.userId, ", key=", this.key, ")");
     }
 }

@@ -15,7 +15,7 @@ import app.camera.QuirkRegistry;
 import app.channel.Channel;
 import app.channel.Message;
 import app.channel.Stream;
-import androidx.core.util.Preconditions;
+import app.checks.Checks;
 import app.connectivity.ConnectivityException;
 import app.coroutines.Sink;
 import app.factory.DefaultFactory;
@@ -66,7 +66,7 @@ public final class CalendarItemStyle implements StreamSource, CryptoFactory, Ext
 
     public static CalendarItemStyle fromStyleAttributes(Context context, int styleResId) {
         // A styleResId of 0 is rejected before any attribute is read.
-        Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
+        Checks.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
         TypedArray array = context.obtainStyledAttributes(styleResId, Styleable.CALENDAR_ITEM);
         // The attribute indices run left 0, right 1, top 2, bottom 3, which is not the order of
         // the Rect arguments.
@@ -95,10 +95,10 @@ public final class CalendarItemStyle implements StreamSource, CryptoFactory, Ext
         // The returned style is always kind 14, whatever the attributes hold. Negative insets fail
         // checkNonNegative after the array has been recycled.
         CalendarItemStyle style = new CalendarItemStyle(14);
-        Preconditions.checkArgumentNonnegative(insets.left);
-        Preconditions.checkArgumentNonnegative(insets.top);
-        Preconditions.checkArgumentNonnegative(insets.right);
-        Preconditions.checkArgumentNonnegative(insets.bottom);
+        Checks.checkNonNegative(insets.left);
+        Checks.checkNonNegative(insets.top);
+        Checks.checkNonNegative(insets.right);
+        Checks.checkNonNegative(insets.bottom);
 
         return style;
     }

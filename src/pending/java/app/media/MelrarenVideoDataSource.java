@@ -6,8 +6,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.media3.datasource.BaseDataSource;
 import androidx.media3.datasource.DataSpec;
-import app.inject.CoroutineBody;
-import app.messages.Messages;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import text.Strings;
 import app.repository.MelrarenRepository;
 
 import java.io.IOException;
@@ -60,18 +62,18 @@ public final class MelrarenVideoDataSource extends BaseDataSource {
 
         VideoRef ref = target;
         if (ref == null) {
-            throw new IOException(Messages.prefixed(uri, "not a melraren video uri: "));
+            throw new IOException(Strings.prefixed(uri, "not a melraren video uri: "));
         }
 
 
         byte[] fetched = null;
         try {
-            CoroutineBody block = new CoroutineBody(this, ref, null, 10);
+            Function2<CoroutineScope, Continuation<? super byte[]>, Object> block = (scope, continuation) -> this.store.fetchVideo(ref.owner, ref.key, continuation);
 
             fetched = (byte[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
         } catch (Exception e) {
             // Fetch failures keep their cause and name the video key.
-            throw new IOException(Messages.join("melraren video ", ref.key, " could not be fetched"), e);
+            throw new IOException(Strings.concat("melraren video ", ref.key, " could not be fetched"), e);
         }
         byte[] bytes = fetched;
 
@@ -84,7 +86,7 @@ public final class MelrarenVideoDataSource extends BaseDataSource {
         // A position equal to the length is allowed and leaves 0 bytes to read.
         if (position > bytes.length) {
 
-            throw new IOException(Messages.join("melraren video ", ref.key, ": position past the end"));
+            throw new IOException(Strings.concat("melraren video ", ref.key, ": position past the end"));
         }
         this.data = bytes;
         this.uri = uri;

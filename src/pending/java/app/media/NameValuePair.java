@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.strings.Texts;
+import text.Strings;
 
 public final class NameValuePair {
     public final String name;
@@ -46,6 +46,6 @@ public final class NameValuePair {
 
 
         // The text label reads "Parameter", not the class name.
-        return Texts.join("Parameter(name=", this.name, ", value=", this.value, ")");
+        return Strings.concat("Parameter(name=", this.name, ", value=", this.value, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for MelrarenRepository.fetchNotifications; label records where that call
+ * Resumption state for TimelineRepository.fetchNotifications; label records where that call
  * stopped.
  */
 public final class BlockContinuation2 extends ContinuationImpl {

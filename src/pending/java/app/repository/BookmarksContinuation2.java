@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.GetBookmarksResponse;
 
 /**
- * Resumption state for MelrarenRepository.fetchBookmarks. This class never writes the L$ and I$
+ * Resumption state for TimelineRepository.fetchBookmarks. This class never writes the L$ and I$
  * fields; it sets only result and label.
  */
 public final class BookmarksContinuation2 extends ContinuationImpl {

@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for MelrarenRepository.resolveHandle. L$0 is never written here; only result
+ * Resumption state for TimelineRepository.resolveHandle. L$0 is never written here; only result
  * and label are set.
  */
 public final class FollowRequestIdContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.GetFollowRequestsResponse;
 
 /**
- * Resumption state for MelrarenRepository.fetchFollowRequests. It keeps its position in state, not
+ * Resumption state for TimelineRepository.fetchFollowRequests. It keeps its position in state, not
  * label, and never writes L$0 or I$0.
  */
 public final class FollowRequestsContinuation extends ContinuationImpl {

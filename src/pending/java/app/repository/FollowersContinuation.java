@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.FollowersResponse;
 
 /**
- * Resumption state for MelrarenRepository.fetchFollowers. It keeps its position in state, not
+ * Resumption state for TimelineRepository.fetchFollowers. It keeps its position in state, not
  * label, and never writes L$0 or I$0.
  */
 public final class FollowersContinuation extends ContinuationImpl {

@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for MelrarenRepository.pinTweet; label records where that call stopped.
+ * Resumption state for TimelineRepository.pinTweet; label records where that call stopped.
  */
 public final class FollowersIdContinuation extends ContinuationImpl {
     public String L$0;

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for MelrarenRepository.resolveUser. L$0 and L$1 are never written here; only
+ * Resumption state for TimelineRepository.resolveUser. L$0 and L$1 are never written here; only
  * result and label are set.
  */
 public final class HeadersContinuation extends ContinuationImpl {

@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for MelrarenRepository.fetchMutes; label records where that call stopped.
+ * Resumption state for TimelineRepository.fetchMutes; label records where that call stopped.
  */
 public final class LikeContinuation2 extends ContinuationImpl {
     public Object result;

@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for MelrarenRepository.fetchImage. L$0 is never written here; only result and
+ * Resumption state for TimelineRepository.fetchImage. L$0 is never written here; only result and
  * label are set.
  */
 public final class LoginContinuation extends ContinuationImpl {

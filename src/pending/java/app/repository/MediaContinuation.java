@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for MelrarenRepository.retweet; label records where that call stopped.
+ * Resumption state for TimelineRepository.retweet; label records where that call stopped.
  */
 public final class MediaContinuation extends ContinuationImpl {
     public Object result;

@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for MelrarenRepository.fetchBlocks; label records where that call stopped.
+ * Resumption state for TimelineRepository.fetchBlocks; label records where that call stopped.
  */
 public final class PageContinuation extends ContinuationImpl {
     public Object result;

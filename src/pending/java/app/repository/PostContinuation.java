@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for MelrarenRepository.fetchChats; label records where that call stopped.
+ * Resumption state for TimelineRepository.fetchChats; label records where that call stopped.
  */
 public final class PostContinuation extends ContinuationImpl {
     public Object result;

@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for MelrarenRepository.fetchMessages; label records where that call stopped.
+ * Resumption state for TimelineRepository.fetchMessages; label records where that call stopped.
  */
 public final class ReplyContinuation2 extends ContinuationImpl {
     public Object result;

@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for MelrarenRepository.fetchRelationship. The L$ fields and Z$0 are never
+ * Resumption state for TimelineRepository.fetchRelationship. The L$ fields and Z$0 are never
  * written here; only result and label are set.
  */
 public final class SearchContinuation2 extends ContinuationImpl {

@@ -12,7 +12,7 @@ public final class TweetDetailContinuation extends fh.c_2 {
     public int state;
 
     /**
-     * Re-enters the static MelrarenRepository.attachQuote, passing the saved repository explicitly;
+     * Re-enters the static NetworkRepository.attachQuote, passing the saved repository explicitly;
      * only the tweet field keeps input between calls.
      */
     @Override

@@ -15,7 +15,7 @@ public final class TweetPollContinuation extends fh.c_2 {
     public int state;
 
     /**
-     * Re-enters the static MelrarenRepository.applyPollResults, passing the saved repository
+     * Re-enters the static NetworkRepository.applyPollResults, passing the saved repository
      * explicitly plus this frame. The tweet and poll fields keep their values between calls.
      */
     @Override

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import site.melraren.transport.dto.TweetsResponse;
 
 /**
- * Resumption state for MelrarenRepository.fetchHomeTimeline. It keeps its position in state and
+ * Resumption state for TimelineRepository.fetchHomeTimeline. It keeps its position in state and
  * never writes L$0 or I$0.
  */
 public final class TweetsContinuation extends ContinuationImpl {

@@ -11,7 +11,7 @@ import app.prefs.PreferencesStore;
 
 import tasks.PutBooleanTask;
 
-public final class PrefsBridge extends com.bumptech.glide.d_2 {
+public final class PrefsBridge extends androidx.preference.PreferenceDataStore {
 
     public final PreferencesStore settingsRepo;
 
@@ -33,7 +33,7 @@ public final class PrefsBridge extends com.bumptech.glide.d_2 {
      * other key returns defaultValue.
      */
     @Override
-    public final boolean K(String key, boolean defaultValue) {
+    public final boolean getBoolean(String key, boolean defaultValue) {
         // The hash only narrows the branch. equals confirms the key, since distinct strings can
         // share a hash code. A null key throws here.
         switch (key.hashCode()) {
@@ -75,8 +75,8 @@ public final class PrefsBridge extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void W(String key, boolean value) {
-        // The write runs in a coroutine launched on scope, and W returns without waiting for it to
+    public final void putBoolean(String key, boolean value) {
+        // The write runs in a coroutine launched on scope, and putBoolean returns without waiting for it to
         // finish.
         BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PutBooleanTask(this, key, value, null));
     }

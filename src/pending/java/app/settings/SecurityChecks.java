@@ -2,11 +2,11 @@ package app.settings;
 
 import enums.Enums;
 
-import fips.FipsUtil;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 import org.conscrypt.Conscrypt;
 
-import status.StatusVisibility;
+import model.Visibility;
 
 import validation.ValueChecks;
 
@@ -16,7 +16,7 @@ public abstract class SecurityChecks {
      * The result depends only on the FIPS-only setting.
      */
     public static final boolean isNotFipsMode(int value) {
-        return !FipsUtil.useOnlyFips();
+        return !TinkFipsUtil.useOnlyFips();
     }
 
     /**
@@ -24,15 +24,15 @@ public abstract class SecurityChecks {
      * reports a BoringSSL FIPS build.
      */
     public static final boolean isFipsBuild(int value) {
-        if (FipsUtil.useOnlyFips()) {
+        if (TinkFipsUtil.useOnlyFips()) {
             Boolean bool = Boolean.FALSE;
             try {
-                int loaded = Conscrypt.a;
+                Class<?> loaded = Conscrypt.class;
                 // The method is static, so the receiver is null. Any reflection failure leaves
                 // bool FALSE and the check returns false.
                 bool = (Boolean) Conscrypt.class.getMethod("isBoringSslFIPSBuild", null).invoke(null, null);
             } catch (Exception e) {
-                FipsUtil.logger.info("Conscrypt is not available or does not support checking for FIPS build.");
+                java.util.logging.Logger.getLogger(TinkFipsUtil.class.getName()).info("Conscrypt is not available or does not support checking for FIPS build.");
             }
             if (!bool.booleanValue()) {
                 return false;
@@ -45,22 +45,22 @@ public abstract class SecurityChecks {
      * Ordinals 1 to 4 map to PUBLIC, UNLISTED, PRIVATE and DIRECT; any other ordinal returns the
      * visibility passed in.
      */
-    public static final StatusVisibility toVisibility(int value, StatusVisibility visibility) {
+    public static final Visibility toVisibility(int value, Visibility visibility) {
         {
             int ordinal = Enums.ordinal(value);
             if (ordinal == 1) {
-                return StatusVisibility.PUBLIC;
+                return Visibility.PUBLIC;
             }
             if (ordinal == 2) {
-                return StatusVisibility.UNLISTED;
+                return Visibility.UNLISTED;
             }
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     return visibility;
                 }
-                return StatusVisibility.DIRECT;
+                return Visibility.DIRECT;
             }
-            return StatusVisibility.PRIVATE;
+            return Visibility.PRIVATE;
         }
     }
 

@@ -1,28 +1,28 @@
 package app.settings;
 
-import entries.ArrayEntryList;
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Each JSON name and text must stay identical, because findByText matches on text.
  */
 public enum Visibility {
 
-    @JsonName(name = "public")
+    @Json(name = "public")
     PUBLIC("public"),
 
-    @JsonName(name = "followers")
+    @Json(name = "followers")
     FOLLOWERS("followers"),
 
-    @JsonName(name = "nobody")
+    @Json(name = "nobody")
     NOBODY("nobody");
 
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final VisibilityParser Companion = new VisibilityParser();
     private final String text;
 
@@ -30,7 +30,7 @@ public enum Visibility {
         this.text = str;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

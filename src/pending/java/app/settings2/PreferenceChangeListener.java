@@ -2,20 +2,20 @@ package app.settings2;
 
 import android.content.SharedPreferences;
 
-import channels.Consumer2;
-import channels.Sink;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public final Sink listener;
+    public final ProducerScope listener;
 
-    public PreferenceChangeListener(Sink listener, PreferencesViewModel preferencesViewModel) {
+    public PreferenceChangeListener(ProducerScope listener, PreferencesViewModel preferencesViewModel) {
         this.listener = listener;
     }
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         SylarixPreferences settings = PreferencesViewModel.readSettings(sharedPreferences);
-        ((Consumer2) this.listener).send(settings);
+        ChannelsKt.trySendBlocking(this.listener, settings);
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.media.CalendarItemStyle;
 
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import app.ui4.TextSize;
 
@@ -75,7 +75,7 @@ public abstract class PreferencesKt {
             // the generic provider.
             boolean hasDefaultFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras extras = hasDefaultFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            KClass modelClass = Reflection.getOrCreateKotlinClass(PreferencesViewModel.class);
+            KClass modelClass = Reflection.classOf(PreferencesViewModel.class);
             ViewModelProvider provider;
             if (hasDefaultFactory) {
                ViewModelStore store = viewModelStoreOwner.getViewModelStore();

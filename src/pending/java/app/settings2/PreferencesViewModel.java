@@ -12,7 +12,7 @@ import app.sylarix.events.FlowBuilder;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
-import app.ui.compose3.Font;
+import r4.q0;
 
 import hashing.Hashing;
 
@@ -62,9 +62,9 @@ public final class PreferencesViewModel extends ViewModel {
         }
         String statusTextSize = sharedPreferences.getString("statusTextSize", "medium");
         TweetTextStyles statusTextStyles;
-        Font small;
-        Font medium;
-        Font large;
+        q0 small;
+        q0 medium;
+        q0 large;
         // Each case fixes three sizes two units apart (small, medium, large), and the break skips
         // the fallback. A null or unknown size falls through to the medium values 14/16/18.
         resolveStyles: {

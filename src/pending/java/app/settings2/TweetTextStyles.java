@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.ui.compose3.Font;
+import r4.q0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,13 +11,13 @@ import app.timeline.util.TimelineHelpers;
  */
 public final class TweetTextStyles {
 
-    public final Font small;
+    public final q0 small;
 
-    public final Font medium;
+    public final q0 medium;
 
-    public final Font large;
+    public final q0 large;
 
-    public TweetTextStyles(Font small, Font medium, Font large) {
+    public TweetTextStyles(q0 small, q0 medium, q0 large) {
         this.small = small;
         this.medium = medium;
         this.large = large;

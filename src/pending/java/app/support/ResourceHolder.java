@@ -82,6 +82,7 @@ import app.io.Source;
 import app.io.TeeSink;
 
 import app.hash.DigestTap;
+import app.lang.Throwables;
 
 
 import app.ui.ActionButton;
@@ -297,7 +298,7 @@ public final class ResourceHolder implements Handle, Call, Channel {
                     try {
                         response.close();
                     } catch (Throwable th2) {
-                        kotlin.ExceptionsKt.addSuppressed(th, th2);
+                        Throwables.addSuppressed(th, th2);
                     }
                     failure = th;
                     break closing;

@@ -10,13 +10,16 @@ import androidx.preference.Preference;
 
 import app.adapter.events.ItemEventListener;
 import app.adapter.events.Triple;
-import app.api.MelrarenApi;
+import app.api.ApiClient;
+import app.api.ApiException;
 import app.cache.CacheEntry;
 import app.drawer.DrawerItemBase;
+import app.flow.StringFormatter;
 import app.hashing.Hashing;
 import app.menu.Easing;
 import app.dalnobex.NetworkContext;
-import at.connyduck.calladapter.networkresult.NetworkResult;
+import app.result.Failure;
+import app.result.Result;
 import app.socket.AnimationState;
 import app.socket.OpenSslSocketAdapter;
 import app.socket.SocketAdapter;
@@ -61,9 +64,13 @@ public class ProfileInstallerCallbacks implements
     /**
      * Reports the failure as a returned Result instead of throwing.
      */
-    public static final NetworkResult unsupported(String str) {
-        // The failure is built by the facade, its one home.
-        return MelrarenApi.unsupported(str);
+    public static final Result unsupported(String str) {
+        ApiException emptyBody = ApiClient.emptyBody;
+        
+        UnsupportedOperationException exception = new UnsupportedOperationException(
+            StringFormatter.concat("MelrarenApi.", str, " has no Melraren equivalent")
+        );
+        return new Result(new Failure(exception));
     }
 
     /**

@@ -15,6 +15,7 @@ import app.config.Config;
 import app.cue.Cue;
 import app.delay.ViewHolder;
 import app.digest.DigestWrapper;
+import app.flow.StringFormatter;
 import app.format.VectorData;
 import app.function.Transform;
 import app.geometry.Constants;
@@ -198,7 +199,7 @@ public final class ProtocolCodec implements
         }
         // A null or unlisted MIME type throws here, while supportsSubtitle returns false for the
         // same input.
-        throw new IllegalArgumentException(text.Strings.concat("Unsupported MIME type: ", mime));
+        throw new IllegalArgumentException(StringFormatter.concat("Unsupported MIME type: ", mime));
     }
 
     @Override
@@ -290,7 +291,7 @@ public final class ProtocolCodec implements
                     break;
             }
         }
-        throw new IllegalArgumentException(text.Strings.concat("Unsupported MIME type: ", mime));
+        throw new IllegalArgumentException(StringFormatter.concat("Unsupported MIME type: ", mime));
     }
 
     @Override

@@ -49,6 +49,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.work.Factory;
 
 import app.lambda.Settings;
+import navigation.ComposeNavigator;
 
 import kotlin.Lazy;
 
@@ -121,7 +122,7 @@ public final class AccountMediaFragment extends BackHandler implements Refreshab
         viewBindingDelegate = new ViewBindingDelegate(this, TimelineBindingFactory.INSTANCE);
 
         OwnerProducer contextProducer = new OwnerProducer(16, this);
-        Lazy stateSaver = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(17,contextProducer));
+        Lazy stateSaver = ComposeNavigator.lazy(3, new OwnerProducer(17,contextProducer));
         KClass clazz = Reflection.getOrCreateKotlinClass(TimelineState.class);
         ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(stateSaver, 3);
         ViewModelOwnerProvider contextProducer2 = new ViewModelOwnerProvider(stateSaver,4);

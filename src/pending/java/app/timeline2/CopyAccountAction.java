@@ -36,7 +36,7 @@ public final class CopyAccountAction implements Function0 {
                 break;
             case 6:
                 // Kind 6 opens the reblogged post's author, so tweet.reblog must not be null.
-                this.handler.openProfile(this.tweet.reblog.account.id);
+                this.handler.openProfile(this.tweet.retweet.account.id);
                 break;
             default:
                 // Any kind not listed above copies the author id instead of opening it.

@@ -9,6 +9,8 @@ import actions.IndexedAction;
 import attachment.AbstractKey;
 import callbacks.ActionCallback;
 import app.chat.ChatTitleLambda;
+import checks.Preconditions;
+import collections.CollectionUtils;
 import draw.Memoizer;
 import foundation.ModifierKt;
 import functions.DrawCallback;
@@ -115,7 +117,7 @@ public abstract class MediaAttachmentsKt {
                 // negative index stops the loop here rather than building an action with a wrong
                 // index.
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     // throw null guarantees the loop body is never reached past this point, even
                     // if the call above returns normally.
                     throw null;
@@ -526,7 +528,7 @@ public abstract class MediaAttachmentsKt {
                     Function0 secondClick = (Function0) secondRemembered;
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Both inner items get weight 1, so they split the inner row evenly whatever
                     // their ratios.
@@ -540,7 +542,7 @@ public abstract class MediaAttachmentsKt {
                     }
                     Function0 thirdClick = (Function0) thirdRemembered;
                     if (!(weight > 0.0)) {
-                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     AttachmentItem(third, thirdClick, onDescriptionClicked, showingHiddenContent, previewFlag, new LayoutWeight(1.0F, true), 0, composer, itemFlags, 64);
                     composer.endNode();

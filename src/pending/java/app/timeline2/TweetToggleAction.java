@@ -32,7 +32,7 @@ public final class TweetToggleAction implements Function0 {
                 this.handler.onBookmark(this.status, !this.tweet.bookmarked);
                 break;
             case 1:
-                this.handler.onFavourite(this.status, !this.tweet.favourited, null);
+                this.handler.onFavourite(this.status, !this.tweet.reacted, null);
                 break;
             default:
                 this.handler.onReblog(this.status, !this.tweet.reblogged, this.tweet.visibility);

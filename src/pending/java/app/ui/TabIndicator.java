@@ -33,6 +33,7 @@ import dimens.DimensionUtils;
 import math.LerpUtils;
 
 import collections.ArrayUtils;
+import collections.EmptyCollection;
 import collections.ListUtils;
 
 import data.Identity;
@@ -398,7 +399,7 @@ public class TabIndicator implements Factory, Recycler, Resetter, Marker, Reques
                 preferred.add((FeatureRequirement) item);
             }
             // Reached only when every use case is supported and no required feature conflicts.
-            result = resolver.resolve(req, preferred, 0, kotlin.collections.EmptyList.INSTANCE);
+            result = resolver.resolve(req, preferred, 0, EmptyCollection.INSTANCE);
         }
         // Each non-resolved result becomes an IllegalArgumentException naming the cause; an
         // unrecognized result type raises FailureException.

@@ -4,6 +4,7 @@ import app.di.FragmentHostActivity;
 
 import app.notifications.compose.SearchPageFragment;
 import app.notifications.compose.UserListItem;
+import app.flow.StringFormatter;
 
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +27,7 @@ extends pa.b_2 {
     public final Fragment y(int n) {
         // Page 0 is search and page 1 is the user list. Any other index throws.
         if (n == 0) return new SearchPageFragment();
-        if (n != 1) throw new IllegalArgumentException(text.Strings.prefixed(n, "Unknown page index: "));
+        if (n != 1) throw new IllegalArgumentException(StringFormatter.concat(n, "Unknown page index: "));
         return new UserListItem();
     }
 }

@@ -13,7 +13,7 @@ import app.ui.compose2.TimelineFragment;
 
 import androidx.fragment.app.Fragment;
 
-import main.MainPagerAdapter;
+import adapter.MainPagerAdapter;
 
 import site.melraren.sylarix.MainActivity;
 import site.melraren.sylarix.components.account.AccountActivity;
@@ -55,7 +55,7 @@ implements TabLayout.OnTabSelectedListener {
         MainActivity main = (MainActivity)this.owner;
         // The back callback is enabled only when the tab position is greater than 0.
         main.getBackCallback().setEnabled(event.getPosition() > 0);
-        Toolbar toolbar = main.getBinding().mainToolbar;
+        Toolbar toolbar = main.getBinding().toolbar;
         View customView = event.getCustomView();
         // The toolbar takes the tab custom view's content description, or the tab's own one when
         // the tab has no custom view.

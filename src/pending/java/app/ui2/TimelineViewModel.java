@@ -73,7 +73,7 @@ extends CalsaNoViewModel {
         this.tagFlow = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 0)), t0_2.f(this));
         this.userFlow = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 1)), t0_2.f(this));
         CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.queryFlow, new PagerTransform(null, this, 2)), t0_2.f(this));
-        BuildersKt.launch(t0_2.f(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBody(eventBus, this, null, 4));
+        BuildersKt.launch(t0_2.f(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineBody(eventBus, this, null, 4));
     }
 
     /**

@@ -1,20 +1,25 @@
 package app.ui3;
 
-import com.mikepenz.materialdrawer.model.DividerDrawerItem;
-import com.mikepenz.materialdrawer.model.DrawerItem;
-import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
-import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
-import com.mikepenz.materialdrawer.widget.ItemAdapter;
+import androidx.lifecycle.u0_2;
+
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
+import app.di.DrawerClickListener;
+import app.di.DrawerItemUtil;
 import androidx.compose.runtime.DisposableEffectScope;
+import app.ui.compat.AppHelpers;
 
 import java.util.Arrays;
 
 import account.AccountInfo;
+import adapters.DrawerItemHolder;
+import chips.ChipComposables;
 import kotlin.Unit;
+import drawer.DrawerDivider;
+import drawer.DrawerItem;
+import drawer.DrawerItemBase;
 import kotlin.jvm.functions.Function1;
-import main.DrawerClickListener;
+import kotlin.collections.CollectionsKt;
 import site.melraren.sylarix.MainActivity;
 import site.melraren.sylarix.R;
 
@@ -64,80 +69,92 @@ public final class DrawerSetupAction implements Function1<Object, Object> {
                     MainActivity activity = (MainActivity) state;
                     MaterialDrawerSliderView view = (MaterialDrawerSliderView) input;
                     int requestCode = MainActivity.DEFAULT_REQUEST_CODE;
-                    ItemAdapter itemHolder = view.getItemAdapter();
+                    DrawerItemHolder itemHolder = view.D0;
                     // Clearing first means a repeated call replaces the entries instead of
                     // appending a second set.
                     itemHolder.clear();
-                    // Entries above the divider are primary and those below it secondary. The
-                    // listener's kind differs per entry: 0 to 7 here, 9 for log out, 8 for search.
-                    PrimaryDrawerItem profileItem = new PrimaryDrawerItem();
-                    profileItem.setSelectable(false);
-                    profileItem.setIconTinted(true);
-                    profileItem.setNameRes(R.string.action_view_profile);
-                    profileItem.setIconRes(R.drawable.ic_person_24dp);
-                    profileItem.setOnDrawerItemClickListener(new DrawerClickListener(activity, 0));
-                    PrimaryDrawerItem notificationsItem = new PrimaryDrawerItem();
-                    notificationsItem.setSelectable(false);
-                    notificationsItem.setIconTinted(true);
-                    notificationsItem.setNameRes(R.string.title_notifications);
-                    notificationsItem.setIconRes(R.drawable.ic_notifications_24dp);
-                    notificationsItem.setOnDrawerItemClickListener(new DrawerClickListener(activity, 1));
-                    PrimaryDrawerItem messagesItem = new PrimaryDrawerItem();
-                    messagesItem.setSelectable(false);
-                    messagesItem.setIconTinted(true);
-                    messagesItem.setNameRes(R.string.title_direct_messages);
-                    messagesItem.setIconRes(R.drawable.ic_mail_24dp);
-                    messagesItem.setOnDrawerItemClickListener(new DrawerClickListener(activity, 2));
-                    PrimaryDrawerItem bookmarksItem = new PrimaryDrawerItem();
-                    bookmarksItem.setSelectable(false);
-                    bookmarksItem.setIconTinted(true);
-                    bookmarksItem.setNameRes(R.string.action_view_bookmarks);
-                    bookmarksItem.setIconRes(R.drawable.ic_bookmark_24dp);
-                    bookmarksItem.setOnDrawerItemClickListener(new DrawerClickListener(activity, 3));
-                    PrimaryDrawerItem reactionsItem = new PrimaryDrawerItem();
-                    reactionsItem.setSelectable(false);
-                    reactionsItem.setIconTinted(true);
-                    reactionsItem.setNameRes(R.string.title_reactions);
-                    reactionsItem.setIconRes(R.drawable.ic_star_24dp);
-                    reactionsItem.setOnDrawerItemClickListener(new DrawerClickListener(activity, 4));
-                    DividerDrawerItem divider = new DividerDrawerItem();
-                    SecondaryDrawerItem accountPrefsItem = new SecondaryDrawerItem();
-                    accountPrefsItem.setSelectable(false);
-                    accountPrefsItem.setIconTinted(true);
-                    accountPrefsItem.setNameRes(R.string.action_view_account_preferences);
-                    accountPrefsItem.setIconRes(R.drawable.ic_manage_accounts_24dp);
-                    accountPrefsItem.setOnDrawerItemClickListener(new DrawerClickListener(activity, 5));
-                    SecondaryDrawerItem preferencesItem = new SecondaryDrawerItem();
-                    preferencesItem.setSelectable(false);
-                    preferencesItem.setIconTinted(true);
-                    preferencesItem.setNameRes(R.string.action_view_preferences);
-                    preferencesItem.setIconRes(R.drawable.ic_settings_24dp);
-                    preferencesItem.setOnDrawerItemClickListener(new DrawerClickListener(activity, 6));
-                    SecondaryDrawerItem aboutItem = new SecondaryDrawerItem();
-                    aboutItem.setSelectable(false);
-                    aboutItem.setIconTinted(true);
-                    aboutItem.setNameRes(R.string.about_title_activity);
-                    aboutItem.setIconRes(R.drawable.ic_info_24dp);
-                    aboutItem.setOnDrawerItemClickListener(new DrawerClickListener(activity, 7));
-                    SecondaryDrawerItem logoutItem = new SecondaryDrawerItem();
-                    logoutItem.setSelectable(false);
-                    logoutItem.setIconTinted(true);
-                    logoutItem.setNameRes(R.string.action_logout);
-                    logoutItem.setIconRes(R.drawable.ic_logout_24dp);
-                    logoutItem.setOnDrawerItemClickListener(new DrawerClickListener(activity, 9));
+                    view.i0 = true;
+                    if (view.A) {
+                        view.invalidate();
+                    }
+                    // Entries above the divider are built with 0 and those below it with 1. The
+                    // third listener argument differs per entry: 0 to 7 here and 8 for search.
+                    DrawerItem profileItem = new DrawerItem(0);
+                    profileItem.selectable = false;
+                    profileItem.iconTinted = true;
+                    ChipComposables.setName(profileItem, R.string.action_view_profile);
+                    AppHelpers.emitValue(profileItem, R.drawable.ic_person_24dp);
+                    DrawerItemUtil.setOnClick(profileItem, new DrawerClickListener(activity, view, 0));
+                    DrawerItem notificationsItem = new DrawerItem(0);
+                    notificationsItem.selectable = false;
+                    notificationsItem.iconTinted = true;
+                    ChipComposables.setName(notificationsItem, R.string.title_notifications);
+                    AppHelpers.emitValue(notificationsItem, R.drawable.ic_notifications_24dp);
+                    DrawerItemUtil.setOnClick(notificationsItem, new DrawerClickListener(activity, view, 1));
+                    DrawerItem messagesItem = new DrawerItem(0);
+                    messagesItem.selectable = false;
+                    messagesItem.iconTinted = true;
+                    ChipComposables.setName(messagesItem, R.string.title_direct_messages);
+                    AppHelpers.emitValue(messagesItem, R.drawable.ic_mail_24dp);
+                    DrawerItemUtil.setOnClick(messagesItem, new DrawerClickListener(activity, view, 2));
+                    DrawerItem bookmarksItem = new DrawerItem(0);
+                    bookmarksItem.selectable = false;
+                    bookmarksItem.iconTinted = true;
+                    ChipComposables.setName(bookmarksItem, R.string.action_view_bookmarks);
+                    AppHelpers.emitValue(bookmarksItem, R.drawable.ic_bookmark_24dp);
+                    DrawerItemUtil.setOnClick(bookmarksItem, new DrawerClickListener(view, activity, 3));
+                    DrawerItem reactionsItem = new DrawerItem(0);
+                    reactionsItem.selectable = false;
+                    reactionsItem.iconTinted = true;
+                    ChipComposables.setName(reactionsItem, R.string.title_reactions);
+                    AppHelpers.emitValue(reactionsItem, R.drawable.ic_star_24dp);
+                    DrawerItemUtil.setOnClick(reactionsItem, new DrawerClickListener(view, activity, 4));
+                    DrawerDivider divider = new DrawerDivider();
+                    DrawerItem accountPrefsItem = new DrawerItem(1);
+                    accountPrefsItem.selectable = false;
+                    accountPrefsItem.iconTinted = true;
+                    ChipComposables.setName(accountPrefsItem, R.string.action_view_account_preferences);
+                    AppHelpers.emitValue(accountPrefsItem, R.drawable.ic_manage_accounts_24dp);
+                    DrawerItemUtil.setOnClick(accountPrefsItem, new DrawerClickListener(view, activity, 5));
+                    DrawerItem preferencesItem = new DrawerItem(1);
+                    preferencesItem.selectable = false;
+                    preferencesItem.iconTinted = true;
+                    ChipComposables.setName(preferencesItem, R.string.action_view_preferences);
+                    AppHelpers.emitValue(preferencesItem, R.drawable.ic_settings_24dp);
+                    DrawerItemUtil.setOnClick(preferencesItem, new DrawerClickListener(view, activity, 6));
+                    DrawerItem aboutItem = new DrawerItem(1);
+                    aboutItem.selectable = false;
+                    aboutItem.iconTinted = true;
+                    ChipComposables.setName(aboutItem, R.string.about_title_activity);
+                    AppHelpers.emitValue(aboutItem, R.drawable.ic_info_24dp);
+                    DrawerItemUtil.setOnClick(aboutItem, new DrawerClickListener(view, activity, 7));
+                    DrawerItem logoutItem = new DrawerItem(1);
+                    logoutItem.selectable = false;
+                    logoutItem.iconTinted = true;
+                    ChipComposables.setName(logoutItem, R.string.action_logout);
+                    AppHelpers.emitValue(logoutItem, R.drawable.ic_logout_24dp);
+                    DrawerItemUtil.setOnClick(logoutItem, new u0_2(17, activity));
                     // The length 10 copies the whole array. Change it whenever entries are added
                     // or removed, because a smaller length silently drops the trailing items and a
                     // larger one pads with nulls.
-                    itemHolder.add(Arrays.copyOf(new DrawerItem[]{profileItem, notificationsItem, messagesItem, bookmarksItem, reactionsItem, divider, accountPrefsItem, preferencesItem, aboutItem, logoutItem}, 10));
+                    itemHolder.add(Arrays.copyOf(new DrawerItemBase[]{profileItem, notificationsItem, messagesItem, bookmarksItem, reactionsItem, divider, accountPrefsItem, preferencesItem, aboutItem, logoutItem}, 10));
                     if (flag) {
-                        // The layout has one drawer, so the search entry goes below the others.
-                        PrimaryDrawerItem searchItem = new PrimaryDrawerItem();
-                        searchItem.setSelectable(false);
-                        searchItem.setIconTinted(true);
-                        searchItem.setNameRes(R.string.action_search);
-                        searchItem.setIconRes(R.drawable.ic_search_24dp);
-                        searchItem.setOnDrawerItemClickListener(new DrawerClickListener(activity, 8));
-                        itemHolder.add(searchItem);
+                        // The search entry goes into the activity's second drawer.
+                        MaterialDrawerSliderView view1 = activity.getBinding().secondaryDrawer;
+                        DrawerItem searchItem = new DrawerItem(0);
+                        searchItem.selectable = false;
+                        searchItem.iconTinted = true;
+                        ChipComposables.setName(searchItem, R.string.action_search);
+                        AppHelpers.emitValue(searchItem, R.drawable.ic_search_24dp);
+                        // This listener receives the main drawer view, not view1.
+                        DrawerItemUtil.setOnClick(searchItem, new DrawerClickListener(activity, view, 8));
+                        DrawerItemBase[] searchItems = {searchItem};
+                        DrawerItemHolder itemHolder1 = view1.D0;
+                        Object[] items = Arrays.copyOf(searchItems, 1);
+                        // This throws a NullPointerException when the secondary drawer has no
+                        // holder.
+                        itemHolder1.getClass();
+                        itemHolder1.setItems(itemHolder1.intercept(CollectionsKt.listOf(Arrays.copyOf(items, items.length))), 4);
                     }
                     return Unit.INSTANCE;
                 }

@@ -17,6 +17,9 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuItemColors
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,15 +32,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
+import a3.ContentBlocks
 import r4.textAlign
 import r4.textOverflow
 import r4.textUnit
-import a3.ContentBlocks
 
 /*
- * material3 composables whose Kotlin signatures hold value classes (Color, TextUnit, TextAlign,
- * TextOverflow), which Java cannot name, for the thin classes of this package (l5_2, l7_2). Values
- * travel packed; null stands for a default the library computes in composition.
+ * material3 composables for the thin classes that name them (l5_2, l7_2, f3_2, o2.q_2, o2.s0_2):
+ * Java cannot name their value-class parameters (Color, Dp, TextUnit, TextAlign, TextOverflow),
+ * and project content goes through a3.ContentBlocks. Values travel packed; null stands for a
+ * default the library computes in composition.
  */
 
 /** Text(text, ...) with the values packed; a null color is unspecified, a null style LocalTextStyle.current. */
@@ -165,4 +169,10 @@ fun dropdownMenuItem(
         colors = colors ?: MenuDefaults.itemColors(),
         contentPadding = contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding,
     )
+}
+
+/** Switch(checked, onCheckedChange, modifier, enabled, colors); null colors are the defaults. */
+@Composable
+fun switchControl(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier, enabled: Boolean, colors: SwitchColors?) {
+    Switch(checked, onCheckedChange, modifier, enabled = enabled, colors = colors ?: SwitchDefaults.colors())
 }

@@ -29,8 +29,9 @@ public final class l5_2 {
 
     /**
      * IconButton(onClick, modifier, enabled, colors, content). R8 kept the changed flags first and
-     * turned enabled into its negation (every caller passes false: an enabled button). A null
-     * modifier or colors stands for the default; the interaction source is always the default.
+     * dropped the defaults mask: the callers leave an argument at its default by passing null, and
+     * pass false in the place of enabled, whose default is true (every call shows an enabled
+     * button), so the flag is read as "disabled". The interaction source is always the default.
      */
     @SuppressWarnings("unchecked")
     public static void h(int changed, r_2 modifier, IconButtonColors colors, Function0<?> onClick, Object content,

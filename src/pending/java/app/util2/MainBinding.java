@@ -14,58 +14,63 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
+import site.melraren.sylarix.R;
 import site.melraren.sylarix.view.AdaptiveTabLayout;
 
 /**
  * Views of layout activity_main, as app.di.ActivityMainFactory (kind 0) binds them. The root and
- * mainDrawerLayout are the same DrawerLayout. The constructor stores arguments unchecked.
+ * drawerLayout are the same DrawerLayout. The constructor stores arguments unchecked.
  */
 public final class MainBinding implements ViewBinding {
     public final DrawerLayout rootView;
 
     public final AppBarLayout appBar;
 
-    public final BottomAppBar bottomNav;
+    public final BottomAppBar bottomToolbar;
 
     public final AdaptiveTabLayout bottomTabLayout;
 
-    public final FloatingActionButton composeButton;
+    public final FloatingActionButton fab;
 
     public final ImageView connectionIndicator;
 
-    public final MaterialDrawerSliderView mainDrawer;
+    public final MaterialDrawerSliderView drawer;
 
-    public final DrawerLayout mainDrawerLayout;
+    public final DrawerLayout drawerLayout;
 
-    public final MaterialToolbar mainToolbar;
+    public final MaterialToolbar toolbar;
 
     public final CircularProgressIndicator progressBar;
 
     public final AdaptiveTabLayout tabLayout;
 
-    public final MaterialToolbar topNav;
+    public final MaterialToolbar topToolbar;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager2 pager;
 
-    public MainBinding(DrawerLayout rootView, AppBarLayout appBar, BottomAppBar bottomNav,
-            AdaptiveTabLayout bottomTabLayout, FloatingActionButton composeButton,
-            ImageView connectionIndicator, MaterialDrawerSliderView mainDrawer,
-            DrawerLayout mainDrawerLayout, MaterialToolbar mainToolbar,
+    /** The drawer at the end edge (id secondaryDrawer), looked up here as the factory does not. */
+    public final MaterialDrawerSliderView secondaryDrawer;
+
+    public MainBinding(DrawerLayout rootView, AppBarLayout appBar, BottomAppBar bottomToolbar,
+            AdaptiveTabLayout bottomTabLayout, FloatingActionButton fab,
+            ImageView connectionIndicator, MaterialDrawerSliderView drawer,
+            DrawerLayout drawerLayout, MaterialToolbar toolbar,
             CircularProgressIndicator progressBar, AdaptiveTabLayout tabLayout,
-            MaterialToolbar topNav, ViewPager2 viewPager) {
+            MaterialToolbar topToolbar, ViewPager2 pager) {
         this.rootView = rootView;
         this.appBar = appBar;
-        this.bottomNav = bottomNav;
+        this.bottomToolbar = bottomToolbar;
         this.bottomTabLayout = bottomTabLayout;
-        this.composeButton = composeButton;
+        this.fab = fab;
         this.connectionIndicator = connectionIndicator;
-        this.mainDrawer = mainDrawer;
-        this.mainDrawerLayout = mainDrawerLayout;
-        this.mainToolbar = mainToolbar;
+        this.drawer = drawer;
+        this.drawerLayout = drawerLayout;
+        this.toolbar = toolbar;
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;
-        this.topNav = topNav;
-        this.viewPager = viewPager;
+        this.topToolbar = topToolbar;
+        this.pager = pager;
+        this.secondaryDrawer = rootView.findViewById(R.id.secondaryDrawer);
     }
 
     @Override

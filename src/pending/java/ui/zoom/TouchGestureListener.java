@@ -11,7 +11,7 @@ import android.widget.OverScroller;
 
 import com.ortiz.touchview.TouchImageView;
 
-import kotlin.Pair;
+import tuple.Identity;
 
 /**
  * {@code View.OnTouchListener} to process pan and zoom gestures on the {@code ImageView} when the
@@ -180,12 +180,12 @@ public final class TouchGestureListener implements View.OnTouchListener {
                         // The down point is recorded on the first single-pointer event. It is kept
                         // until up or a second pointer clears it, so the moves below add up from
                         // there.
-                        if ((Pair) gestureState.downPoint == null) {
-                            gestureState.downPoint = new Pair(event.getRawX(), event.getRawY());
+                        if ((Identity) gestureState.downPoint == null) {
+                            gestureState.downPoint = new Identity(event.getRawX(), event.getRawY());
                         }
 
-                        float xMove = ((Number) ((Pair) gestureState.downPoint).getFirst()).floatValue() - event.getRawX();
-                        float yMove = ((Number) ((Pair) gestureState.downPoint).getSecond()).floatValue() - event.getRawY();
+                        float xMove = ((Number) ((Identity) gestureState.downPoint).first).floatValue() - event.getRawX();
+                        float yMove = ((Number) ((Identity) gestureState.downPoint).second).floatValue() - event.getRawY();
                         // Movement steeper than 10 degrees and over 5 px vertically
                         if (Math.abs(xMove) > 0.0001
                                 && Math.abs((float) Math.atan(yMove / xMove)) / 3.141592653589793 * 180 > 10.0

@@ -1,8 +1,10 @@
-// Stand-in for MaterialDrawer's ProfileDrawerItem (see DrawerItem for what the stand-in covers).
+// Stand-in for MaterialDrawer's ProfileDrawerItem (com.mikepenz.materialdrawer.model), which no
+// served registry has: one account in the drawer header, with its avatar URL; see drawer.DrawerItemBase.
 package com.mikepenz.materialdrawer.model;
 
-/** One account in the drawer header: name, description (the handle) and avatar URL. */
-public class ProfileDrawerItem extends DrawerItem {
+import drawer.DrawerItemBase;
+
+public class ProfileDrawerItem extends DrawerItemBase {
     private String iconUrl;
     private boolean nameShown = true;
 

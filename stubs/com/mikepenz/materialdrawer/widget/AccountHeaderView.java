@@ -190,8 +190,8 @@ public class AccountHeaderView extends LinearLayout {
             row.setMinHeight((int) (48 * density));
             row.setPadding((int) (16 * density), 0, (int) (16 * density), 0);
             row.setCompoundDrawablePadding((int) (32 * density));
-            if (profile.getIconRes() != 0) {
-                row.setCompoundDrawablesRelativeWithIntrinsicBounds(profile.getIconRes(), 0, 0, 0);
+            if (profile.iconRes() != 0) {
+                row.setCompoundDrawablesRelativeWithIntrinsicBounds(profile.iconRes(), 0, 0, 0);
             }
             row.setOnClickListener(v -> onProfileClick(v, profile, profile == activeProfile));
             profileList.addView(row);

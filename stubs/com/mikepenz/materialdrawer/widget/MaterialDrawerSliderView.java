@@ -1,10 +1,12 @@
 // Stand-in for the MaterialDrawer library's slider view (com.mikepenz.materialdrawer.widget.
-// MaterialDrawerSliderView), which no served registry has. A vertical list: the account header
-// (when one is attached) above the entries of itemAdapter, one row per entry, a line per divider.
-// A click calls the entry's listener; unless it returns true, the DrawerLayout around the slider
-// closes. saveInstanceState/setSavedInstance keep the selected entry's identifier under the keys
-// the library uses ("bundle_selection", "bundle_sticky_footer_selection",
-// "bundle_drawer_content_switched" + savedInstanceKey).
+// MaterialDrawerSliderView), which no served registry has, with the field names the app's code
+// uses (D0 the item adapter, i0 and A two state flags). A vertical list: the account header (when
+// one is attached) above the entries of D0, one row per entry, a line per divider. A click runs
+// the entry's action and closes the DrawerLayout around the slider. The activity saves the
+// selection through drawerInstance().items (each entry saves under the key it is given),
+// stickyFooterSelection and selectedProfile/selectedAccount, with keys ending in selectionPrefix;
+// setSavedInstance reads the selection back from "_selection" + selectionPrefix. This stand-in
+// has no sticky footer and never swaps its entries for a profile list, so those stay -1 and null.
 package com.mikepenz.materialdrawer.widget;
 
 import android.content.Context;
@@ -22,18 +24,32 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.mikepenz.materialdrawer.model.DividerDrawerItem;
-import com.mikepenz.materialdrawer.model.DrawerItem;
-import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
+import adapters.DrawerItemHolder;
+import drawer.DrawerDivider;
+import drawer.DrawerItem;
+import drawer.DrawerItemBase;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class MaterialDrawerSliderView extends LinearLayout {
     private final FrameLayout headerContainer;
     private final LinearLayout list;
-    private final ItemAdapter itemAdapter = new ItemAdapter(this::render);
+    /** The entries. */
+    public final DrawerItemHolder D0 = new DrawerItemHolder(this::render);
+    /** Set by the app when it refills the entries: the selection is cleared at the next redraw. */
+    public boolean i0;
+    /** True while the slider is attached to a window. */
+    public boolean A;
     private DrawerLayout drawerLayout;
-    private String savedInstanceKey = "";
+    /** Ends the keys this drawer's state is saved under, so they stay distinct per drawer. */
+    public String selectionPrefix = "";
+    /** The selected sticky footer entry; -1, as this stand-in has no footer. */
+    public int stickyFooterSelection = -1;
+    /** The profile / account whose list replaces the entries while one is open; null, as this stand-in does not swap. */
+    public Object selectedProfile;
+    public Object selectedAccount;
     private long selectedItemIdentifier = -1L;
 
     public MaterialDrawerSliderView(Context context) {
@@ -56,8 +72,16 @@ public class MaterialDrawerSliderView extends LinearLayout {
         addView(scroll, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
     }
 
-    public ItemAdapter getItemAdapter() {
-        return itemAdapter;
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        A = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        A = false;
+        super.onDetachedFromWindow();
     }
 
     /** The DrawerLayout to close after a click; the slider's parent when none was set. */
@@ -75,16 +99,30 @@ public class MaterialDrawerSliderView extends LinearLayout {
         this.drawerLayout = drawerLayout;
     }
 
-    public String getSavedInstanceKey() {
-        return savedInstanceKey;
+    /** Saves one part of the drawer's state under the key it is given. */
+    public interface StateEntry {
+        void save(String key, Bundle outState);
     }
 
-    public void setSavedInstanceKey(String savedInstanceKey) {
-        this.savedInstanceKey = savedInstanceKey;
+    /** The parts of the drawer's state, by name. */
+    public static final class Instance {
+        public final Map<String, StateEntry> items = new LinkedHashMap<>();
+    }
+
+    /** The drawer's state parts: here only the selected entry's identifier. */
+    public Instance drawerInstance() {
+        Instance instance = new Instance();
+        instance.items.put("selection", (key, outState) -> outState.putLong(key, selectedItemIdentifier));
+        return instance;
     }
 
     public long getSelectedItemIdentifier() {
         return selectedItemIdentifier;
+    }
+
+    /** Runs the set-up block against this slider (the app's drawer set-up, app.di.DrawerStateAction). */
+    public void addListener(kotlin.jvm.functions.Function1<? super MaterialDrawerSliderView, ?> setUp) {
+        setUp.invoke(this);
     }
 
     /** Shown above the entries (AccountHeaderView.attachToSliderView calls this). */
@@ -95,16 +133,9 @@ public class MaterialDrawerSliderView extends LinearLayout {
         }
     }
 
-    public Bundle saveInstanceState(Bundle outState) {
-        outState.putLong("bundle_selection" + savedInstanceKey, selectedItemIdentifier);
-        outState.putInt("bundle_sticky_footer_selection" + savedInstanceKey, -1);
-        outState.putBoolean("bundle_drawer_content_switched" + savedInstanceKey, false);
-        return outState;
-    }
-
     public void setSavedInstance(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            selectedItemIdentifier = savedInstanceState.getLong("bundle_selection" + savedInstanceKey, -1L);
+            selectedItemIdentifier = savedInstanceState.getLong("_selection" + selectionPrefix, -1L);
         }
     }
 
@@ -120,10 +151,14 @@ public class MaterialDrawerSliderView extends LinearLayout {
         list.removeAllViews();
         Context context = getContext();
         float density = getResources().getDisplayMetrics().density;
-        List<DrawerItem> items = itemAdapter.getAdapterItems();
+        if (i0) {
+            selectedItemIdentifier = -1L;
+            i0 = false;
+        }
+        List<DrawerItemBase> items = D0.getAdapterItems();
         for (int i = 0; i < items.size(); i++) {
-            DrawerItem item = items.get(i);
-            if (item instanceof DividerDrawerItem) {
+            DrawerItemBase item = items.get(i);
+            if (item instanceof DrawerDivider) {
                 View line = new View(context);
                 line.setBackgroundColor(0x1F000000);
                 LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.max(1, (int) density));
@@ -135,28 +170,26 @@ public class MaterialDrawerSliderView extends LinearLayout {
             TextView row = new TextView(context);
             row.setText(item.name(context));
             row.setGravity(Gravity.CENTER_VERTICAL);
-            row.setTextSize(TypedValue.COMPLEX_UNIT_SP, item instanceof SecondaryDrawerItem ? 14 : 16);
+            row.setTextSize(TypedValue.COMPLEX_UNIT_SP, item instanceof DrawerItem && ((DrawerItem) item).kind == 1 ? 14 : 16);
             row.setMinHeight((int) (48 * density));
             row.setPadding((int) (16 * density), 0, (int) (16 * density), 0);
             row.setCompoundDrawablePadding((int) (32 * density));
-            if (item.getIconRes() != 0) {
-                row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIconRes(), 0, 0, 0);
+            if (item.iconRes() != 0) {
+                row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.iconRes(), 0, 0, 0);
             }
             row.setId(View.generateViewId());
-            final int position = i;
-            row.setOnClickListener(v -> onItemClick(v, item, position));
+            row.setOnClickListener(v -> onItemClick(item));
             list.addView(row, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
-    private void onItemClick(View view, DrawerItem item, int position) {
+    private void onItemClick(DrawerItemBase item) {
         if (item.isSelectable()) {
             selectedItemIdentifier = item.getIdentifier();
         }
-        DrawerItem.OnDrawerItemClickListener listener = item.getOnDrawerItemClickListener();
-        boolean consumed = listener != null && listener.onItemClick(view, item, position);
-        if (!consumed) {
-            closeDrawer();
+        if (item.onClick != null) {
+            item.onClick.invoke();
         }
+        closeDrawer();
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import viewdata.FeedItem;
+import feed.FeedItem;
 import x.v_2;
 
 public final class SuccessState implements StatusState {

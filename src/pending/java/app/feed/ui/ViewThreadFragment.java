@@ -91,7 +91,7 @@ import app.lambda.ActionLambdaWrapper;
 import androidx.lifecycle.ViewModelLazy;
 import app.lambda.Task;
 
-import kotlin.Lazy;
+import lang.LazyValue;
 import kotlin.Unit;
 
 import layout.ComponentLambda;
@@ -104,6 +104,7 @@ import material.PullRefreshState;
 import app.ui4.SurfaceComposables;
 
 import model.Visibility;
+import nav.ComposeNavigator;
 
 
 
@@ -113,6 +114,7 @@ import platform.ComposeContainer;
 
 import app.delay.JobContinuation;
 import producers.LazyFactory;
+import reflect.ClassLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -173,8 +175,8 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
         isInjected = false;
         u0_2 ownerProducer = new u0_2(18, this);
         ComponentLambda factoryProducer = new ComponentLambda(10, this);
-        final Lazy viewModelScope = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ComponentLambda(11, factoryProducer));
-        this.viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThreadState.class), new ViewModelOwnerProvider(viewModelScope, 2), new LazyFactory(7, this, viewModelScope), new LazyFactory(6, ownerProducer, viewModelScope));
+        final LazyValue viewModelScope = ComposeNavigator.lazy(3, new ComponentLambda(11, factoryProducer));
+        this.viewModelLazy = new ViewModelLazy(ClassLookup.classOf(ThreadState.class), new ViewModelOwnerProvider(viewModelScope, 2), new LazyFactory(7, this, viewModelScope), new LazyFactory(6, ownerProducer, viewModelScope));
         this.revealMode = 1;
     }
 

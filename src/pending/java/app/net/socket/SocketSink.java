@@ -28,7 +28,7 @@ public final class SocketSink implements Sink {
 
     @Override
     public final void write(Buffer source, long byteCount) throws IOException {
-        a.a_2.h(source.size(), 0L, byteCount);
+        SocketUtil.checkOffsetAndCount(source.size(), 0L, byteCount);
 
         // byteCount is reused for the size of each chunk written.
         long remaining;

@@ -1,10 +1,17 @@
 package app.notifications.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import site.melraren.transport.dto.MarkNotificationReadEvent
 import site.melraren.sylarix.entity.Notification
 import site.melraren.sylarix.entity.TimelineUser
 
-class MarkNotificationsReadTask(private val context: NotificationsViewModel) {
+class MarkNotificationsReadTask(private val context: NotificationsViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches: (view model, completion), started through [invoke]. */
+    constructor(context: NotificationsViewModel, completion: Continuation<*>?) : this(context)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val repository = context.repository
         val filterStore = context.filterStore
@@ -85,7 +92,7 @@ class MarkNotificationsReadTask(private val context: NotificationsViewModel) {
             }
             // This runs only after a successful fetch; if it fails, the error is set even though
             // the lists are already shown.
-            preferences.currentAccount()?.let { filterStore.save(it) }
+            preferences.currentAccount()?.let { account -> filterStore.updateAccount(account) { account } }
         } catch (e: Throwable) {
             error = e
         }

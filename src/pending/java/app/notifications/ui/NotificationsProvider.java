@@ -16,15 +16,15 @@ public final class NotificationsProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Tag 0 gives all notifications and 1 gives mentions; any other value, including
-        // negatives, gives follow requests.
+        // Tag 0 gives the view-model factory and 1 the view-model store; any other value,
+        // including negatives, gives the creation extras.
         switch (tag) {
             case 0:
-                return activity.allNotifications();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.mentionNotifications();
+                return activity.getViewModelStore();
             default:
-                return activity.followRequestNotifications();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.notifications.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t0_2;
 
-import app.net.FilterStore;
+import app.store.SessionStore;
 import app.prefs.PreferencesStore;
 import app.repository.MelrarenRepository;
 
@@ -19,12 +19,12 @@ import kotlin.collections.EmptyList;
 public final class NotificationsViewModel extends ViewModel {
     public final MelrarenRepository repository;
     public final PreferencesStore preferences;
-    public final FilterStore filterStore;
-    public final MutableStateFlow stateFlow;
+    public final SessionStore filterStore;
+    public final MutableStateFlow<NotificationsState> stateFlow;
     public final StateFlow stateHolder;
     public Job loadJob;
 
-    public NotificationsViewModel(MelrarenRepository repository, PreferencesStore preferences, FilterStore filterStore) {
+    public NotificationsViewModel(MelrarenRepository repository, PreferencesStore preferences, SessionStore filterStore) {
         super();
         this.repository = repository;
         this.preferences = preferences;

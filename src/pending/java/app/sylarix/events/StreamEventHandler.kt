@@ -17,7 +17,7 @@ import app.main.MainViewModel
 import model.FilterContext
 import model.NotificationType
 import model.Visibility
-import app.prefs.Hashing
+import reading.ReadingOrders
 import app.profile.AccountViewModel
 import app.timeline.network.BaseTimelineViewModel
 import app.timeline.network.NetworkTimelineViewModel
@@ -243,7 +243,7 @@ class StreamEventHandler(
                                         // Locale.ROOT keeps the uppercasing independent of the
                                         // device locale's casing rules. Any exception from the
                                         // lookup leaves the default of 2.
-                                        readingOrder = Hashing.valueOf(stored.uppercase(Locale.ROOT))
+                                        readingOrder = ReadingOrders.fromName(stored.uppercase(Locale.ROOT))
                                     } catch (e: Throwable) {
                                         // an unknown value keeps the default order
                                     }

@@ -20,7 +20,6 @@ import feed.Session;
 import app.timeline.util.TimelineHelpers;
 
 import java.util.Date;
-import java.util.Locale;
 
 import model.FilterAction;
 import model.FilterContext;
@@ -41,6 +40,9 @@ public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
     public final EventBus configuration;
     public boolean filterRemoveReblogs;
     public final PreferencesStore cache;
+    /** The store of the accounts (its activeAccount flow), and the same store asked directly. */
+    public final PreferencesStore accountManager;
+    public final PreferencesStore accountRepository;
     public final SharedPreferences preferences;
     public int readingOrder;
     public int kind;
@@ -51,6 +53,8 @@ public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
         super(timelineRepository, eventBus);
         this.configuration = eventBus;
         this.cache = preferencesStore;
+        this.accountManager = preferencesStore;
+        this.accountRepository = preferencesStore;
         this.preferences = sharedPreferences;
 
         StateFlow<AccountInfo> accountFlow = preferencesStore.accountFlow(t0_2.f(this));
@@ -69,35 +73,6 @@ public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
      * Subclasses drop their in-memory entries here and invalidate any paging source built on them.
      */
     public abstract void clearStatuses();
-
-    /**
-     * The reading order the "readingOrder" preference names: 1 for OLDEST_FIRST, 2 for
-     * NEWEST_FIRST. 2 is used when the preference is missing or cannot be matched.
-     */
-    public final int loadReadingOrder() {
-        String stored = preferences.getString("readingOrder", null);
-        if (stored != null) {
-            try {
-                // Locale.ROOT keeps the upper-casing independent of the device locale.
-                return readingOrderOf(stored.toUpperCase(Locale.ROOT));
-            } catch (IllegalArgumentException ignored) {
-                // an unknown value keeps the default order
-            }
-        }
-        return 2;
-    }
-
-    /** 1 for OLDEST_FIRST, 2 for NEWEST_FIRST; any other name throws IllegalArgumentException. */
-    public static int readingOrderOf(String name) {
-        switch (name) {
-            case "OLDEST_FIRST":
-                return 1;
-            case "NEWEST_FIRST":
-                return 2;
-            default:
-                throw new IllegalArgumentException("No reading order ".concat(name));
-        }
-    }
 
     /**
      * Whether the tab shows this entry. Gaps always show. A post goes when the tab removes

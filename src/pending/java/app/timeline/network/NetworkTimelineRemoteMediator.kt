@@ -80,6 +80,9 @@ class NetworkTimelineRemoteMediator(
             if ((loadType == LoadType.REFRESH) && statuses.isNotEmpty()) {
                 // a gap marker goes after the new page when none of the loaded entries matches it
                 val gap = if (list.isNotEmpty()) !statuses.any { old -> list.any { it.id == old.item()?.tweet?.id } } else false
+                // Posts of the new page that were loaded before are dropped from the old part, so
+                // each post is listed once.
+                statuses.removeAll { old -> list.any { it.id == old.item()?.tweet?.id } }
                 statuses.addAll(0, newList)
                 if (gap)
                     // This overwrites rather than inserts: the new page fills indices

@@ -52,8 +52,7 @@ import zg.r_2;
 public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
 
     public final MelrarenApi api;
-    /** The store of the accounts, read for the active one. */
-    public final PreferencesStore accountManager;
+
     public TimelinePagingSource pagingSource;
     public String lastStatusId;
     public final ArrayList<Session> statuses = new ArrayList<>();
@@ -62,7 +61,6 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
     public NetworkTimelineViewModel(MelrarenApi timelineRepository, EventBus eventBus, PreferencesStore preferencesStore, SharedPreferences sharedPreferences) {
         super(timelineRepository, eventBus, preferencesStore, sharedPreferences);
         this.api = timelineRepository;
-        this.accountManager = preferencesStore;
         PagingConfig config = new PagingConfig(20);
         NetworkTimelineRemoteMediator mediator = new NetworkTimelineRemoteMediator(this);
 

@@ -51,7 +51,8 @@ class StatusFetcher(
             if (index < 0) return
             statuses.removeAt(index)
             statuses.addAll(index, items)
-            val next = findNextMaxId(response.headers()["Link"])
+            val next = app.media.FeedHelpers.findLink("next", app.media.FeedHelpers.parseLinks(response.headers()["Link"]))
+                ?.uri?.getQueryParameter("max_id")
             // The page stopped short of the posts below it: what lies between is still a gap.
             if (fresh.size == page.size && page.isNotEmpty() && next != null) {
                 statuses.add(index + items.size, Placeholder(next, false))

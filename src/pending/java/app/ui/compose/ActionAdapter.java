@@ -9,6 +9,7 @@ import app.api29.ContentCaptureApi;
 import app.api30.ContentCaptureCompat;
 import app.cache.refresh.ArgumentStore;
 import app.chat.ChatViewModel;
+import app.checks.Checks;
 import app.collection.NodeSet;
 import kotlin.Unit;
 import app.coroutine.ScrollController;
@@ -171,7 +172,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     }
                     FocusStatus newState = activeNode.getFocusState();
                     if (!activeNode.node.attached) {
-                        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
+                        Checks.fail("visitAncestors called on an unattached node");
                     }
                     ModifierNode modifierNode = activeNode.node;
                     LayoutNodeBase layoutNode = NodeLookup.requireLayoutNode(activeNode);

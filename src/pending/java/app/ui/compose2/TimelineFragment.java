@@ -29,6 +29,10 @@ import callbacks.LifecycleCallback;
 
 import app.timeline.util.TimelineHelpers;
 
+import app.delay.p0_2;
+
+import reading.ReadingOrders;
+
 import core.BaseActivity;
 import core.FragmentComponentImpl;
 import core.SingletonComponentImpl;
@@ -421,10 +425,10 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         }
         viewModel.kind = currentKind;
         viewModel.timelineId = string;
-        AccountInfo accountInfo = (AccountInfo) viewModel.accountState.getValue();
-        // If neither the account state nor the store has an active account, the home
-        // filters and the reading order are left untouched.
-        if (accountInfo != null || (accountInfo = viewModel.cache.getActiveAccount()) != null) {
+        AccountInfo accountInfo = (AccountInfo) viewModel.accountManager.activeAccount.getValue();
+        // If neither the account manager nor the repository has an active account, the home
+        // filters, the reading order and the view-model coroutine are all left untouched.
+        if (accountInfo != null || (accountInfo = viewModel.accountRepository.getActiveAccount()) != null) {
             // Reply and reblog filters come from the account only for kind 1.
             if (currentKind == 1) {
                 viewModel.filterRemoveReplies = !accountInfo.tabFilterHomeReplies;
@@ -432,9 +436,18 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 viewModel.filterRemoveSelfReblogs = !accountInfo.tabShowHomeSelfRetweets;
             }
             // The default order 2 is kept when nothing is stored or when the stored name fails to
-            // parse.
-            readingOrder = viewModel.loadReadingOrder();
+            // parse, since any exception from the lookup is dropped. Locale.ROOT keeps the
+            // upper-casing independent of the device locale; a Turkish locale would otherwise turn
+            // "i" into a dotted capital.
+            String storedOrder = viewModel.preferences.getString("readingOrder", null);
+            if (storedOrder != null) {
+                try {
+                    readingOrder = ReadingOrders.fromName(storedOrder.toUpperCase(Locale.ROOT));
+                } catch (Throwable ignored) {
+                }
+            }
             viewModel.readingOrder = readingOrder;
+            yh.u.w(t0_2.f(viewModel), null, 0, new p0_2(7, null, viewModel), 3);
         }
         // Defaults to true. onCreateMenu(), onMenuItemSelected() and pullToRefreshContainer all branch on this flag.
         this.swipeToRefreshEnabled = arguments.getBoolean("enableSwipeToRefresh", true);
@@ -575,9 +588,9 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
     public final void onMore(FeedItem status) {
         // Falls back to the repository when the account manager holds no value. With no account at
         // all, the menu is not shown.
-        AccountInfo accountInfo = (AccountInfo) getViewModel().accountState.getValue();
+        AccountInfo accountInfo = (AccountInfo) getViewModel().accountManager.activeAccount.getValue();
         if (accountInfo == null) {
-            accountInfo = getViewModel().cache.getActiveAccount();
+            accountInfo = getViewModel().accountRepository.getActiveAccount();
             if (accountInfo == null) {
                 return;
             }

@@ -110,7 +110,7 @@ public final class ActionHandler implements nh.a_2 {
                     // the next line throw NullPointerException.
                     onOpen.a();
                     // The handle is built from "@" and the author's username.
-                    String handle = m.f("@", tweet.author.username);
+                    String handle = m.f("@", tweet.account.username);
                     FeedItemCallback callback = new FeedItemCallback(controller, item, 18);
                     ComposeContent content = new ComposeContent(dialogState, handle, callback, 20);
                     a3.k_2 lambda = new a3.k_2(-1729873558, content, true);

@@ -3,10 +3,10 @@ package app.util.collections;
 import java.util.Collection;
 import java.util.Set;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
+import markers.MappedMarker;
 
 /**
- * Combines Set with KMappedMarker and declares no methods of its own.
+ * Combines Set with MappedMarker and declares no methods of its own.
  */
-public interface SetView extends Set, Collection, KMappedMarker {
+public interface SetView extends Set, Collection, MappedMarker {
 }

@@ -1,11 +1,15 @@
 package app.util.collections;
 
+import backing.BackingList;
+
+import app.drawer.DrawerUtils;
+
 import java.util.List;
 
-import kotlin.collections.AbstractList;
+import lists.AbstractList;
 
 public final class WindowList extends AbstractList {
-    public final AbstractList backing;
+    public final BackingList backing;
     public final int offset;
     public final int size;
 
@@ -13,16 +17,17 @@ public final class WindowList extends AbstractList {
      * Covers backing indices origin up to extent, with extent excluded. For example, origin 2 and
      * extent 5 give size 3.
      */
-    public WindowList(AbstractList list, int origin, int extent) {
+    public WindowList(BackingList list, int origin, int extent) {
+        super(0);
         this.backing = list;
         this.offset = origin;
-        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(origin, extent, list.getSize());
+        DrawerUtils.checkRangeBounds(origin, extent, list.getSize());
         this.size = extent - origin;
     }
 
     @Override
     public final Object get(int index) {
-        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.size);
+        DrawerUtils.checkIndex(index, this.size);
         return this.backing.get(this.offset + index);
     }
 
@@ -33,7 +38,7 @@ public final class WindowList extends AbstractList {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
+        DrawerUtils.checkRangeBounds(fromIndex, toIndex, this.size);
         int base = this.offset;
         return new WindowList(this.backing, fromIndex + base, base + toIndex);
     }

@@ -62,6 +62,7 @@ import app.context.EmptyContextChain;
 import app.context.Entry;
 import app.context.Key;
 import app.drawer.ToggleDrawerItem;
+import app.flow.StringFormatter;
 import enums.Enums;
 import app.functions.DrawCallback;
 import app.geometry.RectBounds;
@@ -393,7 +394,7 @@ public abstract class f_2 {
             return 180;
         }
         if (i != 3) {
-            throw new IllegalArgumentException(text.Strings.prefixed(i, "Unsupported surface rotation: "));
+            throw new IllegalArgumentException(StringFormatter.format(i, "Unsupported surface rotation: "));
         }
         return 270;
     }

@@ -1,6 +1,6 @@
 package site.melraren.sylarix
 
-import main.MainPagerAdapter
+import adapter.MainPagerAdapter
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -29,7 +29,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.GravityCompat
 import androidx.core.view.MenuProvider
 import androidx.core.view.ViewCompat
-import main.IntentLaunchBlock
+import androidx.lifecycle.IntentLaunchBlock
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.accountlist.AccountListType
@@ -58,15 +58,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import main.DrawerAvatarLoader
-import main.DrawerStateAction
+import app.di.DrawerStateAction
 import app.di.LoadedState
 import main.LogoutDialogListener
-import main.MainActionListener
+import app.di.MainActionListener
 import main.MainClickListener
 import main.MainLaunchTask
 import main.MainViewModel
 import main.Settings2
-import main.ShareAccountListener
+import sharing.ShareAccountListener
 import main.VendorChecks
 import app.connectivity.ConnectivityMonitor
 import app.pairing.PairedNodeStore
@@ -77,6 +77,7 @@ import site.melraren.sylarix.components.dontkillme.DontKillMeActivity
 import site.melraren.sylarix.components.pairing.PairingActivity
 import site.melraren.sylarix.components.search.SearchActivity
 import savedstate.SavedStateHolder
+import app.flow.StringFormatter
 import app.media.DialogClickListener
 import util.ComposeNavigator
 
@@ -129,7 +130,7 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
 
     /**
      * Double-checked creation: the second null check inside the lock ensures that concurrent first
-     * calls still produce a single ActivityInjector.
+     * calls still produce a single ActivityComponentManager.
      */
     fun componentManager(): ActivityComponentManager {
         if (activityComponent == null) {
@@ -146,7 +147,7 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
 
     override fun isInjected(): Boolean = injected
 
-    override fun getActionButton(): FloatingActionButton = binding.composeButton
+    override fun getActionButton(): FloatingActionButton = binding.fab
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.activity_main, menu)
@@ -157,7 +158,7 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
      * (hideTopToolbar), every item is forced into the overflow.
      */
     override fun onPrepareMenu(menu: Menu) {
-        if (binding.mainToolbar.visibility == View.VISIBLE) {
+        if (binding.toolbar.visibility == View.VISIBLE) {
             return
         }
         for (i in 0 until menu.size()) {
@@ -171,15 +172,15 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val handled = when (event.action) {
-            KeyEvent.ACTION_DOWN -> binding.mainDrawerLayout.onKeyDown(event.keyCode, event)
-            KeyEvent.ACTION_UP -> binding.mainDrawerLayout.onKeyUp(event.keyCode, event)
+            KeyEvent.ACTION_DOWN -> binding.drawerLayout.onKeyDown(event.keyCode, event)
+            KeyEvent.ACTION_UP -> binding.drawerLayout.onKeyUp(event.keyCode, event)
             else -> false
         }
         return handled || super.dispatchKeyEvent(event)
     }
 
     fun handleAccountIntent(intent: Intent): Job =
-        lifecycleScope.launch(block = IntentLaunchBlock(this, intent))
+        lifecycleScope.launch(block = IntentLaunchBlock(this, intent, null, 2))
 
     /**
      * Switches to the stored account with this number (a drawer profile's identifier): the main
@@ -303,16 +304,16 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
         // On Android 15+ insets are applied through a listener. Earlier versions get a transparent
         // status bar and fixed offsets set once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.viewPager, Settings2(this, bottomGap, bottomMargin))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.pager, Settings2(this, bottomGap, bottomMargin))
         } else {
             window.statusBarColor = Color.TRANSPARENT
-            binding.composeButton.layoutParams = binding.composeButton.layoutParams.apply {
+            binding.fab.layoutParams = binding.fab.layoutParams.apply {
                 (this as CoordinatorLayout.LayoutParams).bottomMargin = bottomGap + bottomMargin
             }
-            binding.viewPager.setPadding(binding.viewPager.paddingLeft, binding.viewPager.paddingTop, binding.viewPager.paddingRight, bottomGap)
+            binding.pager.setPadding(binding.pager.paddingLeft, binding.pager.paddingTop, binding.pager.paddingRight, bottomGap)
         }
 
-        binding.composeButton.setOnClickListener(MainClickListener(this, 0))
+        binding.fab.setOnClickListener(MainClickListener(this, 0))
 
         val hideToolbar = preferences.getBoolean("hideTopToolbar", false)
         // The action bar moves to the top or bottom toolbar. Any other mainNavPosition leaves none
@@ -320,26 +321,26 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
         // reads its visibility.
         if (hideToolbar) {
             when (preferences.getString("mainNavPosition", "top")) {
-                "top" -> setSupportActionBar(binding.topNav)
-                "bottom" -> setSupportActionBar(binding.bottomNav)
+                "top" -> setSupportActionBar(binding.topToolbar)
+                "bottom" -> setSupportActionBar(binding.bottomToolbar)
             }
-            binding.mainToolbar.layoutParams.height = 0
-            binding.mainToolbar.visibility = View.INVISIBLE
+            binding.toolbar.layoutParams.height = 0
+            binding.toolbar.visibility = View.INVISIBLE
             supportActionBar?.setDisplayShowTitleEnabled(false)
         } else {
-            setSupportActionBar(binding.mainToolbar)
-            binding.mainToolbar.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            binding.mainToolbar.visibility = View.VISIBLE
+            setSupportActionBar(binding.toolbar)
+            binding.toolbar.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            binding.toolbar.visibility = View.VISIBLE
         }
 
         addMenuProvider(this)
 
-        MainPagerAdapter.setupPager(binding.viewPager)
+        MainPagerAdapter.setupPager(binding.pager)
 
         MainClickListener(this, 1).let {
-            binding.mainToolbar.setNavigationOnClickListener(it)
-            binding.topNav.setNavigationOnClickListener(it)
-            binding.bottomNav.setNavigationOnClickListener(it)
+            binding.toolbar.setNavigationOnClickListener(it)
+            binding.topToolbar.setNavigationOnClickListener(it)
+            binding.bottomToolbar.setNavigationOnClickListener(it)
         }
 
         // Updates are held back while the header is configured, then pending ones run once
@@ -363,22 +364,22 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
         val animateAvatars = preferences.getBoolean("animateGifAvatars", false)
 
         DrawerImageLoader.init(DrawerAvatarLoader(animateAvatars))
-        DrawerStateAction(this, hideToolbar, savedInstanceState).invoke(binding.mainDrawer)
+        binding.drawer.addListener(DrawerStateAction(this, hideToolbar, savedInstanceState))
 
-        lifecycleScope.launch(block = MainLaunchTask(this, 1))
+        lifecycleScope.launch(block = MainLaunchTask(this, null, 1))
         // The pager adapter starts with no tabs. With offscreenPageLimit 2, two pages on each side
         // stay alive.
         keyboardHelper = MainPagerAdapter(this).apply { index = emptyList() }
-        binding.viewPager.setAdapter(keyboardHelper)
-        binding.viewPager.offscreenPageLimit = 2
+        binding.pager.setAdapter(keyboardHelper)
+        binding.pager.offscreenPageLimit = 2
 
-        lifecycleScope.launch(block = MainLaunchTask(this, 2))
+        lifecycleScope.launch(block = MainLaunchTask(this, null, 2))
 
-        lifecycleScope.launch(block = MainLaunchTask(this, 3))
+        lifecycleScope.launch(block = MainLaunchTask(this, null, 3))
 
-        lifecycleScope.launch(block = MainLaunchTask(this, 4))
+        lifecycleScope.launch(block = MainLaunchTask(this, null, 4))
 
-        lifecycleScope.launch(block = MainLaunchTask(this, 5))
+        lifecycleScope.launch(block = MainLaunchTask(this, null, 5))
 
         // Registered with this lifecycle owner, so the callback is removed when the activity is
         // destroyed.
@@ -387,7 +388,7 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
 
     override fun onDestroy() {
         super.onDestroy()
-        // Detaches the activity from the session so the session no longer calls back into it.
+        // Drops the view-model creation extras the saved-state holder kept for this activity.
         pairingSession?.extras = null
     }
 
@@ -398,10 +399,10 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
                 return true
             }
             KeyEvent.KEYCODE_MENU -> {
-                if (binding.mainDrawerLayout.isDrawerOpen(GravityCompat.START)) {
-                    binding.mainDrawerLayout.closeDrawer(GravityCompat.START)
+                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    binding.drawerLayout.closeDrawer(GravityCompat.START)
                 } else {
-                    binding.mainDrawerLayout.openDrawer(GravityCompat.START)
+                    binding.drawerLayout.openDrawer(GravityCompat.START)
                 }
                 return true
             }
@@ -432,9 +433,18 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // The drawer saves its selection under keys that end in its savedInstanceKey, so the keys
-        // stay distinct per drawer.
-        binding.mainDrawer.saveInstanceState(outState)
+        // Selection state is saved under keys built from selectionPrefix, so the keys stay
+        // distinct per drawer.
+        val drawer = binding.drawer
+        val actionDrawer = drawer.drawerInstance()
+        val selectionKey: String = StringFormatter.format("_selection", drawer.selectionPrefix)
+        for (entry in actionDrawer.items.values) {
+            entry.save(selectionKey, outState)
+        }
+        val footerKey: String = StringFormatter.format("bundle_sticky_footer_selection", drawer.selectionPrefix)
+        outState.putInt(footerKey, drawer.stickyFooterSelection)
+        // True when either a profile or an account is selected in the drawer.
+        outState.putBoolean("bundle_drawer_content_switched" + drawer.selectionPrefix, (drawer.selectedProfile != null) || (drawer.selectedAccount != null))
         super.onSaveInstanceState(outState)
     }
 
@@ -544,8 +554,8 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
     }
 
     /**
-     * This is where super.onCreate runs. The session is kept and registered only when the
-     * application is ready and the session is active.
+     * This is where super.onCreate runs. The saved-state holder is kept only when the application
+     * is ready, and it gets the creation extras only when it has none yet (invalid).
      */
     fun initSession(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

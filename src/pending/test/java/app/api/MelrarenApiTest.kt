@@ -10,6 +10,7 @@ import app.pairing.PairingValid
 import app.prefs.PreferencesStore
 import app.repository.MelrarenRepository
 import app.store.SessionStore
+import at.connyduck.calladapter.networkresult.NetworkResult
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import model.FilterAction
@@ -79,7 +80,7 @@ class MelrarenApiTest {
 
     @Test
     fun withoutAnActiveAccountCallsAreUnsupported() {
-        val result = runBlocking { api.followAccount("2") }
+        val result = runBlocking { api.followAccount("2") } as NetworkResult<*>
 
         val error = result.exceptionOrNull()
         assertTrue(error.toString(), error is UnsupportedOperationException)
@@ -90,7 +91,7 @@ class MelrarenApiTest {
     fun errorRepliesBecomeFailures() {
         sessions.bindToUser(nodes.getNode()!!.userId)
 
-        val follow = runBlocking { api.followAccount("999") }
+        val follow = runBlocking { api.followAccount("999") } as NetworkResult<*>
         val page = runBlocking { api.getTimeline("999") }
 
         val error = follow.exceptionOrNull()

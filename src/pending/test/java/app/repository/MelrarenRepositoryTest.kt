@@ -15,12 +15,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import repository.RequestSuspendTask
 import site.melraren.sylarix.entity.Tweet
 import site.melraren.transport.dto.MelrarenFilter
 
 /** Each area of the repository, through the transport client to the stand-in node and back. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+// The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class MelrarenRepositoryTest {
     private lateinit var fixture: NodeFixture
     private lateinit var repo: MelrarenRepository
@@ -40,7 +45,7 @@ class MelrarenRepositoryTest {
         val relationship = repo.follow("1", "3")
         assertTrue(relationship.following)
         assertFalse(relationship.followedBy)
-        assertEquals(listOf("alice"), repo.fetchFollowers("1", "", 40).first.map { it.username })
+        assertEquals(listOf("alice"), repo.fetchFollowers("1", "", 40).first.map { it.displayName })
         assertEquals(listOf("4"), repo.fetchFollowRequests("1", "", 40).first.map { it.id })
     }
 
@@ -72,7 +77,7 @@ class MelrarenRepositoryTest {
     @Test
     fun usersAndSearch() = runBlocking {
         assertEquals(listOf("2"), repo.searchUsers("ali", "", 20).first.map { it.id })
-        assertEquals("bob", repo.resolveHandle("@bob").username)
+        assertEquals("3", repo.resolveHandle("@bob").id)
         assertEquals("melraren://avatar/2/900", repo.fetchTimelineUser("2").avatar)
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.media.FeedHelpers;
+
 import feed.FeedItem;
 import feed.Placeholder;
 
@@ -57,11 +59,16 @@ public class HomeTimelineRulesTest {
 
     @Test
     public void nextPageCursorIsTheMaxIdOfTheNextLink() {
-        assertEquals("c 2", NetworkTimelineRemoteMediatorKt.findNextMaxId(
+        assertEquals("c 2", nextMaxId(
                 "<https://node.example/?max_id=prev>; rel=\"prev\", <https://node.example/?max_id=c%202>; rel=\"next\""));
         // Without a next link the timeline has no further page.
-        assertNull(NetworkTimelineRemoteMediatorKt.findNextMaxId("<https://node.example/?max_id=p>; rel=\"prev\""));
-        assertNull(NetworkTimelineRemoteMediatorKt.findNextMaxId(null));
+        assertNull(nextMaxId("<https://node.example/?max_id=p>; rel=\"prev\""));
+        assertNull(nextMaxId(null));
+    }
+
+    private static String nextMaxId(String header) {
+        FeedHelpers.HttpLink link = FeedHelpers.findLink("next", FeedHelpers.parseLinks(header));
+        return link != null ? link.uri.getQueryParameter("max_id") : null;
     }
 
     private static FeedItem item(Tweet tweet) {

@@ -11,7 +11,7 @@ import app.pairing.PairingScanner
 import app.pairing.PairingValid
 import component.ComponentHolder
 import kotlinx.coroutines.runBlocking
-import main.MainActionListener
+import app.di.MainActionListener
 import node.Node
 import nodeserver.NodeServer
 import org.junit.After

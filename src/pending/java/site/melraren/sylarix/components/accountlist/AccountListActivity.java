@@ -15,17 +15,16 @@ import component.ComponentHolder;
 import savedstate.SavedStateHolder;
 import app.core.FailureException;
 import app.di.LoadedState;
-import app.fragment.Fragment;
-import app.fragment.FragmentManager;
-import app.fragment.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.inject.ActivityComponentManager;
 import app.inject.ActivityInjector;
 import viewmodels.ViewModelFactories;
-import app.scroll.Scroller;
-import app.util.IntentExtras;
+import androidx.appcompat.app.ActionBar;
 import app.util2.TaggedHolder;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.io.Serializable;
@@ -92,9 +91,9 @@ public final class AccountListActivity extends LoadedState implements ComponentH
 
         // Id of the first required view that is missing from the layout
         int missingId = R.id.fragment_container;
-        if ((FragmentContainerView) f_2.B(inflate, R.id.fragment_container) != null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragment_container) != null) {
             View includedToolbar;
-            if ((includedToolbar = f_2.B(inflate, R.id.includedToolbar)) != null) {
+            if ((includedToolbar = ViewBindings.findChildViewById(inflate, R.id.includedToolbar)) != null) {
                 TaggedHolder viewTaggedHolder = TaggedHolder.bindAppBarLayout(includedToolbar);
                 setContentView((CoordinatorLayout) inflate);
 
@@ -103,7 +102,7 @@ public final class AccountListActivity extends LoadedState implements ComponentH
                 // From API 34 the typed lookup is used. Older releases read the untyped extra and
                 // drop any value that is not an AccountListType to null.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    serializable = IntentExtras.getSerializableExtra(intent, "type", AccountListType.class);
+                    serializable = intent.getSerializableExtra("type", AccountListType.class);
                 } else {
                     Class<AccountListType> typeClass = AccountListType.class;
                     serializable = intent.getSerializableExtra("type");
@@ -115,7 +114,7 @@ public final class AccountListActivity extends LoadedState implements ComponentH
                 // May be null. It is passed on to the fragment unchanged.
                 final String id = getIntent().getStringExtra("id");
                 setSupportActionBar((MaterialToolbar) viewTaggedHolder.secondary);
-                Scroller scroller = getSupportActionBar();
+                ActionBar scroller = getSupportActionBar();
                 // The "type" extra must be present here. A switch on a null enum throws
                 // NullPointerException.
                 if (scroller != null) {
@@ -147,14 +146,14 @@ public final class AccountListActivity extends LoadedState implements ComponentH
                             throw new FailureException();
                     }
                     scroller.setDisplayHomeAsUpEnabled(true);
-                    scroller.invalidateState();
+                    scroller.setDisplayShowHomeEnabled(true);
                 }
 
                 // After recreation the fragment manager already holds the restored fragment, so a
                 // new one is added only when the container is empty.
                 if (this.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
                     FragmentManager fragmentManager = this.getSupportFragmentManager();
-                    FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     Fragment fragment = new AccountListFragment();
                     // Sized for the two arguments put below.
                     Bundle arguments = new Bundle(2);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.inject.ActivityComponentManager;
 import app.inject.ActivityInjector;
-import app.lambda.Settings;
+import androidx.lifecycle.ViewModelLazy;
 import app.layout.Arrangements;
 import app.layout.BoxPolicies;
 import app.layout.LoadStates;
@@ -34,7 +34,8 @@ import app.modifier.ModifierCompanion;
 import app.modifier.ModifierHelper;
 import app.modifier.VerticalAlignment;
 import app.node.NodeUpdates;
-import kotlin.jvm.internal.Reflection;
+import app.preconditions.Preconditions;
+import reflect.Reflection;
 import app.scroll.ListState;
 import app.scroll.ScrollStates;
 import app.shape.RoundedShape;
@@ -77,7 +78,7 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
     public final Object componentLock;
     public boolean injected = false;
     public SavedStateHolder sessionHelper;
-    public final Settings viewModel;
+    public final ViewModelLazy viewModel;
 
     public ChatMessagesActivity() {
         super();
@@ -85,7 +86,7 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
         addOnContextAvailableListener(new ActivityInjector(this, 12));
         // getValue() on this holder yields the screen's view model, which ChatContent casts to
         // ChatMessagesViewModel.
-        this.viewModel = new Settings( Reflection.getOrCreateKotlinClass(ChatMessagesViewModel.class),
+        this.viewModel = new ViewModelLazy( Reflection.kotlinClass(ChatMessagesViewModel.class),
                 new ChatMessagesSupplier(this, 1),
                 new ChatMessagesSupplier(this, 0),
                 new ChatMessagesSupplier(this, 2));
@@ -224,7 +225,7 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
 
             // Weights must be positive. The constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                Preconditions.require("invalid weight; must be greater than zero");
             }
 
             // dirty & 0xe passes editingMessage's change bits straight to the text field.

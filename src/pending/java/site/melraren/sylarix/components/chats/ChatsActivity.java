@@ -211,7 +211,7 @@ public final class ChatsActivity extends HostActivity implements ComponentHolder
 					it = actionAdapter;
 				}
 				j4.a(
-						(a_2) (kotlin.jvm.internal.Lambda) it,
+						(a_2) (kotlin.jvm.internal.FunctionReferenceImpl) it,
 						null,
 						j4.f(composer),
 						0.0F,
@@ -444,7 +444,7 @@ public final class ChatsActivity extends HostActivity implements ComponentHolder
 				composer.g0(reference);
 				it = reference;
 			}
-			nh.c_2 lambdaEnvironment = (nh.c_2) (kotlin.jvm.internal.Lambda) it;
+			nh.c_2 lambdaEnvironment = (nh.c_2) (kotlin.jvm.internal.FunctionReferenceImpl) it;
 			r_2 textFieldModifier =
 					c_2.z(
 							v1_2.d(

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import appbar.Scroller;
+import androidx.appcompat.app.ActionBar;
 
 import app.di.HostActivity;
 
@@ -24,6 +24,7 @@ import savedstate.SavedStateHolder;
 import component.ComponentHolder;
 
 import core.KeyValue;
+import coroutines.CoroutineHelper;
 import kotlin.Lazy;
 
 
@@ -42,13 +43,14 @@ import filter.FilterSwitchListener;
 import app.inject.ActivityInjector;
 import app.inject.SwitchingTextWatcher;
 
-import insets.InsetsListener;
+import listeners.InsetsListener;
 
 import java.util.Arrays;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.lambda.Settings;
+import androidx.lifecycle.ViewModelLazy;
+import lazy.Lazies;
 
 
 import app.inject.ActivityComponentManager;
@@ -57,7 +59,7 @@ import model.FilterContext;
 
 import owner.OwnerProvider;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import site.melraren.sylarix.R;
 import site.melraren.sylarix.entity.Filter;
@@ -82,7 +84,7 @@ public final class EditFilterActivity extends HostActivity implements ComponentH
     public final Object lock = new Object();
     public boolean initialized = false;
     public final Object binding;
-    public final Settings viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The binding and view model are only resolved on first access. The injector listener is
@@ -90,10 +92,10 @@ public final class EditFilterActivity extends HostActivity implements ComponentH
      */
     public EditFilterActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 16));
-        binding = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ActivityLambda(this, 0));
+        binding = Lazies.lazy(3, new ActivityLambda(this, 0));
         OwnerProvider ownerProvider = new OwnerProvider(17, this);
         ActivityLambda factoryProducer = new ActivityLambda(this, 1);
-        viewModel = new Settings(Reflection.getOrCreateKotlinClass(FilterMatcher.class), new ActivityLambda(this, 2), factoryProducer,
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FilterMatcher.class), new ActivityLambda(this, 2), factoryProducer,
                 new CreationExtrasProducer(ownerProvider, this, 7));
     }
 
@@ -199,10 +201,10 @@ public final class EditFilterActivity extends HostActivity implements ComponentH
         switchFilterMap = MapBuilders.mapOf(switchContexts);
         setContentView(getBinding().root);
         setSupportActionBar((MaterialToolbar) getBinding().includedToolbar.toolbar);
-        Scroller actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.showHome();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         setTitle(getViewModel().filter == null ? R.string.filter_addition_title : R.string.filter_edit_title);
         NestedScrollView scrollView = getBinding().scrollView;
@@ -233,11 +235,11 @@ public final class EditFilterActivity extends HostActivity implements ComponentH
         }
         // Five jobs run in the lifecycle scope, so they are cancelled when the activity is
         // destroyed.
-        yh.u.w(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 0), 3);
-        yh.u.w(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 1), 3);
-        yh.u.w(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 2), 3);
-        yh.u.w(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 3), 3);
-        yh.u.w(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 4), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 0), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 1), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 2), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 3), 3);
+        CoroutineHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EditFilterJob(this, null, 4), 3);
     }
 
     @Override

@@ -12,6 +12,7 @@ import animation.SpringAnimation;
 import app.di.HostActivity;
 
 import callback.ResultCallback;
+import checks.Preconditions;
 
 
 import collect.Iterables;
@@ -55,7 +56,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.lambda.CallbackLambdaWrapper;
-import app.lambda.Settings;
+import androidx.lifecycle.ViewModelLazy;
 
 import launcher.ResultLauncher;
 
@@ -88,7 +89,7 @@ import app.timeline.util.TimelineHelpers;
 
 import platform.AndroidLocals;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import result.ResultContract;
 
@@ -125,13 +126,13 @@ public final class FiltersActivity extends HostActivity implements ComponentHold
     public SavedStateHolder delegate;
     public final Object lock = new Object();
     public boolean initialized = false;
-    public final Settings viewModel;
+    public final ViewModelLazy viewModel;
     public final ResultLauncher resultLauncher;
 
     public FiltersActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 17));
         FiltersFactory factoryProducer = new FiltersFactory(this, 0);
-        viewModel = new Settings(Reflection.getOrCreateKotlinClass(FiltersViewModel.class), new FiltersFactory(this, 1), factoryProducer,
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FiltersViewModel.class), new FiltersFactory(this, 1), factoryProducer,
                 new FiltersFactory(this, 2));
         // Activity result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in the constructor.
@@ -266,7 +267,7 @@ public final class FiltersActivity extends HostActivity implements ComponentHold
             TimelineHelpers.writeFrames(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
             s2.q_2.D(rowMaterialized, setModifier, composer);
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill makes the text column take the width left after the spacer and
             // icon button.

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.compose2.ActionLambda;
 import callbacks.ItemContentLambda;
+import checks.Preconditions;
 
 
 import colors.ContentDefaults;
@@ -31,7 +32,7 @@ import app.inject.ActivityInjector;
 import java.util.List;
 
 import app.lambda.ActionLambdaWrapper;
-import app.lambda.Settings;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.notifications.compose.FollowLambda;
 import lambdas.ScaffoldBodyLambda;
@@ -74,7 +75,7 @@ import app.notifications.ui.NotificationsViewModel;
 import app.ui.compose.ComposeLambda3;
 import recompose.NotificationRecomposeLambda;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import runtime.ProvidableLocal;
 
@@ -99,6 +100,8 @@ import viewmodels.ViewModelFactories;
 
 public final class NotificationsActivity extends HostActivity implements ComponentHolder {
     public static final int $stable = 0;
+    /** The $stable flags, as the composable lambdas of this screen read them. */
+    public static final int DEFAULT_FLAGS = $stable;
     /**
      * Volatile so that a thread skipping the lock in componentManager() never sees a partly built
      * manager.
@@ -107,14 +110,14 @@ public final class NotificationsActivity extends HostActivity implements Compone
     public SavedStateHolder savedStateHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Settings viewModel;
+    public final ViewModelLazy viewModel;
 
     public NotificationsActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 19));
         NotificationsProvider factoryProducer = new NotificationsProvider(this, 0);
         // Three providers are built from this activity, and the first is passed as the factory
         // producer. showContent reads the view model through getValue.
-        viewModel = new Settings(Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), new NotificationsProvider(this, 1), factoryProducer, new NotificationsProvider(this, 2));
+        viewModel = new ViewModelLazy(Reflection.kotlinClass(NotificationsViewModel.class), new NotificationsProvider(this, 1), factoryProducer, new NotificationsProvider(this, 2));
     }
 
     @Override
@@ -254,7 +257,7 @@ public final class NotificationsActivity extends HostActivity implements Compone
             g4.e_2 valueSetter4 = g4.g_2.d;
             s2.q_2.D(modifierMaterialize, valueSetter4, composer);
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                Preconditions.check("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 gives the avatar and name column the row's remaining width, ahead of
             // the two buttons.

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
 
-import app.dalnobex.i0_2;
-import app.dalnobex.s0_2;
+import androidx.core.view.ViewCompat;
 
 import m9.v_2;
 
@@ -21,7 +20,6 @@ public abstract class BasePreferencesFragment extends v_2 {
         // The listener is attached to X0 only after super.n0 has run.
         RecyclerView recycler = X0;
         InsetsListener listener = new InsetsListener(2);
-        WeakHashMap tags = s0_2.a;
-        i0_2.m(recycler, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(recycler, listener);
     }
 }
