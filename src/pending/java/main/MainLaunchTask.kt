@@ -3,6 +3,7 @@ package main
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import androidx.lifecycle.IntentLaunchBlock
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.withStarted
 import app.connectivity.ConnectivityState
 import app.ui2.TabListener
@@ -36,7 +37,8 @@ class MainLaunchTask(
             2 -> setUpTabs()
             3 -> showConnection()
             4 -> {
-                activity.viewModel.unauthorized.first { it }
+                // The activity's own view model: the provider hands back the instance it already made.
+                ViewModelProvider(activity)[MainViewModel::class.java].unauthorized.first { it }
                 activity.lifecycle.withStarted { activity.showAccountDisconnected(true) }
             }
             else -> activity.eventHub.events.collect {

@@ -43,7 +43,7 @@ class u2_2(val caseId: Int, val receiver: Any?, val arg: Any?) {
 	suspend fun invoke(scope: CoroutineScope): Any? {
 		when (caseId) {
 			0 -> {
-				(receiver as y2_2).a(arg as o1.j_2)
+				(receiver as y2_2).a(arg as androidx.compose.foundation.interaction.Interaction)
 			}
 			1 -> {
 				val snackbarData = receiver as o6_2? ?: return Unit

@@ -298,7 +298,7 @@ public final class Dispatcher implements nh.c_2 {
                 
             case 16: {
                 o1.k_2 listener = (o1.k_2) a;
-                o1.l wrapper = (o1.l) e;
+                androidx.compose.foundation.interaction.PressInteraction.Release wrapper = (androidx.compose.foundation.interaction.PressInteraction.Release) e;
                 Throwable errc = (Throwable) value;
                 
                 // The Throwable is never inspected, so the wrapper is passed to listener.b
@@ -331,7 +331,7 @@ public final class Dispatcher implements nh.c_2 {
             }
                 
             case 19: {
-                o1.j_2 wrapper2 = (o1.j_2) e;
+                androidx.compose.foundation.interaction.Interaction wrapper2 = (androidx.compose.foundation.interaction.Interaction) e;
                 Throwable errd = (Throwable) value;
                 
                 ((o1.k_2) a).b(wrapper2);

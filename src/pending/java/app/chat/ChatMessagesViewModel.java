@@ -74,7 +74,7 @@ public final class ChatMessagesViewModel extends ViewModel {
                 unique.add(element);
             }
         }
-        return zg.m.D0(unique, com.bumptech.glide.c_2.i(new DispatchFunction(16), MessageDisplayKeyRef.INSTANCE));
+        return zg.m.D0(unique, com.bumptech.glide.c_2.i((kotlin.jvm.functions.Function1) new DispatchFunction(16), (kotlin.jvm.functions.Function1) MessageDisplayKeyRef.INSTANCE));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -21,7 +21,6 @@ import javax.inject.Provider;
 import app.api.MelrarenApi;
 import app.connectivity.ApiClient;
 import app.connectivity.ConnectivityMonitor;
-import app.http.HttpClientFactory;
 import app.instance.InstanceInfoHolder;
 import app.pairing.PairedNodeStore;
 import app.pairing.PairingRepository;
@@ -59,7 +58,8 @@ public final class AppComponent {
     public final Provider<ConnectivityMonitor> fetcher;
     public final Provider<PairingRepository> pairingRepository;
     public final Provider<InstanceInfoHolder> pushHandler;
-    public final Provider<HttpClientFactory> httpClientFactory;
+    /** The JSON codec provider, under the name the pairing screen's injector reads. */
+    public final Provider<Moshi> httpClientFactory;
     public final Provider<MelrarenApi> sessionManager;
     public final Provider<PushRegistration> notifications;
 
@@ -90,8 +90,8 @@ public final class AppComponent {
         this.fetcher = new Single<>(() -> new ConnectivityMonitor(this.repository.get(), this.storage.get(), this.dispatcher.get()));
         this.pairingRepository = new Single<>(() -> new PairingRepository(this.repository.get(), this.storage.get(), this.storage.get()));
         this.pushHandler = new Single<>(InstanceInfoHolder::new);
-        this.httpClientFactory = new Single<>(() -> new HttpClientFactory(this.preferencesProvider.get()));
-        this.sessionManager = new Single<>(() -> new MelrarenApi(this.repository.get(), this.clockSource.get(), this.moshi.get()));
+        this.httpClientFactory = this.moshi;
+        this.sessionManager = new Single<>(() -> build(MelrarenApi.class));
         this.notifications = new Single<>(() -> new PushRegistration(context, this.eventBus.get(), this.preferencesProvider.get()));
 
         this.eventBusProvider = this.idGenerator;
@@ -99,31 +99,28 @@ public final class AppComponent {
         this.storeProvider = this.eventBus;
         this.instanceInfoHolderProvider = this.pushHandler;
         this.apiProvider = this.sessionManager;
+        bind();
     }
 
-    private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
+    private final Map<Class<?>, Provider<?>> bindings = new ConcurrentHashMap<>();
 
     /**
      * The object of this type: the app-wide one where a provider above builds it; otherwise, for a
      * concrete class whose public constructor takes only such objects, one instance built on first
      * request and kept. Null when the type cannot be built this way.
      */
-    public synchronized Object provide(Class<?> type) {
-        if (this.bindings.isEmpty()) {
-            bind();
-        }
+    public Object provide(Class<?> type) {
         Provider<?> provider = this.bindings.get(type);
-        if (provider != null) {
-            return provider.get();
+        if (provider == null) {
+            Constructor<?> constructor = injectableConstructor(type);
+            if (constructor == null) {
+                return null;
+            }
+            Single<Object> single = new Single<>(() -> construct(constructor, null));
+            Provider<?> earlier = this.bindings.putIfAbsent(type, single);
+            provider = earlier != null ? earlier : single;
         }
-        Constructor<?> constructor = injectableConstructor(type);
-        if (constructor == null) {
-            return null;
-        }
-        Object instance = construct(constructor, null);
-        Object built = instance;
-        this.bindings.put(type, () -> built);
-        return instance;
+        return provider.get();
     }
 
     private void bind() {
@@ -142,7 +139,6 @@ public final class AppComponent {
         this.bindings.put(ConnectivityMonitor.class, this.fetcher);
         this.bindings.put(PairingRepository.class, this.pairingRepository);
         this.bindings.put(InstanceInfoHolder.class, this.pushHandler);
-        this.bindings.put(HttpClientFactory.class, this.httpClientFactory);
         this.bindings.put(MelrarenApi.class, this.sessionManager);
         this.bindings.put(PushRegistration.class, this.notifications);
     }
@@ -152,7 +148,7 @@ public final class AppComponent {
      * component can supply (extra types count as supplied); null for interfaces, abstract classes
      * and classes without such a constructor.
      */
-    public synchronized Constructor<?> injectableConstructor(Class<?> type, Class<?>... extra) {
+    public Constructor<?> injectableConstructor(Class<?> type, Class<?>... extra) {
         return injectableConstructor(type, extra, new HashSet<>());
     }
 
@@ -161,9 +157,6 @@ public final class AppComponent {
         if (type.isInterface() || Modifier.isAbstract(type.getModifiers()) || type.isPrimitive()
                 || type.isArray() || !visiting.add(type)) {
             return null;
-        }
-        if (this.bindings.isEmpty()) {
-            bind();
         }
         Constructor<?> best = null;
         for (Constructor<?> constructor : type.getConstructors()) {
@@ -223,6 +216,15 @@ public final class AppComponent {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Could not build " + constructor.getDeclaringClass().getName(), e);
         }
+    }
+
+    /** Builds the type through its constructor with the most parameters this component supplies. */
+    private <T> T build(Class<T> type) {
+        Constructor<?> constructor = injectableConstructor(type);
+        if (constructor == null) {
+            throw new IllegalStateException("No constructor of " + type.getName() + " takes only app-wide objects");
+        }
+        return type.cast(construct(constructor, null));
     }
 
     /** The app's default shared preferences. */

@@ -34,7 +34,7 @@ import app.instance.InstanceInfoHolder;
 import app.pairing.PairedNodeStore;
 import app.pairing.PairingRepository;
 import app.ui.notifications.LogStore;
-import app.http.HttpClientFactory;
+import com.squareup.moshi.Moshi;
 import events.EventBus;
 import app.prefs.PreferencesStore;
 import app.store.SessionStore;
@@ -344,7 +344,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
         AppComponent appComponent20 = ((ComponentWrapper) (PairingComponent) pairingActivity.generatedComponent()).component;
         // This screen receives no PreferencesStore or preferences, unlike every other screen
         // injected here.
-        pairingActivity.scanViewModel = (HttpClientFactory) appComponent20.httpClientFactory.get();
+        pairingActivity.scanViewModel = (Moshi) appComponent20.httpClientFactory.get();
         pairingActivity.cameraPermissionLauncherHelper = (PairingRepository) appComponent20.pairingRepository.get();
         pairingActivity.scanController = (PairedNodeStore) appComponent20.storage.get();
         return;

@@ -1,7 +1,6 @@
 package app.inject
 
-import account.AccountEntity
-import account.AccountManager
+import account.AccountInfo
 import android.content.Intent
 import android.view.View
 import androidx.compose.material3.SnackbarDuration
@@ -236,7 +235,7 @@ class AppSuspendTask(
         }
         val user = result.getOrThrow()
         // Without an active account the server change is not mirrored into the local account.
-        val account: AccountEntity = fragment.accountManager.activeAccount ?: return Unit
+        val account: AccountInfo = fragment.accountManager.activeAccount() ?: return Unit
         fragment.accountManager.updateAccount(account, AccountUpdater(user, accountName, accountAvatar, 0))
         return Unit
     }
@@ -361,7 +360,7 @@ class AppSuspendTask(
     private suspend fun showAccountInfo(): Any? {
         val activity = capturedZ as AboutActivity
         // Without an active account the account info stays hidden.
-        val account = activity.accountManager.activeAccount ?: return Unit
+        val account = activity.accountManager.activeAccount() ?: return Unit
         val binding = capturedH as ActivityAboutBinding
         activity.instanceRepository.getInstanceInfo()
         binding.accountInfo.text = activity.getString(

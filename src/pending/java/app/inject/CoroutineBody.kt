@@ -1,6 +1,6 @@
 package app.inject
 
-import accountdata.AccountEntity
+import account.AccountInfo
 import android.view.View
 import androidx.lifecycle.l0_2
 import events.BlockEvent
@@ -66,10 +66,10 @@ class CoroutineBody(
         return when (kind) {
             0 -> {
                 val fragment = first as NotificationPreferencesFragment
-                val account = fragment.accountManager.activeAccount
+                val account = fragment.accountManager.activeAccount()
                 // With no active account, the update function is not called.
                 if (account != null) {
-                    fragment.accountManager.updateAccount(account, second as (AccountEntity) -> Unit)
+                    fragment.accountManager.updateAccount(account, second as (AccountInfo) -> AccountInfo)
                 }
                 Unit
             }

@@ -794,7 +794,7 @@ class SuspendTask private constructor(
                     0 -> {
                         result.getOrThrow()
                         val source = ui as o1.k_2
-                        val interaction = arg0 as o1.l
+                        val interaction = arg0 as androidx.compose.foundation.interaction.PressInteraction.Release
                         label = 1
                         if (source.a(interaction, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -811,7 +811,7 @@ class SuspendTask private constructor(
                     0 -> {
                         result.getOrThrow()
                         val source = ui as o1.k_2
-                        val interaction = arg0 as o1.j_2
+                        val interaction = arg0 as androidx.compose.foundation.interaction.Interaction
                         label = 1
                         if (source.a(interaction, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.base.BaseActivity;
 import app.crop.PickSource;
-import app.dialogs.DialogHost;
+import androidx.fragment.app.DialogFragment;
 import androidx.activity.result.ActivityResultLauncher;
 import app.ui.compose.ComposeLambda;
 
@@ -36,7 +36,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 ActivityResultLauncher cropImageView = (ActivityResultLauncher) obj;
-                int code = CropImageActivity.E0;
+                String code = CropImageActivity.BUNDLE_KEY_TMP_URI;
 
                 // Button index 0 picks the camera. Every other index picks the gallery.
                 cropImageView.launch(i == 0 ? PickSource.CAMERA : PickSource.GALLERY);
@@ -50,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 3:
 
 
-                Dialog dialog = ((DialogHost) obj).dialog;
+                Dialog dialog = ((DialogFragment) obj).getDialog();
                 // A host without a dialog is left alone.
                 if (dialog != null) {
                     dialog.dismiss();

@@ -2,8 +2,10 @@ package app.sparkbutton;
 
 import app.delay.m0_2;
 
-import o1.l;
-import o1.m;
+import androidx.compose.foundation.interaction.PressInteraction.Release;
+import androidx.compose.foundation.interaction.PressInteraction.Press;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 import yg.n_2;
 
@@ -34,16 +36,16 @@ public final class SparkClickHandler implements bi.i_2
     {
         switch (kind) {
             case 0: {
-                o1.j_2 interaction = (o1.j_2) value;
+                Interaction interaction = (Interaction) value;
                 Object result = n_2.a;
                 // An m interaction launches ScaleAnimation in scope without suspending this
                 // collector.
-                if (interaction instanceof m) {
+                if (interaction instanceof Press) {
                     ScaleAnimation animation = new ScaleAnimation(scale, null, 0);
                     u.w(scope, null, 0, animation, 3);
                 } else {
                     Object animated;
-                    if (interaction instanceof l) {
+                    if (interaction instanceof Release) {
                         // l and n_2 interactions both send the scale back to 1.0. The suspend
                         // marker is passed up only when that call suspends.
                         animated = scale.e(continuation, new Float(1.0F));
@@ -52,7 +54,7 @@ public final class SparkClickHandler implements bi.i_2
                         }
                     } else {
                         // Any other interaction type is ignored.
-                        if (!(interaction instanceof o1.n_2)) {
+                        if (!(interaction instanceof PressInteraction.Cancel)) {
                             return result;
                         }
                         animated = scale.e(continuation, new Float(1.0F));

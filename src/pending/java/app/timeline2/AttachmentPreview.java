@@ -232,7 +232,7 @@ public final class AttachmentPreview implements nh.f_2 {
                         long iconColor = ((b1_2) composer.j(colorScheme)).a;
                         g3.r_2 centered = box.a(modifier, center);
                         long borderColor = ((b1_2) composer.j(colorScheme)).a;
-                        x1.d_2 circle = x1.e_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape circle = x1.e_2.a;
                         f3_2.a(playIcon, null,
                                 v1_2.j(q1.c_2.x(j1.p_2.e(q1.c_2.x(j1.p_2.f(centered, 4, borderColor, circle), 2),
                                 n3.q_2.b(0.6F, ((b1_2) composer.j(colorScheme)).p), circle), 6), 36), iconColor,

@@ -5,6 +5,7 @@ package app.ui4
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -15,12 +16,15 @@ import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuItemColors
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -175,4 +179,15 @@ fun dropdownMenuItem(
 @Composable
 fun switchControl(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier, enabled: Boolean, colors: SwitchColors?) {
     Switch(checked, onCheckedChange, modifier, enabled = enabled, colors = colors ?: SwitchDefaults.colors())
+}
+
+/**
+ * MaterialTheme(colorScheme, shapes, typography, content) with project content (the library's
+ * standard motion scheme).
+ */
+@Composable
+fun materialTheme(colorScheme: ColorScheme, shapes: Shapes, typography: Typography, content: Any) {
+    MaterialTheme(colorScheme, shapes, typography) {
+        ContentBlocks.invoke(content, androidx.compose.runtime.currentComposer, 0)
+    }
 }

@@ -14,7 +14,7 @@ import app.chat.NewChatViewModel;
 import app.ui.compat.AppHelpers;
 import navigation.ActivityStarter;
 import app.inject.AppSuspendTask;
-import timeline.FeedItem;
+import feed.FeedItem;
 
 import java.io.IOException;
 

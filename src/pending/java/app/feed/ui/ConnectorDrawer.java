@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import site.melraren.sylarix.entity.Tweet;
-import timeline.FeedItem;
+import feed.FeedItem;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 

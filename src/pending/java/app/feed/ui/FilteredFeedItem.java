@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import q1.v1_2;
 import site.melraren.sylarix.entity.Filter;
-import timeline.FeedItem;
+import feed.FeedItem;
 import app.timeline2.TweetComposables;
 import app.timeline2.TweetComposablesKt;
 import widgets.ActionButton;

@@ -34,7 +34,7 @@ import s2.p2_2;
 
 import site.melraren.sylarix.entity.Tweet;
 
-import viewdata.FeedItem;
+import feed.FeedItem;
 
 /**
  * The meaning of the fields depends on kind. Kind 0 draws the thread screen from a SuccessState.
@@ -163,7 +163,7 @@ public final class StatusListLambda implements nh.f_2 {
                         g3.o_2 modifier = g3.o_2.A;
                         float spacing = 4;
                         g3.r_2 padded = q1.c_2.B(modifier, 0.0F, 0.0F, spacing, spacing, 3);
-                        x1.d_2 shape = x1.e_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = x1.e_2.a;
                         g3.r_2 clipped = k3.f_2.b(padded, shape);
                         long backgroundColor;
                         if (isMine) {

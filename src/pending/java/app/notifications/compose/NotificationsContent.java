@@ -23,7 +23,7 @@ import n3.l0_2;
 import n3.w_2;
 
 import notifications.NotificationTab;
-import notifications.NotificationsUiState;
+import app.notifications.ui.NotificationsState;
 import app.notifications.ui.NotificationsViewModel;
 
 import model.Mention;
@@ -311,7 +311,7 @@ public final class NotificationsContent implements nh.f_2 {
                     s2.q_2.z(composer, hashApplier);
                     g4.e_2 modifierSetter = g4.g_2.d;
                     s2.q_2.D(columnModifier, modifierSetter, composer);
-                    boolean showRequests = ((NotificationsUiState) uiState.getValue()).showRequests;
+                    boolean showRequests = ((NotificationsState) uiState.getValue()).locked;
                     // This is built once and never rebuilt, since no input is checked. It keeps
                     // the selectedTab it captured on the first pass.
                     Object onTabSelected = composer.L();
@@ -339,7 +339,7 @@ public final class NotificationsContent implements nh.f_2 {
                     s2.q_2.D(boxNodeModifier, modifierSetter, composer);
                     // The spinner shows only while loading with both lists empty. Once either list
                     // has items, the tab content is drawn even during loading.
-                    if (((NotificationsUiState) uiState.getValue()).loading && ((NotificationsUiState) uiState.getValue()).notifications.isEmpty() && ((NotificationsUiState) uiState.getValue()).requests.isEmpty()) {
+                    if (((NotificationsState) uiState.getValue()).loading && ((NotificationsState) uiState.getValue()).notifications.isEmpty() && ((NotificationsState) uiState.getValue()).followRequests.isEmpty()) {
                         composer.W(1524246732);
                         g3.j_2 center = g3.c_2.L;
                         j5_2.a(q1.t_2.a.a(modifier, center), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
@@ -351,11 +351,11 @@ public final class NotificationsContent implements nh.f_2 {
                         int ordinal = tab.ordinal();
                         if (ordinal == 0) {
                             composer.W(741912549);
-                            notificationsActivity.notificationList(((NotificationsUiState) uiState.getValue()).notifications, composer, 0);
+                            notificationsActivity.notificationList(((NotificationsState) uiState.getValue()).notifications, composer, 0);
                             composer.p(false);
                         } else if (ordinal == 1) {
                             composer.W(741915571);
-                            Iterable notifications = ((NotificationsUiState) uiState.getValue()).notifications;
+                            Iterable notifications = ((NotificationsState) uiState.getValue()).notifications;
                             // A new filtered list is built on each pass, and an empty result is
                             // still passed to notificationList.
                             ArrayList filtered = new ArrayList();
@@ -376,7 +376,7 @@ public final class NotificationsContent implements nh.f_2 {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.W(741930963);
-                            List requests = ((NotificationsUiState) uiState.getValue()).requests;
+                            List requests = ((NotificationsState) uiState.getValue()).followRequests;
                             // Authorize and reject are bound to the view model read here. Each is
                             // rebuilt when h reports a change for the instance it targets.
                             NotificationsViewModel authorizeTarget = (NotificationsViewModel) viewModel.getValue();

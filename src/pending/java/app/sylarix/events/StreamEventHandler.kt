@@ -137,8 +137,8 @@ class StreamEventHandler(
             }
             4 -> {
                 val fragment = state as TimelineFragment
-                val intent = ComposeActivity.startIntent(fragment.s0(), value as ComposeParams)
-                launchActivity(fragment.s0(), intent)
+                val intent = ComposeActivity.startIntent(fragment.requireContext(), value as ComposeParams)
+                launchActivity(fragment.requireContext(), intent)
             }
             5 -> {
                 val viewModel = state as NetworkTimelineViewModel
@@ -286,7 +286,7 @@ class StreamEventHandler(
                     // The paging source is invalidated only if this timeline's filter context is
                     // one of the batch's contexts. The cast throws if viewModel is not a
                     // NetworkTimelineViewModel.
-                    if (value.filterContexts.contains(TimelineHelpers.filterContextFor(viewModel.kind))) {
+                    if (value.filterContexts.contains(TimelineHelpers.tabForKind(viewModel.kind))) {
                         (viewModel as NetworkTimelineViewModel).pagingSource?.invalidate()
                     }
                 }

@@ -33,6 +33,8 @@ import androidx.paging.CachedPagingDataKt;
 
 import oh.j_2;
 
+import predicates.StatusPredicate;
+
 import app.prefs.PreferencesStore;
 
 import retrofit2.Response;
@@ -124,12 +126,9 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
      * unfollowed), then forces a reload.
      */
     public final void removeStatusById(String statusId) {
+        StatusPredicate predicate = new StatusPredicate(statusId, 21);
         ArrayList arrayList = this.statuses;
-        m.z0(arrayList, (kotlin.jvm.functions.Function1<Object, Boolean>) entry -> {
-            FeedItem item = ((Session) entry).asFeedItem();
-            return item != null && (j_2.a(item.tweet.account.id, statusId)
-                    || j_2.a(item.getActionable().account.id, statusId));
-        });
+        m.z0(arrayList, predicate);
         PagingSource source = this.pagingSource;
         if (source != null) {
             source.invalidate();

@@ -14,17 +14,17 @@ public abstract class ThemeKt {
      * Shape is built from CornerRadius, so changing the radius changes every use of Shape.
      */
     public static final float CornerRadius = 8;
-    public static final o2.b1_2 DarkColorScheme;
+    public static final app.ui4.b1_2 DarkColorScheme;
     public static final SylarixColorScheme DarkPalette;
     public static final long Highlight = n3.w_2.d(4280668265L);
-    public static final x1.d_2 Shape = x1.e_2.a(CornerRadius);
-    public static final o2.b1_2 BlackColorScheme;
-    public static final o2.b1_2 LightColorScheme;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape Shape = x1.e_2.a(CornerRadius);
+    public static final app.ui4.b1_2 BlackColorScheme;
+    public static final app.ui4.b1_2 LightColorScheme;
     public static final long LightBackground = n3.w_2.d(4294235617L);
     public static final long LightSurface = n3.w_2.d(4291100799L);
     public static final SylarixColorScheme LightPalette;
     public static final SylarixColorScheme BlackPalette;
-    public static final o2.y7_2 Typography;
+    public static final app.ui4.y7_2 Typography;
 
     static {
         long reactionActive = n3.w_2.d(4291464964L);
@@ -45,13 +45,13 @@ public abstract class ThemeKt {
         // contrastColor is also the primary text colour of the dark and black palettes.
         long contrastColor = n3.q_2.d;
 
-        LightColorScheme = o2.c1_2.e(LightSurface, contrastColor, LightBackground, LightSurface, contrastColor,
+        LightColorScheme = app.ui4.c1_2.e(LightSurface, contrastColor, LightBackground, LightSurface, contrastColor,
                 lightAccent, contrastColor, gray100, gray100, gray500, gray400, gray100, gray100, gray100, gray100,
                 gray100, 872242956, 65528);
         LightPalette = new SylarixColorScheme(gray900, gray800, gray700, gray400, gray400, gray300,
                 reactionActive, Brand, gray200);
 
-        DarkColorScheme = new o2.b1_2(LightSurface, contrastColor, r2.g_2.t, r2.g_2.h, LightBackground,
+        DarkColorScheme = new app.ui4.b1_2(LightSurface, contrastColor, r2.g_2.t, r2.g_2.h, LightBackground,
                 LightSurface, contrastColor, accentVariant, r2.g_2.k, r2.g_2.B, r2.g_2.p, r2.g_2.C, r2.g_2.q,
                 gray800, r2.g_2.e, gray700, r2.g_2.n, gray700, r2.g_2.o, LightSurface, r2.g_2.d, r2.g_2.c,
                 r2.g_2.a, r2.g_2.f, r2.g_2.b, r2.g_2.g, gray400, gray600, r2.g_2.w, r2.g_2.z, r2.g_2.A,
@@ -63,7 +63,7 @@ public abstract class ThemeKt {
         long blackColor = n3.q_2.b;
         // Matches DarkColorScheme argument for argument, except that blackColor takes gray800's
         // slot and gray900 takes every gray700 slot. Keep the two lists aligned.
-        BlackColorScheme = new o2.b1_2(LightSurface, contrastColor, r2.g_2.t, r2.g_2.h, LightBackground,
+        BlackColorScheme = new app.ui4.b1_2(LightSurface, contrastColor, r2.g_2.t, r2.g_2.h, LightBackground,
                 LightSurface, contrastColor, accentVariant, r2.g_2.k, r2.g_2.B, r2.g_2.p, r2.g_2.C, r2.g_2.q,
                 blackColor, r2.g_2.e, gray900, r2.g_2.n, gray900, r2.g_2.o, LightSurface, r2.g_2.d, r2.g_2.c,
                 r2.g_2.a, r2.g_2.f, r2.g_2.b, r2.g_2.g, gray400, gray600, r2.g_2.w, r2.g_2.z, r2.g_2.A,
@@ -74,7 +74,7 @@ public abstract class ThemeKt {
         BlackPalette = new SylarixColorScheme(contrastColor, gray200, gray400, gray600, gray600, blackColor,
                 darkReactionActive, darkBookmarkActive, gray700);
 
-        Typography = new o2.y7_2(
+        Typography = new app.ui4.y7_2(
                 new r4.q0(0L, com.bumptech.glide.c_2.u(14), null, 0L, 0, 0, com.bumptech.glide.c_2.u(18), 16646141),
                 new r4.q0(0L, com.bumptech.glide.c_2.u(16), null, 0L, 0, 0, com.bumptech.glide.c_2.u(20), 16646141),
                 new r4.q0(0L, com.bumptech.glide.c_2.u(18), null, 0L, 0, 0, com.bumptech.glide.c_2.u(24), 16646141),

@@ -45,7 +45,7 @@ public final class ThemedContent implements Function2 {
                 // false, no scheme is chosen and nothing is drawn.
                 if (((s2.p_2) obj).O(lhs & 1, (lhs & 3) != 2)) {
                     boolean isDarkTheme = this.dark;
-                    o2.b1_2 darkColorScheme;
+                    app.ui4.b1_2 darkColorScheme;
                     SylarixColorScheme darkPalette;
 
                     if (!isDarkTheme) {

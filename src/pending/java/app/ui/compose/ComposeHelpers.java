@@ -22,7 +22,7 @@ import app.material.ListBlocks;
 import app.measure.ContentScales;
 import app.menu.MenuAction;
 import app.menu.MenuSpec;
-import app.modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import app.modifier.UiModifier;
 import app.painter.ImagePainter;
 import app.platform.PlatformLocals;

@@ -434,7 +434,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 							composerInstance.g0(launchRef);
 						}
 						nh.a_2 launchFn = (nh.a_2) launchRef;
-						b1_2 colors = (b1_2) composerInstance.j(o2.c1_2.a);
+						b1_2 colors = (b1_2) composerInstance.j(app.ui4.c1_2.a);
 						l5_2.e(launchFn, null, null, colors.a, 0L, null, FilterDefaults.emptyContent, composerInstance, 0xC00_000, 0x76);
 						composerInstance.p(true);
 					} else {

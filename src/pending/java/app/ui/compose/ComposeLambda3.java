@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.measure.LayoutModifiers;
 import app.measure.LayoutPolicy;
 import app.modifier.AlignmentSpec;
-import app.modifier.ModifierHelper;
+import ui.ModifierHelper;
 import app.modifier.UiModifier;
 import app.timeline2.DialogState;
 import app.timeline2.TweetLambda;

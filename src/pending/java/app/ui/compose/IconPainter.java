@@ -10,7 +10,7 @@ import app.foundation.Surfaces;
 import kotlin.jvm.functions.Function1;
 import app.inject.SwitchFunction;
 import app.material.Dimens;
-import app.modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import app.modifier.UiModifier;
 import app.platform.PlatformLocals;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import java.util.Iterator;
 
 import app.keys.ItemKeyLambda;
-import app.timeline.Session;
+import feed.Session;
 
 import app.dalnobex.v0_2;
 

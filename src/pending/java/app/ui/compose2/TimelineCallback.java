@@ -9,7 +9,7 @@ import app.draw.DrawParams;
 import app.draw.DrawStyle;
 import app.drawer.DrawerState;
 import app.drawer.DrawerTracer;
-import app.feed.FeedItem;
+import feed.FeedItem;
 import model.Visibility;
 import app.timeline.util.TimelineHelpers;
 import app.lazy.ListItemState;

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.modifier.Modifier2;
+import ui.Modifier2;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;

@@ -904,7 +904,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 g3.r_2 emptyModifier = v1_2.c(v1_2.o(modifier, 0.0F, maxWidth, 1), 1.0F);
                 g3.j_2 topCenter = g3.c_2.L;
                 g3.r_2 emptyBox = j1.p_2.e(boxScope.a(emptyModifier, topCenter),
-                        ((b1_2) composer.j(o2.c1_2.a)).n, rectangle);
+                        ((b1_2) composer.j(app.ui4.c1_2.a)).n, rectangle);
                 e4.t0_2 emptyPolicy = q1.o_2.d(topStart, false);
                 int emptyKeyHash = Long.hashCode(composer.T);
                 h1_2 emptyLocals = composer.l();
@@ -1037,7 +1037,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                         }
                         float padding = 16;
                         g3.r_2 padded = q1.c_2.x(modifier, padding);
-                        long surfaceColor = ((b1_2) composer.j(o2.c1_2.a)).p;
+                        long surfaceColor = ((b1_2) composer.j(app.ui4.c1_2.a)).p;
                         float smallPadding = 8;
                         l7_2.c(annotatedText, q1.c_2.y(j1.p_2.e(padded, surfaceColor, x1.e_2.a(smallPadding)), padding,
                                 smallPadding), textColor, 0L, null, 0L, 0L, 0, false, 0, 0, inlineContent, null,

@@ -106,7 +106,7 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
         addOnContextAvailableListener(ActivityInjector(this, 5))
     }
 
-    val viewModel: MainViewModel by viewModels()
+    private val viewModel: MainViewModel by viewModels()
 
     /**
      * Inflated on first access, so the early setContentView in the no-internet branch and the

@@ -80,7 +80,7 @@ class MainScreenTest {
         // The first start after pairing makes the node's user the current account.
         assertEquals(node.userId, component.clockSource.get().currentAccount()!!.userId)
         assertEquals(listOf("HOME"), activity.keyboardHelper.index)
-        assertEquals(10, activity.binding.mainDrawer.itemAdapter.adapterItems.size)
+        assertEquals(10, activity.binding.drawer.D0.adapterItems.size)
         // The header lists "add account" (-13) and the account, numbered 1.
         assertEquals(listOf(-13L, 1L), activity.bottomBarHelper.profiles.map { it.identifier })
         assertEquals(1L, activity.bottomBarHelper.activeProfile!!.identifier)

@@ -36,7 +36,7 @@ import filter.FiltersContentLambda;
 import filter.FiltersFactory;
 import filter.FiltersLambda;
 import filter.FiltersState;
-import filter.FiltersViewModel;
+import filters.FiltersViewModel;
 
 import flows.FlowStates;
 
