@@ -15,4 +15,33 @@ public final class Enums {
         }
         return code - 1;
     }
+
+    /** The ordinal of the constant with this code (the same as {@link #ordinal}). */
+    public static int index(int code) {
+        return ordinal(code);
+    }
+
+    /** The ordinal of the constant with this code (the same as {@link #ordinal}). */
+    public static int indexOf(int code) {
+        return ordinal(code);
+    }
+
+    /** The ordinal of the constant with this code (the same as {@link #ordinal}). */
+    public static int k(int code) {
+        return ordinal(code);
+    }
+
+    /** The hash of the constant with this code, as a data class's hashCode folds it in. */
+    public static int hash(int code) {
+        return Integer.hashCode(code);
+    }
+
+    /** values() of an enum with {@code count} constants: the codes 1 .. count. */
+    public static int[] values(int count) {
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
 }

@@ -56,6 +56,11 @@ class a_2<T : Any>(private val flow: Flow<PagingData<T>>) {
         b.refresh()
     }
 
+    /** Retries the loads that failed. */
+    fun retry() {
+        b.retry()
+    }
+
     /** Body that collects the paging data, for a launched effect. */
     fun pagingDataBlock(): suspend CoroutineScope.() -> Unit = {
         flow.collectLatest { b.collectFrom(it) }

@@ -9,6 +9,26 @@ import androidx.compose.ui.graphics.Color
  */
 class q_2 private constructor() {
     companion object {
+        /** Color.Black, packed. */
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+
+        /** Color.White, packed. */
+        @JvmField
+        val d: Long = Color.White.value.toLong()
+
+        /** Color.Unspecified, packed. */
+        @JvmField
+        val h_2: Long = Color.Unspecified.value.toLong()
+
+        /** Color equality of two packed colors. */
+        @JvmStatic
+        fun c(value: Long, other: Long): Boolean = Color(value.toULong()) == Color(other.toULong())
+
+        /** color.copy(alpha = alpha), packed. */
+        @JvmStatic
+        fun b(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+
         /** Color.toString() of a packed color, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
         @JvmStatic
         fun i(value: Long): String = Color(value.toULong()).toString()

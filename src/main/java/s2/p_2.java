@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The composer as the decompiled composables drive it, under its obfuscated member names. It is a
@@ -111,11 +112,39 @@ public final class p_2 {
             Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
             Function5<Object, Object, Object, Object, Object, Object>,
             Function6<Object, Object, Object, Object, Object, Object, Object>,
-            Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+            Function7<Object, Object, Object, Object, Object, Object, Object, Object>, FunctionBase<Object> {
         public final Object block;
 
         public Content(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The block's arity. Kotlin code that casts this object to a function type (the runtime's
+         * ComposableLambdaImpl does) checks the arity first, and without FunctionBase it would
+         * take the first FunctionN implemented here.
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase<?>) block).getArity();
+            }
+            if (block instanceof Function7) {
+                return 7;
+            }
+            if (block instanceof Function6) {
+                return 6;
+            }
+            if (block instanceof Function5) {
+                return 5;
+            }
+            if (block instanceof Function4) {
+                return 4;
+            }
+            if (block instanceof Function3) {
+                return 3;
+            }
+            return 2;
         }
 
         @Override

@@ -47,4 +47,19 @@ public final class Strings {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** prefix + value, outlined with the value first. */
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** hashCode step of a data class: (hash + value.hashCode()) * multiplier */
+    public static int hashList(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

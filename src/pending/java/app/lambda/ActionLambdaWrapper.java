@@ -6,7 +6,7 @@ import a3.k_2;
 
 import app.cache.refresh.ArgumentStore;
 import app.di.DrawerItemUtil;
-import app.feed.FeedItem;
+import feed.FeedItem;
 import app.feed.ui.SuccessState;
 import app.feed.ui.ViewThreadFragment;
 import app.timeline2.PreviewCardUi;

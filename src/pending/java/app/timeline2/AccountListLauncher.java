@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.accountlist.AccountListType;
 import app.util.ContextUtils;
-import app.viewdata.FeedItem;
+import feed.FeedItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import site.melraren.sylarix.TweetListActivity;

@@ -1,6 +1,6 @@
 package app.timeline2;
 
-import app.feed.FeedItem;
+import feed.FeedItem;
 import app.ui.compose.ComposeLambda2;
 import ok.e_2;
 

@@ -1,6 +1,6 @@
 package app.timeline2;
 
-import app.ui.compose.FeedItem;
+import feed.FeedItem;
 
 /**
  * Restart lambda that re-invokes renderPoll with the captured item, callback, modifier and flags.

@@ -2,7 +2,7 @@ package app.timeline2;
 
 import java.util.List;
 
-import app.feed.FeedItem;
+import feed.FeedItem;
 import ok.e_2;
 
 /**

@@ -11,7 +11,7 @@ import app.actions.StatusActions;
 import model.FilterAction;
 import app.settings2.PreferencesKt;
 import app.settings2.SylarixPreferences;
-import app.state.FeedItem;
+import feed.FeedItem;
 import app.ui.common.ColorSchemeKt;
 import app.ui.common.ThemeKt;
 import app.util.DisplayUtils;

@@ -1,6 +1,6 @@
 package app.timeline2;
 
-import app.ui.compose.FeedItem;
+import feed.FeedItem;
 import ok.e_2;
 
 /**

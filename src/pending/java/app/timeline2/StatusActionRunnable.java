@@ -1,7 +1,7 @@
 package app.timeline2;
 
 import app.actions.StatusActions;
-import app.state.FeedItem;
+import feed.FeedItem;
 
 /**
  * inner always runs before the action. Kind 0 calls onMenuAction, 1 calls onMenuToggle with true,

@@ -23,10 +23,10 @@ public final class TweetLabelAction implements nh.c_2 {
         o4.z_2 semantics = (o4.z_2) obj;
         switch (variant) {
             case 0:
-                o4.x_2.e(semantics, this.tweet.author.getName() + " " + this.prefix);
+                o4.x_2.e(semantics, this.tweet.account.getName() + " " + this.prefix);
                 break;
             default:
-                o4.x_2.e(semantics, this.tweet.author.getName() + " " + this.prefix);
+                o4.x_2.e(semantics, this.tweet.account.getName() + " " + this.prefix);
                 break;
         }
         return yg.n_2.a;

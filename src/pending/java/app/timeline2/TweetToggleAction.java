@@ -1,7 +1,7 @@
 package app.timeline2;
 
 import app.actions.CalsaNo;
-import app.viewdata.FeedItem;
+import feed.FeedItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import site.melraren.sylarix.entity.Tweet;

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsState {
 
-    public final List notifications;
+    public final List<site.melraren.sylarix.entity.Notification> notifications;
     public final boolean locked;
     public final Throwable error;
     public final boolean loading;
-    public final List followRequests;
+    public final List<site.melraren.sylarix.entity.TimelineUser> followRequests;
 
     /**
      * Parameter order differs from field order, so positional calls must follow this list.

@@ -109,6 +109,16 @@ public abstract class TimelineHelpers {
         q_2.z(composer2, node);
     }
 
+    /** writeFrames, as the media layouts name it: set the node's key hash, then reconcile. */
+    public static void applyKeyHash(int i, p_2 composer, e_2 update, p_2 composer2, d_2 node) {
+        writeFrames(i, composer, update, composer2, node);
+    }
+
+    /** writeFrames, as the dialog rows name it. */
+    public static void updateKeyHash(int i, p_2 composer, e_2 update, p_2 composer2, d_2 node) {
+        writeFrames(i, composer, update, composer2, node);
+    }
+
     /**
      * Returns the whole builder contents, not only the appended part. For example, "x" plus 5 and
      * ';' gives "x5;".

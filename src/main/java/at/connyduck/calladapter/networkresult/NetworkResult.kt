@@ -8,6 +8,16 @@ class NetworkResult<out T> internal constructor(internal val value: Any?) : Seri
 
     fun exceptionOrNull(): Throwable? = (value as? Failure)?.exception
 
+    @Suppress("UNCHECKED_CAST")
+    fun getOrNull(): T? = if (value is Failure) null else value as T
+
+    /** The value, or the failure thrown. */
+    @Suppress("UNCHECKED_CAST")
+    fun getOrThrow(): T {
+        if (value is Failure) throw value.exception
+        return value as T
+    }
+
     internal class Failure(val exception: Throwable) : Serializable
 
     companion object {
