@@ -19,6 +19,7 @@ import java.nio.file.Files
  */
 class NodeFixture {
     val repository: MelrarenRepository
+    val client: ApiClient
 
     init {
         NodeServer.start(0, "stubs/nodeserver/seed.json")
@@ -42,7 +43,7 @@ class NodeFixture {
             override fun fetchPages(): List<String> = node.dialAddresses as List<String>
         }
         val dataDir = Files.createTempDirectory("node").toString()
-        val client = ApiClient(dataDir, store, moshi)
+        client = ApiClient(dataDir, store, moshi)
         runBlocking {
             client.connect()
             client.sendPairingRequest(PairingRequest(node.token, node.psk, dial, node.network, listOf(dial)))

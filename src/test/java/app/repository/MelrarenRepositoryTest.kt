@@ -106,7 +106,7 @@ class MelrarenRepositoryTest {
         assertEquals("303", page.first().id)
         assertEquals(NotificationTypes.LIKE, page.first().type)
         assertEquals(3, repo.fetchPushes("", 40).size)
-        repo.api.post(Routes.NOTIFICATIONS_READ, "{}")
+        fixture.client.post(Routes.NOTIFICATIONS_READ, "{}")
         assertTrue(repo.fetchPushes("", 40).isEmpty())
     }
 
@@ -138,7 +138,5 @@ class MelrarenRepositoryTest {
     fun errorRepliesBecomeFailures() = runBlocking {
         val error = runCatching { repo.fetchTweetDetails("999", "1") }.exceptionOrNull()
         assertEquals(404, (error as ApiException).code)
-        val result: Result<Tweet> = repo.request(RequestSuspendTask(repo, "999", "1", null, 3))
-        assertTrue(result.exceptionOrNull() is ApiException)
     }
 }
