@@ -1,7 +1,7 @@
 package account
 
 import model.Visibility
-import settings.QuotePolicy
+import app.settings.Visibility as QuotePolicy
 import site.melraren.sylarix.components.systemnotifications.NotificationChannelData
 import site.melraren.sylarix.entity.Emoji
 

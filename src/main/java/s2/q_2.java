@@ -136,4 +136,9 @@ public final class q_2 {
     public static z_2 F(Function0<?> defaultFactory) {
         return new z_2(defaultFactory);
     }
+
+    /** The frame clock of a coroutine context (monotonicFrameClock). */
+    public static androidx.compose.runtime.MonotonicFrameClock u(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }

@@ -21,6 +21,13 @@ class MainViewModel : ViewModel() {
 
     private var started = false
 
+    /** The signed-in accounts, taken from the activity on start; the stream events update the active one through it. */
+    lateinit var accountManager: app.store.SessionStore
+
+    /** The account the main screen shows. */
+    val activeAccount: account.AccountInfo
+        get() = accountManager.currentAccount() ?: error("no active account")
+
     /**
      * Fetches the current account's user from the node once per view model and copies its name,
      * avatar and header into the stored account. A 401 sets unauthorized; other failures are only
@@ -29,6 +36,7 @@ class MainViewModel : ViewModel() {
     fun start(activity: MainActivity) {
         if (started) return
         started = true
+        accountManager = activity.sessionStore
         val api = activity.api
         val sessionStore = activity.sessionStore
         val account = sessionStore.currentAccount() ?: return

@@ -44,7 +44,20 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
     }
 
     suspend fun getTimeline(kind: String, maxId: String? = null, limit: Int? = null): Response<List<Tweet>> {
-        return proxyPaginated { api.fetchUserTweets(kind, maxId.orEmpty(), limit ?: 40) }
+        val me = accountStore.activeAccount()?.id.orEmpty()
+        return proxyPaginated {
+            when (kind) {
+                "home" -> api.fetchHomeTimeline(maxId.orEmpty(), limit ?: 40)
+                "reactions" -> api.fetchReactions(me, maxId.orEmpty(), limit ?: 40)
+                "bookmarks" -> api.fetchBookmarks(me, maxId.orEmpty(), limit ?: 40)
+                else -> api.fetchUserTweets(kind, maxId.orEmpty(), limit ?: 40)
+            }
+        }
+    }
+
+    /** One page of the user's own posts and retweets, older than [maxId], newest first. */
+    suspend fun getUserTimeline(userId: String?, maxId: String? = null, limit: Int? = null): Response<List<Tweet>> {
+        return proxyPaginated { api.fetchUserTweets(userId.orEmpty(), maxId.orEmpty(), limit ?: 40) }
     }
 
     suspend fun followAccount(id: String): Serializable {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import model.Visibility
 import org.json.JSONArray
 import org.json.JSONObject
-import settings.QuotePolicy
+import app.settings.Visibility as QuotePolicy
 import site.melraren.sylarix.components.systemnotifications.NotificationChannelData
 import site.melraren.sylarix.entity.Emoji
 

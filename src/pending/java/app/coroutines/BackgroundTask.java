@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.textclassifier.TextClassificationManager;
 
 import app.constraint.ConstraintTracking;
-import app.drawer.DrawerManager;
 import app.filter.FilterRunner;
 import app.flow.ClassificationRequests;
 import app.flow.SessionConfig;
@@ -29,7 +28,7 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import slots.Slot;
+import androidx.work.impl.constraints.ConstraintsState;
 
 import okio.Buffer;
 import okio.BufferedSource;
@@ -40,7 +39,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import workdata.VectorData;
+import androidx.work.impl.model.WorkSpec;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -77,7 +76,7 @@ implements Function2<Object, Object, Object> {
                 return unit;
             }
             case 1: {
-                Slot slot = (Slot) object;
+                ConstraintsState slot = (ConstraintsState) object;
                 BackgroundTask task = (BackgroundTask) this.create((Continuation) object2, slot);
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
@@ -128,7 +127,7 @@ implements Function2<Object, Object, Object> {
             case 0:
                 return new BackgroundTask(0, continuation, (CameraViewBinding) this.payload);
             case 1:
-                return new BackgroundTask(1, continuation, (VectorData) this.payload);
+                return new BackgroundTask(1, continuation, (WorkSpec) this.payload);
             case 2:
                 return new BackgroundTask(2, continuation, (TimelineFragment) this.payload);
             case 3:
@@ -159,8 +158,8 @@ implements Function2<Object, Object, Object> {
             case 1: {
                 ResultKt.throwOnFailure(object);
                 String tag = ConstraintTracking.TAG;
-                VectorData vectorData = (VectorData) object3;
-                DrawerManager drawerManager = DrawerManager.getInstance();
+                WorkSpec vectorData = (WorkSpec) object3;
+                androidx.work.Logger drawerManager = androidx.work.Logger.get();
                 Objects.toString(vectorData);
                 drawerManager.getClass();
                 return unit;

@@ -25,5 +25,5 @@ suspend fun collectIntoScope(
     upstream: Flow<Any?>,
     action: suspend (Any?, Any?) -> Any?,
 ) {
-    upstream.collectLatest(SuspendBlock(action, bi.m0_2(17, scope), null) as suspend (Any?) -> Unit)
+    upstream.collectLatest(SuspendBlock(action, app.sylarix.events.StreamEventHandler(17, scope), null) as suspend (Any?) -> Unit)
 }

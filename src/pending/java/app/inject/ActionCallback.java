@@ -6,7 +6,7 @@ import androidx.lifecycle.h0_2;
 import androidx.lifecycle.t0_2;
 
 import app.di.MelrarenException;
-import app.media.HtmlCompat;
+import androidx.core.content.ContextCompat;
 import app.timeline.util.TimelineHelpers;
 
 import c7.a_2;
@@ -64,7 +64,7 @@ public final class ActionCallback extends androidx.activity.OnBackPressedCallbac
                 PreferencesActivity preferencesActivity = (PreferencesActivity) obj;
                 Intent intent = new Intent(preferencesActivity, MainActivity.class);
                 intent.setFlags(268468224);
-                HtmlCompat.startActivity(preferencesActivity, intent);
+                ContextCompat.startActivity(preferencesActivity, intent, null);
                 return;
             case 1:
                 ((nh.c_2) obj).b(this);
@@ -149,7 +149,7 @@ public final class ActionCallback extends androidx.activity.OnBackPressedCallbac
                     return;
                 }
             case 3:
-                ((d.g_2) obj).c.a();
+                ((app.ui3.ScreenState) obj).callback.invoke();
                 return;
             case 4:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) obj;
@@ -167,9 +167,9 @@ public final class ActionCallback extends androidx.activity.OnBackPressedCallbac
                 if (primaryBehavior == null) {
                     primaryBehavior = null;
                 }
-                if (primaryBehavior.N != 3) {
+                if (primaryBehavior.getState() != 3) {
                     BottomSheetBehavior secondaryBehavior = composeActivity.secondarySheetBehavior;
-                    if ((secondaryBehavior != null ? secondaryBehavior : null).N != 3) {
+                    if ((secondaryBehavior != null ? secondaryBehavior : null).getState() != 3) {
                         composeActivity.handleBack();
                         return;
                     }
@@ -179,12 +179,12 @@ public final class ActionCallback extends androidx.activity.OnBackPressedCallbac
                     primaryToHide = null;
                 }
                 // Both sheets get M(5), including the one whose N was not 3.
-                primaryToHide.M(5);
+                primaryToHide.setState(5);
                 BottomSheetBehavior secondaryToHide = composeActivity.secondarySheetBehavior;
                 if (secondaryToHide != null) {
                     bottomSheetBehavior = secondaryToHide;
                 }
-                bottomSheetBehavior.M(5);
+                bottomSheetBehavior.setState(5);
                 return;
         }
     }
@@ -235,7 +235,7 @@ public final class ActionCallback extends androidx.activity.OnBackPressedCallbac
                 }
                 return;
             case 3:
-                ((d.g_2) target).getClass();
+                ((app.ui3.ScreenState) target).getClass();
                 return;
             default:
                 return;
@@ -256,7 +256,7 @@ public final class ActionCallback extends androidx.activity.OnBackPressedCallbac
                 manager.x(new r0_2(manager), false);
                 return;
             case 3:
-                ((d.g_2) obj).getClass();
+                ((app.ui3.ScreenState) obj).getClass();
                 return;
             default:
                 return;
@@ -300,7 +300,7 @@ public final class ActionCallback extends androidx.activity.OnBackPressedCallbac
                 }
                 return;
             case 3:
-                ((d.g_2) obj).getClass();
+                ((app.ui3.ScreenState) obj).getClass();
                 return;
             default:
                 return;

@@ -172,6 +172,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
           mainActivity.sessionStore = (SessionStore) appComponent6.clockSource.get();
           mainActivity.pairingStore = (PairedNodeStore) appComponent6.storage.get();
           mainActivity.mediaHandler = (ConnectivityMonitor) appComponent6.fetcher.get();
+          // The node connection monitor, watched for the whole main screen.
+          mainActivity.sessionMonitor = mainActivity.mediaHandler;
         }
         return;
       case 6:

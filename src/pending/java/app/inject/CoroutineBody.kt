@@ -48,7 +48,7 @@ import site.melraren.sylarix.entity.Relationship
 import site.melraren.sylarix.entity.TimelineUser
 import site.melraren.sylarix.entity.User
 import app.calsano.CalsaNoViewModel
-import viewmodel.MainViewModel
+import main.MainViewModel
 
 /**
  * Suspend bodies that share one class; [kind] selects the body, [first] and [second] are its captured values.
@@ -58,6 +58,9 @@ class CoroutineBody(
     val first: Any?,
     val second: Any?,
 ) : suspend (Any?) -> Any? {
+
+    /** As the Java call sites build it: the two captured values, no continuation yet, then the kind. */
+    constructor(first: Any?, second: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, first, second)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(value: Any?): Any? {
@@ -74,7 +77,7 @@ class CoroutineBody(
                 Unit
             }
             1 -> {
-                (first as PreferencesActivity).eventHub.dispatch(PreferenceChangedEvent(second as String))
+                (first as PreferencesActivity).eventBus.dispatch(PreferenceChangedEvent(second as String))
                 Unit
             }
             2 -> {
@@ -87,7 +90,7 @@ class CoroutineBody(
                 (second as SharedFlow<Any?>).collect(bi.z_2(previous, collector, 3))
             }
             4 -> {
-                (first as EventBus).events.collect(bi.m0_2(1, second))
+                (first as EventBus).events.collect(app.sylarix.events.StreamEventHandler(1, second))
             }
             5 -> {
                 (second as ci.e_2).e(value as ai.s_2)
@@ -113,7 +116,7 @@ class CoroutineBody(
                 (first as ApiCaller).api.submit(request.left, request.right)
             }
             11 -> {
-                (first as SearchScreen).events.collect(bi.m0_2(3, second))
+                (first as SearchScreen).events.collect(app.sylarix.events.StreamEventHandler(3, second))
             }
             12 -> {
                 val viewModel = first as AccountSearchViewModel
@@ -145,7 +148,7 @@ class CoroutineBody(
                     if (coroutineContext[o1_2.A] != null) {
                         throw ClassCastException()
                     }
-                    s2.q_2.u(coroutineContext).a(g5.c_2.H)
+                    s2.q_2.u(coroutineContext).withFrameNanos(g5.c_2.H)
                     val location = popup.y0
                     // A detached popup is not moved. Its stored location stays as it was until it
                     // is attached again.
@@ -162,7 +165,7 @@ class CoroutineBody(
                 }
             }
             14 -> {
-                (first as EventBus).events.collect(bi.m0_2(5, second))
+                (first as EventBus).events.collect(app.sylarix.events.StreamEventHandler(5, second))
             }
             15 -> {
                 val owner = value as p1_2
@@ -177,10 +180,10 @@ class CoroutineBody(
                 }
             }
             16 -> {
-                val recomposer = first as s2.r1_2
+                val recomposer = first as androidx.compose.runtime.Recomposer
                 val view = second as View
                 try {
-                    (recomposer.u as Flow<Any?>).first(bi.r1_2(2, null, 3) as suspend (Any?) -> Boolean)
+                    (recomposer.currentState as Flow<Any?>).first(bi.r1_2(2, null, 3) as suspend (Any?) -> Boolean)
                 } finally {
                     // Clears the tag only if the view still holds this recomposer, so one set on
                     // the view meanwhile is kept.
@@ -191,10 +194,10 @@ class CoroutineBody(
                 Unit
             }
             17 -> {
-                (first as SharedFlow<Any?>).collect(bi.m0_2(7, second))
+                (first as SharedFlow<Any?>).collect(app.sylarix.events.StreamEventHandler(7, second))
             }
             18 -> {
-                (first as EditProfileActivity).viewModel.profileState.collect(bi.m0_2(8, second))
+                (first as EditProfileActivity).viewModel.profileState.collect(app.sylarix.events.StreamEventHandler(8, second))
             }
             19 -> {
                 val viewModel = second as MainViewModel
@@ -222,14 +225,14 @@ class CoroutineBody(
                 Unit
             }
             20 -> {
-                (first as MainViewModel).startupTask.start()
+                (first as MainViewModel).start(second as site.melraren.sylarix.MainActivity)
                 Unit
             }
             21 -> {
                 val accountId = second as String
                 val viewModel = first as CalsaNoViewModel
-                val response = viewModel.repository.blockAccount(accountId)
-                val error = response.a()
+                val response = viewModel.api.blockAccount(accountId)
+                val error = response.exceptionOrNull()
                 // On failure nothing is dispatched, so BlockEvent only ever follows a successful
                 // block.
                 if (error != null) {
@@ -238,22 +241,22 @@ class CoroutineBody(
                     tree.k(error, "Failed to block account")
                     return Unit
                 }
-                val relationship = response.A as Relationship
-                viewModel.eventHub.dispatch(BlockEvent(accountId))
+                val relationship = response.getOrNull() as Relationship
+                viewModel.eventBus.dispatch(BlockEvent(accountId))
                 Unit
             }
             22 -> {
-                s2.q_2.u(coroutineContext).a(e3.b_2(1, m1_2(20)))
+                s2.q_2.u(coroutineContext).withFrameNanos(e3.b_2(1, m1_2(20)))
                 // If i() yields null there is nothing to collect and the body returns at once.
                 val flow = (first as i2.c_2).i() ?: return Unit
-                flow.collect(bi.m0_2(12, second))
+                flow.collect(app.sylarix.events.StreamEventHandler(12, second))
             }
             23 -> {
                 (first as i2.t1_2).b(i2.g_2(second as a4.j_2))
             }
             24 -> {
-                s2.q_2.u(coroutineContext).a(e3.b_2(1, m1_2(20)))
-                (first as MutableSharedFlow<Any?>).collect(bi.m0_2(13, second))
+                s2.q_2.u(coroutineContext).withFrameNanos(e3.b_2(1, m1_2(20)))
+                (first as MutableSharedFlow<Any?>).collect(app.sylarix.events.StreamEventHandler(13, second))
             }
             25 -> {
                 val cursor = second as i2.s_2
@@ -315,7 +318,7 @@ class CoroutineBody(
                 )
             }
             else -> {
-                (first as o1.k_2).a(second as o1.h)
+                (first as o1.k_2).emit(second as o1.h)
                 Unit
             }
         }

@@ -7,7 +7,7 @@ import com.canhub.cropper.CropImageActivity;
 
 import java.util.List;
 
-import app.base.BaseActivity;
+import android.app.Activity;
 import app.crop.PickSource;
 import androidx.fragment.app.DialogFragment;
 import androidx.activity.result.ActivityResultLauncher;
@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Object obj = this.target;
         switch (mode) {
             case 0:
-                ((BaseActivity) obj).finishAffinity();
+                ((Activity) obj).finishAffinity();
                 return;
             case 1:
                 ActivityResultLauncher cropImageView = (ActivityResultLauncher) obj;

@@ -9,12 +9,12 @@ import app.inject.ActivityInjector;
 
 import site.melraren.sylarix.components.pairing.PairingActivity;
 
-public abstract class PairingActivityBase extends androidx.appcompat.app.AppCompatActivity implements ng.b_2 {
-    public volatile jg.b_2 componentManager;
+public abstract class PairingActivityBase extends androidx.appcompat.app.AppCompatActivity implements component.ComponentHolder {
+    public volatile app.inject.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public b0.h lifecycleHelper;
+    public savedstate.SavedStateHolder lifecycleHelper;
 
     public PairingActivityBase() {
         PairingActivity other = (PairingActivity) this;
@@ -24,18 +24,18 @@ public abstract class PairingActivityBase extends androidx.appcompat.app.AppComp
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final jg.b_2 getComponentManager() {
+    public final app.inject.ActivityComponentManager getComponentManager() {
         // The field is volatile so the unlocked first check sees a fully built manager.
         if (componentManager == null) {
             Object obj = componentLock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new jg.b_2((Activity) this);
+                    componentManager = new app.inject.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -45,10 +45,10 @@ public abstract class PairingActivityBase extends androidx.appcompat.app.AppComp
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        lifecycleHelper = getComponentManager().b();
+        lifecycleHelper = getComponentManager().getSavedStateHolder();
         // r(x()) is applied only when o() reports true.
-        if (lifecycleHelper.o()) {
-            lifecycleHelper.r(getDefaultViewModelCreationExtras());
+        if (lifecycleHelper.isInvalid()) {
+            lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class PairingActivityBase extends androidx.appcompat.app.AppComp
         super.onDestroy();
         // Null when onCreate did not reach the assignment; otherwise its B reference is cleared.
         if (lifecycleHelper != null) {
-            lifecycleHelper.B = null;
+            lifecycleHelper.extras = null;
         }
     }
 

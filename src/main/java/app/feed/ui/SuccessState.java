@@ -12,7 +12,7 @@ public final class SuccessState implements StatusState {
      * getKind returns revealButton. toString maps 1 to NO_BUTTON, 2 to REVEAL and 3 to HIDE, and
      * prints "null" for any other value.
      */
-    public final List statusViewData;
+    public final List<FeedItem> statusViewData;
     public final boolean isRefreshing;
     public final boolean isLoadingThread;
     public final int revealButton;

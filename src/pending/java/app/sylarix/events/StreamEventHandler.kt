@@ -5,15 +5,15 @@ import android.os.Build
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import app.media2.ComposeParams
-import app.connectivity.ConnectedStatus
-import app.connectivity.SecondaryConnectedStatus
+import app.connectivity.ConnectivityState.Online as ConnectedStatus
+import app.connectivity.ConnectivityState.Limited as SecondaryConnectedStatus
 import app.feed.ui.SuccessState
 import app.feed.ui.TimelineState
 import app.feedback.ErrorEvent
 import app.feedback.ErrorSnackbarCallback
 import app.feedback.FeedbackFragment
 import app.launcher.ComposeLauncherFragment
-import app.main.MainViewModel
+import main.MainViewModel
 import model.FilterContext
 import model.NotificationType
 import model.Visibility
@@ -33,6 +33,7 @@ import events.FilterUpdatedEvent as Batch
 import events.PreferenceChangedEvent as SettingChanged
 import events.TweetDeletedEvent as DeleteTweetParams
 import events.TweetUpdatedEvent as TweetChanged
+import events.TweetComposedEvent as TweetReplied
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -44,16 +45,16 @@ import site.melraren.sylarix.components.compose.ComposeActivity
 
 class StreamEventHandler(
     val kind: Int,
-    val state: Any,
+    val state: Any?,
 ) : FlowCollector<Any?> {
 
     /**
      * The same value goes to C first, then to B.
      */
-    suspend fun emitIndexed(value: zg.u) {
+    suspend fun emitIndexed(value: IndexedValue<Any?>) {
         val holder = state as a3.d_2
-        (holder.C as bi.i1_2).c(value)
-        (holder.B as a6.d_2).z(value)
+        (holder.C as FlowCollector<Any?>).emit(value)
+        (holder.B as FlowCollector<Any?>).emit(value)
     }
 
     /**
@@ -131,9 +132,9 @@ class StreamEventHandler(
                 val intent = ComposeActivity.startIntent(fragment.s0(), value as ComposeParams)
                 launchActivity(fragment.s0(), intent)
             }
-            // The emitted value is ignored; every emission calls j(0).
+            // The emitted value is ignored; every emission scrolls the list to item 0.
             3 -> {
-                (state as s1.s_2).j(0)
+                (state as androidx.compose.foundation.lazy.LazyListState).requestScrollToItem(0)
             }
             4 -> {
                 val fragment = state as TimelineFragment
@@ -295,7 +296,7 @@ class StreamEventHandler(
                 (state as h4.u1_2).A.h((value as Number).toFloat())
             }
             8 -> {
-                (state as ak.r_2).f(value as Boolean)
+                (state as androidx.activity.OnBackPressedCallback).isEnabled = value as Boolean
             }
             9 -> {
                 val activity = state as MainActivity
@@ -408,12 +409,12 @@ class StreamEventHandler(
                 val textInput = (state as i2.r_2).c
                 textInput.F().updateCursorAnchorInfo(textInput.B as View, value as CursorAnchorInfo)
             }
-            // The emitted value is ignored; every emission sets G0 to false.
+            // The emitted value is ignored; every emission sets the state to false.
             15 -> {
-                (state as i2.h1_2).G0.value = false
+                (state as androidx.compose.runtime.MutableState<Boolean>).value = false
             }
             16 -> {
-                emitIndexed(value as zg.u)
+                emitIndexed(value as IndexedValue<Any?>)
             }
             17 -> {
                 // The lambda's result decides the outcome: if it returns COROUTINE_SUSPENDED, emit
@@ -424,7 +425,7 @@ class StreamEventHandler(
                 }
             }
             18 -> {
-                (state as ai.d_2).a(value as Unit)
+                (state as kotlinx.coroutines.channels.Channel<Unit>).trySend(value as Unit)
             }
             19 -> {
                 val accountData = (state as AccountViewModel).accountData
@@ -444,13 +445,13 @@ class StreamEventHandler(
                 // If the error has no message, the generic error string is used. Without an error,
                 // the format gets only the subject.
                 val message = if (error != null) {
-                    site.melraren.sylarix.R().getString(
+                    fragment.getString(
                         errorEvent.messageRes,
                         errorEvent.subject,
                         error.message ?: fragment.S(R.string.error_generic),
                     )
                 } else {
-                    site.melraren.sylarix.R().getString(
+                    fragment.getString(
                         errorEvent.messageRes,
                         errorEvent.subject,
                     )

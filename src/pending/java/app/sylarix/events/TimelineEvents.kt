@@ -34,3 +34,7 @@ fun Tweet.copy(reblog: Tweet? = retweet, quote: Quote? = this.quote): Tweet = co
 
 /** The quote with another quoted tweet. */
 fun Quote.copy(tweet: Tweet? = this.tweet): Quote = Quote(tweet)
+
+/** The thread state with another list of posts. */
+fun app.feed.ui.SuccessState.copy(statusViewData: List<FeedItem>): app.feed.ui.SuccessState =
+    app.feed.ui.SuccessState.copy(this, ArrayList(statusViewData), false, false, 0, 14)

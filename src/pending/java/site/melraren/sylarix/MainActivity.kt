@@ -1,6 +1,7 @@
 package site.melraren.sylarix
 
 import adapter.MainPagerAdapter
+import app.connectivity.ConnectivityMonitor as SessionMonitor
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -46,7 +47,7 @@ import com.mikepenz.materialdrawer.widget.AccountHeaderView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import component.ComponentHolder
-import compose.ComposeOptions
+import app.media2.ComposeParams as ComposeOptions
 import app.util2.MainBinding
 import account.AccountInfo
 import events.EventBus
@@ -56,7 +57,7 @@ import injection.InjectionState
 import interfaces.ActionButtonHost
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import logging.Log2
 import main.DrawerAvatarLoader
 import app.di.DrawerStateAction
 import app.di.LoadedState
@@ -77,6 +78,7 @@ import site.melraren.sylarix.components.dontkillme.DontKillMeActivity
 import site.melraren.sylarix.components.pairing.PairingActivity
 import site.melraren.sylarix.components.search.SearchActivity
 import savedstate.SavedStateHolder
+import app.dalnobex.ViewCompatHelper
 import app.flow.StringFormatter
 import app.media.DialogClickListener
 import util.ComposeNavigator
@@ -96,6 +98,7 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
     var injected = false
 
     lateinit var pushRegistration: PushRegistration
+    lateinit var sessionMonitor: SessionMonitor
     lateinit var pairingStore: PairedNodeStore
     lateinit var mediaHandler: ConnectivityMonitor
     lateinit var eventHub: EventBus
@@ -335,7 +338,7 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
 
         addMenuProvider(this)
 
-        MainPagerAdapter.setupPager(binding.pager)
+        ViewCompatHelper.setupPager(binding.pager)
 
         MainClickListener(this, 1).let {
             binding.toolbar.setNavigationOnClickListener(it)
@@ -384,6 +387,7 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
         // Registered with this lifecycle owner, so the callback is removed when the activity is
         // destroyed.
         onBackPressedDispatcher.addCallback(this, backCallback)
+        sessionMonitor
     }
 
     override fun onDestroy() {
@@ -395,7 +399,7 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_SEARCH -> {
-                startActivity(Intent(this, SearchActivity::class.java))
+                ViewCompatHelper.startActivity(this, Intent(this, SearchActivity::class.java))
                 return true
             }
             KeyEvent.KEYCODE_MENU -> {
@@ -515,7 +519,7 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
                 putExtra("type", AccountListType.FOLLOW_REQUESTS)
                 putExtra("id", null as String?)
             }
-            startActivity(requestIntent)
+            ViewCompatHelper.startActivity(this, requestIntent)
         }
     }
 
@@ -588,7 +592,10 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
                         )
                     )
                 } catch (e: ActivityNotFoundException) {
-                    Timber.tag("MainActivity").e(e, "No activity to handle battery optimization exemption request")
+                    Log2.instance.apply {
+                        tag("MainActivity")
+                        error(e, "No activity to handle battery optimization exemption request")
+                    }
                 }
             }
         }

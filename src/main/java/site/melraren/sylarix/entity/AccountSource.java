@@ -22,9 +22,9 @@ public final class AccountSource {
     public final String note;
     public final List<StringField> fields;
     public final String language;
-    public final settings.QuotePolicy quotePolicy;
+    public final app.settings.Visibility quotePolicy;
 
-    public AccountSource(@Json(name = "privacy") Visibility privacy, @Json(name = "sensitive") Boolean sensitive, @Json(name = "note") String note, @Json(name = "fields") List<StringField> fields, @Json(name = "language") String language, @Json(name = "quote_policy") settings.QuotePolicy quotePolicy) {
+    public AccountSource(@Json(name = "privacy") Visibility privacy, @Json(name = "sensitive") Boolean sensitive, @Json(name = "note") String note, @Json(name = "fields") List<StringField> fields, @Json(name = "language") String language, @Json(name = "quote_policy") app.settings.Visibility quotePolicy) {
         this.privacy = privacy;
         this.sensitive = sensitive;
         this.note = note;
@@ -35,18 +35,18 @@ public final class AccountSource {
 
     /**
      * Defaults constructor, looked up by the JSON adapter: a set bit i in mask gives parameter i
-     * its default (privacy = Visibility.PUBLIC, sensitive = null, note = null, fields = Collections.emptyList(), language = null, quotePolicy = settings.QuotePolicy.FOLLOWERS).
+     * its default (privacy = Visibility.PUBLIC, sensitive = null, note = null, fields = Collections.emptyList(), language = null, quotePolicy = app.settings.Visibility.FOLLOWERS).
      */
-    public AccountSource(Visibility privacy, Boolean sensitive, String note, List<StringField> fields, String language, settings.QuotePolicy quotePolicy, int mask, DefaultConstructorMarker marker) {
+    public AccountSource(Visibility privacy, Boolean sensitive, String note, List<StringField> fields, String language, app.settings.Visibility quotePolicy, int mask, DefaultConstructorMarker marker) {
         this((mask & 0x1) != 0 ? Visibility.PUBLIC : privacy,
                 (mask & 0x2) != 0 ? null : sensitive,
                 (mask & 0x4) != 0 ? null : note,
                 (mask & 0x8) != 0 ? Collections.emptyList() : fields,
                 (mask & 0x10) != 0 ? null : language,
-                (mask & 0x20) != 0 ? settings.QuotePolicy.FOLLOWERS : quotePolicy);
+                (mask & 0x20) != 0 ? app.settings.Visibility.FOLLOWERS : quotePolicy);
     }
 
-    public final AccountSource copy(@Json(name = "privacy") Visibility privacy, @Json(name = "sensitive") Boolean sensitive, @Json(name = "note") String note, @Json(name = "fields") List<StringField> fields, @Json(name = "language") String language, @Json(name = "quote_policy") settings.QuotePolicy quotePolicy) {
+    public final AccountSource copy(@Json(name = "privacy") Visibility privacy, @Json(name = "sensitive") Boolean sensitive, @Json(name = "note") String note, @Json(name = "fields") List<StringField> fields, @Json(name = "language") String language, @Json(name = "quote_policy") app.settings.Visibility quotePolicy) {
         return new AccountSource(privacy, sensitive, note, fields, language, quotePolicy);
     }
 

@@ -66,7 +66,7 @@ public final class PairingActivity extends PairingActivityBase {
 
     // Injected.
     public Moshi scanViewModel;
-    public PairingRepository pairingClient;
+    public PairingRepository cameraPermissionLauncherHelper;
     public PairedNodeStore scanController;
 
     private final Lazy scanner = LazyKt.lazy(new PairingDialogFactory(this, 0));
@@ -106,6 +106,11 @@ public final class PairingActivity extends PairingActivityBase {
             camera.stop();
         }
         super.onDestroy();
+    }
+
+    /** The pairing client the injector set. */
+    public PairingRepository getPairingClient() {
+        return cameraPermissionLauncherHelper;
     }
 
     public PairingScanner getScanner() {

@@ -41,7 +41,6 @@ import app.api.MelrarenApi;
 import site.melraren.sylarix.R;
 
 import app.settings.PrefsBridge;
-import settings.QuotePolicy;
 import app.settings.SecurityChecks;
 
 import enums.Enums;
@@ -222,10 +221,10 @@ public final class AccountPreferencesFragment extends Hilt_AccountPreferencesFra
         quotePolicyPref.C(new SummaryProvider(quotePolicyPref, 0));
         PreferencesStore quoteStore = this.accountManager;
         AccountInfo quoteAccount = (quoteStore == null ? null : quoteStore).getActiveAccount();
-        QuotePolicy quotePolicy;
+        app.settings.Visibility quotePolicy;
         if (quoteAccount == null || (quotePolicy = quoteAccount.defaultQuotePolicy) == null) {
             // With no active account or no stored policy, FOLLOWERS is used.
-            quotePolicy = QuotePolicy.FOLLOWERS;
+            quotePolicy = app.settings.Visibility.FOLLOWERS;
         }
         quotePolicyPref.M(quotePolicy.getText());
         int iconRes;

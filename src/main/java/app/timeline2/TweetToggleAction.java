@@ -35,7 +35,7 @@ public final class TweetToggleAction implements Function0 {
                 this.handler.onFavourite(this.status, !this.tweet.reacted, null);
                 break;
             default:
-                this.handler.onReblog(this.status, !this.tweet.reblogged, this.tweet.visibility);
+                this.handler.onReblog(this.status, !this.tweet.retweeted, this.tweet.visibility);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,0 +1,19 @@
+package h4;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import s2.p2_2;
+
+/**
+ * The UI composition locals as the composables read them.
+ */
+public final class f1_2 {
+    /** LocalDensity. */
+    public static final p2_2 h = new p2_2(CompositionLocalsKt.getLocalDensity());
+
+    /** LocalViewConfiguration. */
+    public static final p2_2 s = new p2_2(CompositionLocalsKt.getLocalViewConfiguration());
+
+    private f1_2() {
+    }
+}

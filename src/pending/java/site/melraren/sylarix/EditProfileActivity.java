@@ -1,0 +1,62 @@
+package site.melraren.sylarix;
+
+import android.app.Activity;
+import android.os.Bundle;
+import app.di.HostActivity;
+import app.inject.ActivityComponentManager;
+import app.inject.ActivityInjector;
+import component.ComponentHolder;
+import savedstate.SavedStateHolder;
+
+/**
+ * The screen that edits the current account's profile.
+ */
+public final class EditProfileActivity extends HostActivity implements ComponentHolder {
+    /** Volatile so that a thread skipping the lock in componentManager() never sees a partly built manager. */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public SavedStateHolder savedStateHolder;
+    public boolean injected = false;
+    public static final int CLASS_ID = 0;
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    public EditProfileActivity() {
+        // Registered in the constructor so injection runs once a context exists, before onCreate.
+        addOnContextAvailableListener(new ActivityInjector(this, 3));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The platform onCreate runs first. The holder then receives creation extras only when it reports itself invalid.
+        super.onCreate(savedInstanceState);
+        if ((savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
+            savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the view-model creation extras the holder kept for this activity.
+        if (savedStateHolder != null) {
+            savedStateHolder.setExtras(null);
+        }
+    }
+}
