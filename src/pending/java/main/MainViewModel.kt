@@ -1,11 +1,14 @@
 package main
 
+import account.AccountInfo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.api.MelrarenApi
 import app.connectivity.ApiException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import remote.PushWorker
 import retrofit2.HttpException
 import site.melraren.sylarix.MainActivity
 import timber.log.Timber
@@ -20,6 +23,14 @@ class MainViewModel : ViewModel() {
     val unauthorized = MutableStateFlow(false)
 
     private var started = false
+
+    /** What the user-info fetch of CoroutineBody (case 19) uses; the screen sets them before it runs. */
+    lateinit var repository: MelrarenApi
+    lateinit var worker: PushWorker
+
+    /** The account case 19 updates: the active one. */
+    val account: AccountInfo
+        get() = activeAccount
 
     /** The signed-in accounts, taken from the activity on start; the stream events update the active one through it. */
     lateinit var accountManager: app.store.SessionStore

@@ -2,7 +2,6 @@ package app.inject
 
 import account.AccountInfo
 import android.view.View
-import androidx.lifecycle.l0_2
 import events.BlockEvent
 import events.EventBus
 import events.PreferenceChangedEvent
@@ -49,6 +48,8 @@ import site.melraren.sylarix.entity.TimelineUser
 import site.melraren.sylarix.entity.User
 import app.calsano.CalsaNoViewModel
 import main.MainViewModel
+import main.fetchUserInfo
+import search.searchAccounts
 
 /**
  * Suspend bodies that share one class; [kind] selects the body, [first] and [second] are its captured values.
@@ -113,7 +114,7 @@ class CoroutineBody(
             }
             10 -> {
                 val request = second as StringPair
-                (first as ApiCaller).api.submit(request.left, request.right)
+                (first as ApiCaller).api.submit(request.first, request.second)
             }
             11 -> {
                 (first as SearchScreen).events.collect(app.sylarix.events.StreamEventHandler(3, second))
@@ -202,19 +203,19 @@ class CoroutineBody(
             19 -> {
                 val viewModel = second as MainViewModel
                 val response = viewModel.repository.fetchUserInfo()
-                val error = response.a()
+                val error = response.exceptionOrNull()
                 // Every error is logged. Only an ej.a_2 error with code 401 marks the session
                 // unauthorized, and no account update happens on failure.
                 if (error != null) {
                     val tree = kl.c_2.a
                     tree.l("MainViewModel")
                     tree.d(error, "Failed to fetch user info.")
-                    if (error is ej.a_2 && error.A == 401) {
+                    if (error is app.connectivity.ApiException && error.code == 401) {
                         viewModel.unauthorized.value = true
                     }
                     return Unit
                 }
-                val user = response.A as User
+                val user = response.getOrNull() as User
                 // The account is updated before the background task is launched on Dispatchers.IO.
                 viewModel.accountManager.updateAccount(viewModel.account, AccountUpdater(20, user))
                 val worker = viewModel.worker
@@ -290,7 +291,7 @@ class CoroutineBody(
                 }
             }
             26 -> {
-                d2_2.a(first as e0_2, second as l0_2)
+                d2_2.a(first as e0_2, second as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
             }
             27 -> {
                 val node = second as h1_2

@@ -2,6 +2,7 @@ package site.melraren.sylarix;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 import app.di.HostActivity;
 import app.inject.ActivityComponentManager;
 import app.inject.ActivityInjector;
@@ -17,6 +18,8 @@ public final class EditProfileActivity extends HostActivity implements Component
     public final Object componentManagerLock = new Object();
     public SavedStateHolder savedStateHolder;
     public boolean injected = false;
+    /** The editor's state; set in onCreate. */
+    public EditProfileViewModel viewModel;
     public static final int CLASS_ID = 0;
     public static final int DEFAULT_REQUEST_CODE = 0;
 
@@ -46,6 +49,7 @@ public final class EditProfileActivity extends HostActivity implements Component
     public void onCreate(Bundle savedInstanceState) {
         // The platform onCreate runs first. The holder then receives creation extras only when it reports itself invalid.
         super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(EditProfileViewModel.class);
         if ((savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
             savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
