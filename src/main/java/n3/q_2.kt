@@ -21,6 +21,10 @@ class q_2 private constructor() {
         @JvmField
         val h_2: Long = Color.Unspecified.value.toLong()
 
+        /** Compose's stability flag of Color ($stable), read once by the hashCode methods. */
+        @JvmField
+        val i: Int = 0
+
         /** Color equality of two packed colors. */
         @JvmStatic
         fun c(value: Long, other: Long): Boolean = Color(value.toULong()) == Color(other.toULong())

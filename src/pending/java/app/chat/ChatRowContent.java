@@ -25,7 +25,7 @@ public final class ChatRowContent implements nh.g_2 {
     public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                s1.c_2 scope = (s1.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 s2.p_2 composer = (s2.p_2) composerArg;
                 int i = ((Number) changedArg).intValue();
@@ -63,7 +63,7 @@ public final class ChatRowContent implements nh.g_2 {
                 return yg.n_2.a;
             }
             default: {
-                s1.c_2 scope2 = (s1.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 s2.p_2 composer2 = (s2.p_2) composerArg;
                 int i2 = ((Number) changedArg).intValue();

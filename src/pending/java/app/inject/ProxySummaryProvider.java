@@ -4,28 +4,29 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
+import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
 import site.melraren.sylarix.R;
 
 public final class ProxySummaryProvider
-implements m9.q_2, m9.c_2 {
+implements Preference.SummaryProvider, EditTextPreference.OnBindEditTextListener {
     public static final ProxySummaryProvider INSTANCE = new ProxySummaryProvider();
 
     @Override
-    public void a(EditText text) {
+    public void onBindEditText(EditText text) {
         // Each EditText passed in gets a new SwitchingTextWatcher of kind 0.
         text.addTextChangedListener(new SwitchingTextWatcher(text, 0));
     }
 
     @Override
-    public CharSequence i(Preference preference) {
-        Context context = preference.A;
+    public CharSequence provideSummary(Preference preference) {
+        Context context = preference.getContext();
         SharedPreferences sharedPreferences;
         // Preferences are read only when B is set and f() returns null. Otherwise the summary is
         // empty.
-        if (preference.B != null && preference.f() == null) {
-            sharedPreferences = preference.B.i();
+        if (preference.getPreferenceManager() != null && preference.getPreferenceDataStore() == null) {
+            sharedPreferences = preference.getPreferenceManager().getSharedPreferences();
         } else {
             sharedPreferences = null;
         }

@@ -2,7 +2,7 @@ package app.timeline2;
 
 import feed.FeedItem;
 import app.ui.compose.ComposeLambda2;
-import ok.e_2;
+import app.actions.StatusActions;
 
 /**
  * Each branch runs action, then sets dialogData to a StatusAction-backed dialog. Modes 0 and 1
@@ -16,10 +16,10 @@ public final class ActionLambda implements nh.a_2 {
 
     public final DialogState state;
 
-    public final e_2 modifier;
+    public final StatusActions modifier;
     public final FeedItem content;
 
-    public ActionLambda(nh.a_2 onAction, DialogState dialogState, e_2 actions, FeedItem item, int variant){
+    public ActionLambda(nh.a_2 onAction, DialogState dialogState, StatusActions actions, FeedItem item, int variant){
         mode = variant;
         action = onAction;
         state = dialogState;

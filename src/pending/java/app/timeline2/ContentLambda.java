@@ -1,7 +1,7 @@
 package app.timeline2;
 
 import feed.FeedItem;
-import ok.e_2;
+import app.actions.StatusActions;
 
 /**
  * Both values of mode reach the same PreviewCardContent call, so variant does not change what is
@@ -12,10 +12,10 @@ public final class ContentLambda implements nh.e_2 {
     public final int mode;
     public final FeedItem content;
     public final boolean enabled;
-    public final e_2 modifier;
+    public final StatusActions modifier;
     public final int flags;
 
-    public ContentLambda(FeedItem item, boolean isEnabled, e_2 actions, int changed, int variant) {
+    public ContentLambda(FeedItem item, boolean isEnabled, StatusActions actions, int changed, int variant) {
         mode = variant;
         content = item;
         enabled = isEnabled;

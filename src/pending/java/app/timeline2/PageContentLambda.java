@@ -3,7 +3,7 @@ package app.timeline2;
 import java.util.List;
 
 import feed.FeedItem;
-import ok.e_2;
+import app.actions.StatusActions;
 
 /**
  * Replays renderTweetWithThread with the captured arguments. Only flags gets its low bit forced
@@ -12,7 +12,7 @@ import ok.e_2;
 public final class PageContentLambda implements nh.e_2 {
 
     public final FeedItem content;
-    public final e_2 modifier;
+    public final StatusActions modifier;
     public final List items;
     public final g3.r_2 style;
     public final nh.e_2 action;
@@ -20,7 +20,7 @@ public final class PageContentLambda implements nh.e_2 {
     public final int flags;
     public final int extraFlags;
 
-    public PageContentLambda(FeedItem content, e_2 modifier, List items, g3.r_2 style, nh.e_2 action, boolean enabled, int changed, int changed1) {
+    public PageContentLambda(FeedItem content, StatusActions modifier, List items, g3.r_2 style, nh.e_2 action, boolean enabled, int changed, int changed1) {
         this.content = content;
         this.modifier = modifier;
         this.items = items;

@@ -1,7 +1,7 @@
 package app.timeline2;
 
 import feed.FeedItem;
-import ok.e_2;
+import app.actions.StatusActions;
 
 /**
  * Restart lambda that re-invokes renderBlock with the captured item, enabled flag, handler,
@@ -12,11 +12,11 @@ public final class RenderBlockAction implements nh.e_2 {
     public final int variant;
     public final FeedItem scope;
     public final boolean enabled;
-    public final e_2 reactionsHandler;
+    public final StatusActions reactionsHandler;
     public final g3.r_2 modifier;
     public final int changedFlags;
 
-    public RenderBlockAction(FeedItem feedItem, boolean enabled, e_2 reactionsHandler, g3.r_2 modifier, int changedFlags, int variant) {
+    public RenderBlockAction(FeedItem feedItem, boolean enabled, StatusActions reactionsHandler, g3.r_2 modifier, int changedFlags, int variant) {
         this.variant = variant;
         this.scope = feedItem;
         this.enabled = enabled;

@@ -3,7 +3,7 @@ package app.timeline2;
 import java.util.List;
 
 import feed.FeedItem;
-import ok.e_2;
+import app.actions.StatusActions;
 
 /**
  * One class serves two composables, chosen by mode: 0 renders hashtags and 1 renders a tweet
@@ -17,10 +17,10 @@ public final class SwitchableContent implements nh.e_2 {
     public final boolean enabled;
     public final Object callback;
     public final List items;
-    public final e_2 modifier;
+    public final StatusActions modifier;
     public final int flags;
 
-    public SwitchableContent(FeedItem item, boolean isEnabled, nh.a_2 onAction, List list, e_2 actions, int changed) {
+    public SwitchableContent(FeedItem item, boolean isEnabled, nh.a_2 onAction, List list, StatusActions actions, int changed) {
         mode = 1;
         content = item;
         enabled = isEnabled;
@@ -33,7 +33,7 @@ public final class SwitchableContent implements nh.e_2 {
     /**
      * Field roles differ here: content holds the text style and callback holds the g3.r_2 style.
      */
-    public SwitchableContent(List list, boolean isEnabled, r4.q0 textStyle, e_2 actions, g3.r_2 style, int changed) {
+    public SwitchableContent(List list, boolean isEnabled, r4.q0 textStyle, StatusActions actions, g3.r_2 style, int changed) {
         mode = 0;
         items = list;
         enabled = isEnabled;

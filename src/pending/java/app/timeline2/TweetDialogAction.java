@@ -2,7 +2,7 @@ package app.timeline2;
 
 import site.melraren.sylarix.entity.Tweet;
 import app.ui.compose.ComposeLambda;
-import ok.e_2;
+import app.actions.StatusActions;
 
 /**
  * Runs action, then replaces state.dialogData with a dialog titled by the tweet account's
@@ -15,9 +15,9 @@ public final class TweetDialogAction implements nh.a_2 {
     public final nh.a_2 action;
     public final DialogState state;
     public final Tweet tweet;
-    public final e_2 modifier;
+    public final StatusActions modifier;
 
-    public TweetDialogAction(nh.a_2 content, DialogState state, Tweet tweet, e_2 modifier, int mode) {
+    public TweetDialogAction(nh.a_2 content, DialogState state, Tweet tweet, StatusActions modifier, int mode) {
         this.mode = mode;
         action = content;
         this.state = state;

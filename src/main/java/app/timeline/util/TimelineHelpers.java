@@ -1,7 +1,6 @@
 package app.timeline.util;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
-import androidx.compose.ui.text.TextStyle;
 
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -88,7 +87,7 @@ public abstract class TimelineHelpers {
      * Mixes an object hash into a running hash, in the same shape as hashString, hashLong and
      * hashInt.
      */
-    public static int hashObject(int i, int i2, TextStyle value) {
+    public static int hashObject(int i, int i2, r4.q0 value) {
         return (value.hashCode() + i) * i2;
     }
 

@@ -10,9 +10,9 @@ import kotlin.collections.builders.SetBuilder;
  * Statics R8 merged from several libraries (velocity, set builders, preconditions), each handing on
  * to its real library; {@code n} is Kotlin's inline require, which has no function to call.
  */
-public final class d_2 {
+public class d_2 {
 
-    private d_2() {
+    protected d_2() {
     }
 
     /** Velocity(x, y), packed in a long. */

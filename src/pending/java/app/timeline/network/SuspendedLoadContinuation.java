@@ -1,11 +1,11 @@
 package app.timeline.network;
 
-import app.filter.i0_2;
+import androidx.paging.LoadType;
 
 public final class SuspendedLoadContinuation extends fh.c_2 {
 
     public final NetworkTimelineRemoteMediator function;
-    public i0_2 result;
+    public LoadType result;
     public int labelBits;
     public Object resultHolder;
 

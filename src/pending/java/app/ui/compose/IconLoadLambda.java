@@ -22,7 +22,7 @@ public final class IconLoadLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 s2.p_2 composable = (s2.p_2) obj;

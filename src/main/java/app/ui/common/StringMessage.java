@@ -42,6 +42,6 @@ public final class StringMessage extends UiMessage {
 
     @Override
     public final String toString() {
-        return m2.m.g("StringMessage(message=", this.message, ", retryAction=null)");
+        return text.Strings.concat("StringMessage(message=", this.message, ", retryAction=null)");
     }
 }

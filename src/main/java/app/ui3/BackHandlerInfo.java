@@ -1,6 +1,5 @@
 package app.ui3;
 
-import base.AbstractKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash use both owner and compositeKey. Hashing calls owner.hashCode() directly, so
  * hashing an instance with a null owner throws.
  */
-public final class BackHandlerInfo extends AbstractKey {
+public final class BackHandlerInfo {
     public final Object owner;
     public final long compositeKey;
 

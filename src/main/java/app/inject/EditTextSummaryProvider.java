@@ -3,7 +3,7 @@ package app.inject;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
-public final class EditTextSummaryProvider implements m9.q_2 {
+public final class EditTextSummaryProvider implements Preference.SummaryProvider {
     public final int kind;
     public final EditTextPreference preference;
 
@@ -13,15 +13,15 @@ public final class EditTextSummaryProvider implements m9.q_2 {
     }
 
     @Override
-    public final CharSequence i(Preference preference) {
+    public final CharSequence provideSummary(Preference preference) {
         // Every kind, 0 or any other value, returns preference.R0, so kind has no effect on the
         // summary.
         switch (this.kind) {
             default: {
-                return this.preference.R0;
+                return this.preference.getText();
             }
             case 0:
         }
-        return this.preference.R0;
+        return this.preference.getText();
     }
 }

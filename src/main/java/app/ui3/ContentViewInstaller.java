@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.t0_2;
 
-import animation.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.di.HostActivity;
-import app.ui.compat.AppHelpers;
 
 public abstract class ContentViewInstaller {
     /**
@@ -24,13 +23,13 @@ public abstract class ContentViewInstaller {
         // set on that path.
         ComposeView existing = child instanceof ComposeView ? (ComposeView) child : null;
         if (existing != null) {
-            existing.setParent(null);
-            existing.setContent(content);
+            existing.setParentCompositionContext(null);
+            existing.setContent((kotlin.jvm.functions.Function2) content);
             return;
         }
         ComposeView composeView = new ComposeView(host);
-        composeView.setParent(null);
-        composeView.setContent(content);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent((kotlin.jvm.functions.Function2) content);
         View decor = host.getWindow().getDecorView();
         // Attach the activity as tree owner where the decor view has none yet.
         if (t0_2.c(decor) == null) {
@@ -39,8 +38,8 @@ public abstract class ContentViewInstaller {
         if (t0_2.d(decor) == null) {
             t0_2.h(decor, host);
         }
-        if (AppHelpers.findTreeOwner(decor) == null) {
-            AppHelpers.setTreeOwner(decor, host);
+        if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(decor) == null) {
+            androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(decor, host);
         }
         // The owners are attached above, before this call installs the new view.
         host.setContentView(composeView, WRAP_CONTENT_PARAMS);

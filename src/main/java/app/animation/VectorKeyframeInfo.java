@@ -1,13 +1,16 @@
 package app.animation;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+
 import oh.j_2;
 
 /** Stores information about a single vectorized keyframe. */
 public final class VectorKeyframeInfo {
-  public final VectorData vectorValue;
+  public final AnimationVector vectorValue;
   public final Easing easing;
 
-  public VectorKeyframeInfo(VectorData vectorValue, Easing easing) {
+  public VectorKeyframeInfo(AnimationVector vectorValue, Easing easing) {
     this.vectorValue = vectorValue;
     this.easing = easing;
   }

@@ -2,7 +2,6 @@ package app.util.collections;
 
 import backing.BackingList;
 
-import app.drawer.DrawerUtils;
 
 import java.util.List;
 
@@ -21,13 +20,13 @@ public final class WindowList extends AbstractList {
         super(0);
         this.backing = list;
         this.offset = origin;
-        DrawerUtils.checkRangeBounds(origin, extent, list.getSize());
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(origin, extent, list.getSize());
         this.size = extent - origin;
     }
 
     @Override
     public final Object get(int index) {
-        DrawerUtils.checkIndex(index, this.size);
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.size);
         return this.backing.get(this.offset + index);
     }
 
@@ -38,7 +37,7 @@ public final class WindowList extends AbstractList {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        DrawerUtils.checkRangeBounds(fromIndex, toIndex, this.size);
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
         int base = this.offset;
         return new WindowList(this.backing, fromIndex + base, base + toIndex);
     }

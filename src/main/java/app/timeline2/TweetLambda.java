@@ -37,13 +37,13 @@ public final class TweetLambda implements nh.e_2 {
 				nh.c_2 p = (nh.c_2) this.first;
 				var4 = (s2.p_2) var1;
 				int var10 = s2.q_2.H(1);
-				ReactionsKt.Reactions(tweet, p, g3.o_2.A, var4, var10);
+				ReactionsKt.reactionsRow(tweet, p, g3.o_2.A, var4, var10);
 				break;
 			default:
-				y1.o_2 composable = (y1.o_2) this.first;
+				androidx.compose.foundation.text.input.TextFieldDecorator composable = (androidx.compose.foundation.text.input.TextFieldDecorator) this.first;
 				a3.k_2 content = (a3.k_2) this.second;
 				var4 = (s2.p_2) var1;
-				composable.a(content, var4, s2.q_2.H(7));
+				composable.Decoration((kotlin.jvm.functions.Function2) content, var4.real, s2.q_2.H(7));
 		}
 
 		return yg.n_2.a;
@@ -55,7 +55,7 @@ public final class TweetLambda implements nh.e_2 {
 		this.first = p1;
 	}
 
-	public TweetLambda(y1.o_2 composable, a3.k_2 content, int changed) {
+	public TweetLambda(androidx.compose.foundation.text.input.TextFieldDecorator composable, a3.k_2 content, int changed) {
 		this.kind = 2;
 		this.first = composable;
 		this.second = content;

@@ -2,13 +2,13 @@ package app.inject;
 
 import account.AccountInfo;
 
-import functions.DrawCallback;
+import java.util.function.Function;
 
 /**
  * Returns a copy of an account with one boolean field set to the held value; the type
  * selects the field. The last type ignores its input and returns the held value.
  */
-public final class FieldUpdater implements DrawCallback {
+public final class FieldUpdater implements Function {
 
   /**
    * Types 0–11 each replace one Boolean field of AccountInfo; any other value takes the default

@@ -45,10 +45,10 @@ public final class StatusAction implements nh.a_2 {
             case 6:
                 // The toggles send the inverse of the flag as read at click time, not at
                 // construction time.
-                this.handler.onExpandedChange(this.status, !this.status.expanded);
+                this.handler.onExpandedChange(this.status, !this.status.isExpanded);
                 break;
             case 7:
-                this.handler.onContentShownChange(this.status, !this.status.contentShown);
+                this.handler.onContentShownChange(this.status, !this.status.isShowingContent);
                 break;
             case 8:
                 this.handler.onFavourite(this.status);
@@ -66,7 +66,7 @@ public final class StatusAction implements nh.a_2 {
                 this.handler.onTranslate(this.status);
                 break;
             case 13:
-                this.handler.onExpandedChange(this.status, !this.status.expanded);
+                this.handler.onExpandedChange(this.status, !this.status.isExpanded);
                 break;
             case 14:
                 this.handler.onStatusClick(this.status);

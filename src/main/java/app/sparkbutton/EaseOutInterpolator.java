@@ -1,11 +1,11 @@
 package app.sparkbutton;
 
-import app.animation.v_2;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Easing curve that maps an input fraction to an eased output, chosen by kind.
  */
-public final class EaseOutInterpolator implements v_2
+public final class EaseOutInterpolator implements Easing
 {
     public static final EaseOutInterpolator EASE_OUT_QUAD = new EaseOutInterpolator(0);
 
@@ -17,7 +17,7 @@ public final class EaseOutInterpolator implements v_2
 
     // kind 0 is a quadratic ease-out, any other kind eases out with an overshoot
     @Override
-    public final float c(float n) {
+    public final float transform(float n) {
         switch (this.kind) {
             default: {
                 float shifted = n - 1.0f;

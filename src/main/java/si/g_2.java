@@ -1,0 +1,7 @@
+package si;
+
+/**
+ * Merged holder: base class of the app.compose state holders (TimestampState, ViewState).
+ */
+public class g_2 {
+}
