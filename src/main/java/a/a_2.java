@@ -28,13 +28,20 @@ public final class a_2 {
         buttons.DialogButtons.textButton(text, onClick, modifier, colors, composer, changed, defaults);
     }
 
+    /** IntSize.toSize(): a packed int size (width high, height low) as a packed float size. */
+    public static long b0(long intSize) {
+        return (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32
+                | Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL;
+    }
+
     /** dimensionResource(id), in dp. */
     public static float l(int id, p_2 composer) {
         return PrimitiveResources_androidKt.dimensionResource(id, composer.real, 0);
     }
 
-    /** listOf(elements): a fixed-size list over the array. */
-    public static <T> List<T> M(T[] elements) {
+    /** listOf(elements): a fixed-size list over the array (or over the values given one by one). */
+    @SafeVarargs
+    public static <T> List<T> M(T... elements) {
         return ArraysKt.asList(elements);
     }
 

@@ -2,6 +2,7 @@ package a3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import s2.p_2;
 
@@ -24,5 +25,11 @@ public final class ContentBlocks {
     @SuppressWarnings("unchecked")
     public static void invoke(Object block, Object scope, Object composer, int changed) {
         ((Function3<Object, Object, Object, Object>) p_2.content(block)).invoke(scope, composer, changed);
+    }
+
+    /** Content with a scope and an index (list items): block(scope, index, composer, changed). */
+    @SuppressWarnings("unchecked")
+    public static void invoke(Object block, Object scope, int index, Object composer, int changed) {
+        ((Function4<Object, Object, Object, Object, Object>) p_2.content(block)).invoke(scope, index, composer, changed);
     }
 }

@@ -6,6 +6,11 @@ package a3;
 public final class d_2 {
     public final Object C;
     public final Object B;
+    /** A value kept for the reader of {@link #B}, when it has one. */
+    public Object L;
+
+    /** The atomic counter the runtime's own lambda counts down while its state bits match. */
+    public a_2 H;
 
     public d_2(Object C, Object B) {
         this.C = C;

@@ -27,6 +27,8 @@ data class FeedItem(
     @JvmField val filterRevealed: Boolean,
     @JvmField val threadContext: FeedItemExtras?,
     @JvmField val translation: TranslationViewData?,
+    /** In a thread started by the reader: true when this post answers one of the reader's posts. */
+    @JvmField val repliesToMe: Boolean = false,
 ) : Session {
 
     @JvmField
@@ -38,6 +40,17 @@ data class FeedItem(
     /** The selected (detailed) post of a thread. */
     @JvmField
     val selected: Boolean = isDetailed
+
+    /**
+     * The detailed post of a thread under the name the thread list's rows read: that row is drawn
+     * by the details view and links only up to its parent.
+     */
+    @JvmField
+    val hidden: Boolean = isDetailed
+
+    /** Still held back behind its warning filter: not revealed by the reader yet. */
+    @JvmField
+    val warned: Boolean = !filterRevealed
 
     /** True when the post offers a translation (it names a language and none is shown yet). */
     @JvmField
@@ -70,6 +83,9 @@ data class FeedItem(
         get() = tweet.retweet ?: tweet
 
     fun getTweet(): Tweet = tweet
+
+    /** Id of the tweet actions act on: the retweeted tweet's when this is a retweet, else the tweet's own. */
+    fun actionableTweetId(): String = actionable.id
 
     override fun getId(): String = tweet.id
 

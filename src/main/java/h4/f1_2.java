@@ -11,6 +11,12 @@ public final class f1_2 {
     /** LocalDensity. */
     public static final p2_2 h = new p2_2(CompositionLocalsKt.getLocalDensity());
 
+    /** LocalFontFamilyResolver. */
+    public static final p2_2 k = new p2_2(CompositionLocalsKt.getLocalFontFamilyResolver());
+
+    /** LocalLayoutDirection. */
+    public static final p2_2 n = new p2_2(CompositionLocalsKt.getLocalLayoutDirection());
+
     /** LocalViewConfiguration. */
     public static final p2_2 s = new p2_2(CompositionLocalsKt.getLocalViewConfiguration());
 

@@ -15,6 +15,11 @@ public final class Hashing {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** One data-class hash step over a float field: (hash + value.hashCode()) * multiplier. */
+    public static int hashFloat(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** Appends value then suffix to builder and returns the whole text. */
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         builder.append(value);

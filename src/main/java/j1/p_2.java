@@ -1,14 +1,18 @@
 package j1;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import g3.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * BackgroundKt and ClickableKt as the composables call them (R8 merged them).
+ * BackgroundKt, ClickableKt and CanvasKt as the composables call them (R8 merged them).
  */
 public final class p_2 {
     private p_2() {
@@ -27,5 +31,31 @@ public final class p_2 {
     public static r_2 j(r_2 modifier, boolean enabled, String onClickLabel, Function0<?> onClick, int defaults) {
         return r_2.of(FoundationBridge.clickable(modifier, (defaults & 1) != 0 || enabled,
                 (defaults & 2) != 0 ? null : onClickLabel, (Function0<Unit>) onClick));
+    }
+
+    /** rememberScrollState() starting at 0. */
+    public static b2_2 p(s2.p_2 composer) {
+        return new b2_2(ScrollKt.rememberScrollState(0, s2.p_2.unwrap(composer), 0, 1));
+    }
+
+    /** horizontalScroll(state, reverseScrolling); enabled, with the default fling behavior. */
+    public static r_2 q(r_2 modifier, b2_2 state, boolean reverseScrolling) {
+        return r_2.of(ScrollKt.horizontalScroll(modifier, state.real, true, null, reverseScrolling));
+    }
+
+    /**
+     * A corner radius (packed x high, y low) shrunk by inset on both axes, never below zero: the
+     * radius of the inner edge of a border of that width.
+     */
+    public static long s(float inset, long radius) {
+        float x = Math.max(0.0F, Float.intBitsToFloat((int) (radius >> 32)) - inset);
+        float y = Math.max(0.0F, Float.intBitsToFloat((int) radius) - inset);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** Canvas(modifier, onDraw). */
+    @SuppressWarnings("unchecked")
+    public static void a(r_2 modifier, Function1<?, ?> onDraw, s2.p_2 composer, int changed) {
+        CanvasKt.Canvas(modifier, (Function1<DrawScope, Unit>) onDraw, s2.p_2.unwrap(composer), changed);
     }
 }

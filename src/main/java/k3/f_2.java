@@ -1,15 +1,26 @@
 package k3;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import g3.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ClipKt as the composables call it.
  */
 public final class f_2 {
     private f_2() {
+    }
+
+    /** drawBehind(onDraw); the block gets the library's DrawScope. */
+    @SuppressWarnings("unchecked")
+    public static r_2 e(r_2 modifier, Function1<?, ?> onDraw) {
+        return r_2.of(DrawModifierKt.drawBehind(modifier, (Function1<DrawScope, Unit>) onDraw));
     }
 
     /** clip(shape). */

@@ -23,4 +23,9 @@ public final class c_2 {
         EffectsKt.LaunchedEffect(items, items.loadStateBlock(), composer, 0);
         return items;
     }
+
+    /** {@link #a(Flow, Composer)} for a caller holding the project's composer wrapper. */
+    public static a_2 a(Flow flow, s2.p_2 composer) {
+        return a(flow, composer.real);
+    }
 }

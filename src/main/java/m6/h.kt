@@ -1,7 +1,6 @@
 package m6
 
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
 /**
@@ -9,7 +8,11 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
  * reports. Sizes travel as the packed long the decompiled callers hold (width bits high, height bits low).
  */
 class h(@JvmField val real: DrawContext) {
-    fun s(): Canvas = real.canvas
+    /** The transform acting on this context (translate, scale). */
+    @JvmField
+    val B: k6.z_2 = k6.z_2(this)
+
+    fun s(): n3.p_2 = n3.p_2(real.canvas)
 
     fun B(): Long = real.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xffffffffL) }
 

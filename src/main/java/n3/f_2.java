@@ -11,8 +11,27 @@ import androidx.compose.ui.graphics.ImageBitmap;
  */
 public final class f_2 {
     public final ImageBitmap real;
+    /** The bitmap itself. */
+    public final Bitmap a;
 
     public f_2(Bitmap bitmap) {
         this.real = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+        this.a = bitmap;
+    }
+
+    /** The config as ImageBitmapConfig's value: 1 Alpha8, 2 Rgb565, 3 RgbaF16, 4 Gpu, else 0 (Argb8888). */
+    public int a() {
+        switch (a.getConfig()) {
+            case ALPHA_8:
+                return 1;
+            case RGB_565:
+                return 2;
+            case RGBA_F16:
+                return 3;
+            case HARDWARE:
+                return 4;
+            default:
+                return 0;
+        }
     }
 }

@@ -17,6 +17,10 @@ class q_2 private constructor() {
         @JvmField
         val d: Long = Color.White.value.toLong()
 
+        /** Color.Gray, packed. */
+        @JvmField
+        val c: Long = Color.Gray.value.toLong()
+
         /** Color.Unspecified, packed. */
         @JvmField
         val h_2: Long = Color.Unspecified.value.toLong()
@@ -32,6 +36,10 @@ class q_2 private constructor() {
         /** color.copy(alpha = alpha), packed. */
         @JvmStatic
         fun b(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** The alpha of a packed color (0 to 1). */
+        @JvmStatic
+        fun d(value: Long): Float = Color(value.toULong()).alpha
 
         /** Color.toString() of a packed color, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
         @JvmStatic

@@ -40,6 +40,11 @@ public final class k_2 implements MutableInteractionSource {
         return real.emit(interaction, continuation);
     }
 
+    /** emit(interaction), for Kotlin state machines that pass themselves as the continuation. */
+    public Object a(Interaction interaction, Object continuation) {
+        return a(interaction, (Continuation) continuation);
+    }
+
     /** tryEmit(interaction). */
     public boolean b(Interaction interaction) {
         return real.tryEmit(interaction);

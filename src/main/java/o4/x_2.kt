@@ -1,6 +1,15 @@
 package o4
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.focused
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.stateDescription
+import kotlin.reflect.KProperty
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 
@@ -30,4 +39,24 @@ object x_2 {
             else -> Role.Button
         }
     }
+
+    /** heading(). */
+    @JvmStatic
+    fun j(receiver: z_2) {
+        receiver.real.heading()
+    }
+
+    /**
+     * The semantics properties the library's blocks set through property delegates, by index:
+     * stateDescription, progressBarRangeInfo, paneTitle, liveRegion, focused, isTraversalGroup.
+     */
+    @JvmField
+    val a: Array<KProperty<*>> = arrayOf(
+        SemanticsPropertyReceiver::stateDescription,
+        SemanticsPropertyReceiver::progressBarRangeInfo,
+        SemanticsPropertyReceiver::paneTitle,
+        SemanticsPropertyReceiver::liveRegion,
+        SemanticsPropertyReceiver::focused,
+        SemanticsPropertyReceiver::isTraversalGroup,
+    )
 }

@@ -1,11 +1,17 @@
 package q1;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import g3.r_2;
+
+import kotlin.jvm.functions.Function1;
 
 import s2.p_2;
 
@@ -16,6 +22,26 @@ import s2.p_2;
  */
 public final class c_2 {
     private c_2() {
+    }
+
+    /** Modifier.windowInsetsBottomHeight(insets). */
+    public static r_2 G(WindowInsets insets) {
+        return r_2.of(WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
+    }
+
+    /** windowInsetsPadding with the insets that block picks from the current view's holder. */
+    public static r_2 H(r_2 modifier, Function1<? super g2_2, ?> block) {
+        return r_2.of(g2_2.padding(modifier, block));
+    }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static r_2 I(r_2 modifier, WindowInsets insets) {
+        return r_2.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets));
+    }
+
+    /** padding(paddingValues). */
+    public static r_2 w(r_2 modifier, PaddingValues paddingValues) {
+        return r_2.of(PaddingKt.padding(modifier, paddingValues));
     }
 
     /** Spacer(modifier). */
@@ -36,6 +62,11 @@ public final class c_2 {
     /** padding(horizontal, vertical). */
     public static r_2 y(r_2 modifier, float horizontal, float vertical) {
         return r_2.of(LayoutBridge.padding(modifier, horizontal, vertical));
+    }
+
+    /** PaddingValues(horizontal, vertical). */
+    public static m1_2 e(float horizontal, float vertical) {
+        return new m1_2(horizontal, vertical, horizontal, vertical);
     }
 
     /** padding(horizontal = 0, vertical = 0) with defaults. */
@@ -70,5 +101,14 @@ public final class c_2 {
         int maxItems = (defaults & 16) != 0 ? Integer.MAX_VALUE : maxItemsInEachRow;
         int lines = (defaults & 32) != 0 ? Integer.MAX_VALUE : maxLines;
         LayoutBridge.flowRow(mod, horizontal, vertical, alignment, maxItems, lines, content, composer.real, 0);
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, content) with the other arguments
+     * at their defaults (items on top, no limits), as the restart lambda calls it again.
+     */
+    public static void b(r_2 modifier, Arrangement.Horizontal horizontalArrangement,
+            Arrangement.Vertical verticalArrangement, Object content, p_2 composer, int changed) {
+        c(modifier, horizontalArrangement, verticalArrangement, null, 0, 0, content, composer, changed, 56);
     }
 }

@@ -17,6 +17,10 @@ object h {
     @JvmField
     val e = f_2(Arrangement.Center)
 
+    /** Arrangement.SpaceBetween. */
+    @JvmField
+    val g = f_2(Arrangement.SpaceBetween)
+
     /** Arrangement.spacedBy(space dp). */
     @JvmStatic
     fun g(space: Float): f_2 = f_2(Arrangement.spacedBy(space.dp))

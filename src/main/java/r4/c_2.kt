@@ -37,6 +37,7 @@ class c_2(item: Any?, start: Int, end: Int, tag: String?, defaults: Int) {
         fun realItem(item: Any?): Any? = when (item) {
             is i0_2 -> item.real
             is o_2 -> item.real
+            is app.ui.compose3.k0_2 -> item.value
             else -> item
         }
     }

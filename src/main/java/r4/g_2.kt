@@ -18,6 +18,11 @@ class g_2(@JvmField val real: AnnotatedString) : CharSequence by real {
     constructor(text: String, annotations: List<*>) :
         this(AnnotatedString(text, annotations as List<AnnotatedString.Range<out AnnotatedString.Annotation>>))
 
+    /** flatMapAnnotations(transform): [transform] turns each annotation range into the list of ranges that replace it. */
+    @Suppress("UNCHECKED_CAST")
+    fun c(transform: (Any?) -> Any?): g_2 =
+        g_2(real.flatMapAnnotations { transform(it) as List<AnnotatedString.Range<out AnnotatedString.Annotation>> })
+
     override fun equals(other: Any?): Boolean = other is g_2 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

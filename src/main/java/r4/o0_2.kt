@@ -12,6 +12,9 @@ class o0_2(@JvmField val a: i0_2?, @JvmField val b: i0_2?, @JvmField val c: i0_2
         if (defaults and 8 != 0) null else d,
     )
 
+    /** TextLinkStyles(style) with the defaults mask of the full constructor (bit 0 leaves style out). */
+    constructor(a: i0_2?, defaults: Int) : this(a, null, null, null, defaults)
+
     val real: TextLinkStyles
         get() = TextLinkStyles(a?.real, b?.real, c?.real, d?.real)
 

@@ -37,11 +37,24 @@ public final class p_2 {
     /** Composer.inserting, as of the last group or node call. */
     public boolean S;
 
+    /**
+     * Composer internals that the runtime's own lambdas save and restore around a nested change
+     * (change list writer, slot reader, node index array, provider updates): plain fields here.
+     */
+    public t2.b_2 M;
+    public a2_2 G;
+    /** The slot writer, read by the composables that unwind groups (its parent kept by sync()). */
+    public e2_2 I;
+    public int[] o;
+    public e1.y_2 v;
+
     /** Composer.currentCompositeKeyHashCode, as of the last group or node call. */
     public long T;
 
     private p_2(Composer real) {
         this.real = real;
+        this.G = new a2_2(real);
+        this.I = new e2_2(real);
         sync();
     }
 
@@ -74,6 +87,13 @@ public final class p_2 {
     public void sync() {
         S = real.getInserting();
         T = real.getCompositeKeyHashCode();
+        // The marker is the writer's parent, negated, while inserting, else the reader's parent.
+        int marker = real.getCurrentMarker();
+        if (S) {
+            I.v = -marker;
+        } else if (G != null) {
+            G.i = marker;
+        }
     }
 
     /**

@@ -5,6 +5,18 @@ package uh;
  * TrackState) and home of a(horizontal, vertical), PaddingValues(horizontal, vertical).
  */
 public class m {
+    /** TextStyle(lineHeight = lineHeight), the other values unspecified. */
+    public static r4.q0 N(long lineHeight) {
+        return new r4.q0(0L, 0L, null, 0L, 0, 0, lineHeight, 1 | 2 | 4 | 1 << 7 | 1 << 15 | 1 << 16);
+    }
+
+    /** RoundRect.isSimple: all four corners have the same radius, the same in x as in y. */
+    public static boolean z(m3.d_2 roundRect) {
+        long radius = roundRect.e;
+        return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
+                && radius == roundRect.f && radius == roundRect.g && radius == roundRect.h;
+    }
+
     /** PaddingValues(horizontal, vertical), in dp. */
     public static q1.m1_2 a(float horizontal, float vertical) {
         return new q1.m1_2(horizontal, vertical, horizontal, vertical);

@@ -13,6 +13,10 @@ class j_2(@JvmField val real: FontWeight) {
         @JvmField
         val C = j_2(FontWeight.Normal)
 
+        /** FontWeight.SemiBold. */
+        @JvmField
+        val L = j_2(FontWeight.SemiBold)
+
         /** FontWeight.Bold. */
         @JvmField
         val M = j_2(FontWeight.Bold)

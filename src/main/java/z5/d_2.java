@@ -19,6 +19,11 @@ public final class d_2 {
         return DurationKt.toDuration(value, unit);
     }
 
+    /** text in lower case, ASCII letters only (as the subtitle parsers compare CSS values). */
+    public static String j0(String text) {
+        return com.google.common.base.Ascii.toLowerCase(text);
+    }
+
     /** painterResource(id). */
     public static s3.c_2 M(int id, p_2 composer) {
         return new s3.c_2(PainterResources_androidKt.painterResource(id, composer.real, 0));

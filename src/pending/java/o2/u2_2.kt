@@ -5,9 +5,12 @@ import android.os.Build
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
+import androidx.compose.ui.relocation.bringIntoView
 import at.connyduck.calladapter.networkresult.NetworkResult
 import chats.ChatMessagesUiState
 import app.chat.ChatMessagesViewModel
+import app.chat.copy
+import app.ui4.t7_2
 import chats.ChatUserSearchViewModel
 import events.FilterUpdatedEvent
 import filters.EditFilterViewModel
@@ -37,10 +40,13 @@ import store.ListStore
  * Runs one of several unrelated suspend bodies chosen by caseId; receiver and arg are cast to
  * whatever that case expects, so a wrong pairing fails with ClassCastException.
  */
-class u2_2(val caseId: Int, val receiver: Any?, val arg: Any?) {
+class u2_2(val caseId: Int, val receiver: Any?, val arg: Any?) : suspend (CoroutineScope) -> Any? {
+
+	/** The lambda-class shape the Java callers launch: [completion] is always null there. */
+	constructor(receiver: Any?, arg: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, caseId: Int) : this(caseId, receiver, arg)
 
 	@Suppress("UNCHECKED_CAST")
-	suspend fun invoke(scope: CoroutineScope): Any? {
+	override suspend fun invoke(scope: CoroutineScope): Any? {
 		when (caseId) {
 			0 -> {
 				(receiver as y2_2).a(arg as androidx.compose.foundation.interaction.Interaction)
@@ -187,7 +193,7 @@ class u2_2(val caseId: Int, val receiver: Any?, val arg: Any?) {
 				return callback((arg as Ref.ObjectRef<*>).element)
 			}
 			10 -> {
-				si.g_2.h(receiver as v1.h, arg as a3.b_2)
+				(receiver as androidx.compose.ui.node.DelegatableNode).bringIntoView(arg as (() -> androidx.compose.ui.geometry.Rect?)?)
 			}
 			11 -> {
 				val viewModel = receiver as EditFilterViewModel
@@ -332,7 +338,7 @@ class u2_2(val caseId: Int, val receiver: Any?, val arg: Any?) {
 						listener.a(tracker.d)
 					}
 				}
-				producer.awaitClose(s2.u0_2(16, controller, listener))
+				producer.awaitClose(s2.u0_2(16, controller, listener) as () -> Unit)
 			}
 		}
 		return Unit

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import app.ui3.i_2;
+import app.ui3.FlowHolder;
 
 import d3.h;
 
@@ -63,7 +63,7 @@ public final class ProviderFactory implements nh.a_2 {
             case 1:
                 return n_2.a;
             case 2:
-                z_2 ignored = i_2.a;
+                z_2 ignored = FlowHolder.flowCallbacks;
                 return null;
             case 3:
                 return new d3.e_2(new LinkedHashMap());

@@ -128,6 +128,14 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
         }
     }
 
+    /** One page of [chatId]'s messages as [userId] sees them, older than [cursor]. */
+    suspend fun getChatMessages(userId: String, chatId: String, cursor: String, limit: Int): NetworkResult<List<site.melraren.transport.dto.MelrarenMessage>> =
+        safeCall { api.fetchMessages(userId, chatId, cursor, limit).first }
+
+    /** The first page of users matching [query]. */
+    suspend fun searchUsers(query: String): NetworkResult<List<site.melraren.sylarix.entity.TimelineUser>> =
+        safeCall { api.searchUsers(query, "", 40).first }
+
     suspend fun <T> safeCall(block: suspend () -> T): NetworkResult<T> {
         return try {
             NetworkResult.success(block())

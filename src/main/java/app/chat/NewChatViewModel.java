@@ -27,6 +27,17 @@ public final class NewChatViewModel extends ViewModel {
     public final MutableStateFlow newChatState;
     public final StateFlow newChatFlow;
 
+    /** The new-chat search state, typed for the coroutines that update it. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<NewChatState> getUiState() {
+        return (MutableStateFlow<NewChatState>) this.newChatState;
+    }
+
+    /** The API facade over the repository, for the user search. */
+    public final app.api.MelrarenApi getApi() {
+        return new app.api.MelrarenApi(this.repository, this.dispatcher);
+    }
+
     public NewChatViewModel(MelrarenRepository repository, PreferencesStore stringProvider) {
         this.repository = repository;
         this.dispatcher = stringProvider;

@@ -6,6 +6,9 @@ class a1_2(
     @JvmField val kind: Int,
 ) : () -> Unit {
 
+    /** invoke() under the name the merged library cases call it by. */
+    fun a(): Any? = invoke()
+
     override fun invoke() {
         when (kind) {
             // The selection changed during input: show the text toolbar for it.

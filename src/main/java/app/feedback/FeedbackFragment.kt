@@ -6,6 +6,12 @@ import androidx.fragment.app.Fragment
 /** A screen that shows the errors its view model reports in a snackbar, one at a time. */
 open class FeedbackFragment : Fragment() {
 
+    /** The view model side: the errors it reports ([updates]). */
+    class ErrorReports(@JvmField val updates: kotlinx.coroutines.flow.Flow<ErrorEvent>)
+
+    /** The view model whose errors are shown; set by the screen before it collects them. */
+    lateinit var viewModel: ErrorReports
+
     /** The views the snackbar attaches to. */
     class Binding(@JvmField val rootLayout: View)
 

@@ -12,6 +12,16 @@ public final class AvatarRef {
         this.key = key;
     }
 
+    /** The user whose image this is (the same as userId). */
+    public final String getOwnerId() {
+        return this.userId;
+    }
+
+    /** The image's key (the same as key). */
+    public final String getImageId() {
+        return this.key;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -15,10 +15,10 @@ import okio.buffer
 import okio.sink
 
 class UploadManager(
-    val context: Context,
+    @JvmField val context: Context,
     val repository: MelrarenApi,
 ) {
-    val contentResolver: ContentResolver = context.contentResolver
+    @JvmField val contentResolver: ContentResolver = context.contentResolver
 
     companion object {
         var uploadCount = 0

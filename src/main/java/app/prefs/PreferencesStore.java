@@ -74,4 +74,9 @@ public final class PreferencesStore {
     public AccountInfo updateAccount(AccountInfo account, Function1<? super AccountInfo, ? extends AccountInfo> transform) {
         return this.sessionStore.updateAccount(account, transform::invoke);
     }
+
+    /** Same as updateAccount, for a transform typed on Object; it must return an AccountInfo. */
+    public AccountInfo update(AccountInfo account, Function1<? super AccountInfo, ?> transform) {
+        return this.sessionStore.updateAccount(account, it -> (AccountInfo) transform.invoke(it));
+    }
 }

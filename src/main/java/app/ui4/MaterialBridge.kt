@@ -5,10 +5,20 @@ package app.ui4
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -19,6 +29,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuItemColors
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
@@ -140,6 +151,33 @@ fun dropdownMenu(
     }
 }
 
+/**
+ * FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content)
+ * with project content; null shape, colors and elevation are the defaults.
+ */
+@Composable
+fun floatingActionButton(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    shape: Shape?,
+    containerColor: Long?,
+    contentColor: Long?,
+    elevation: FloatingActionButtonElevation?,
+    content: Any,
+) {
+    val container = if (containerColor == null) FloatingActionButtonDefaults.containerColor else Color(containerColor.toULong())
+    FloatingActionButton(
+        onClick = onClick,
+        modifier = modifier,
+        shape = shape ?: FloatingActionButtonDefaults.shape,
+        containerColor = container,
+        contentColor = if (contentColor == null) contentColorFor(container) else Color(contentColor.toULong()),
+        elevation = elevation ?: FloatingActionButtonDefaults.elevation(),
+    ) {
+        ContentBlocks.invoke(content, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
 /** HorizontalDivider(modifier, thickness, color); NaN thickness and null color are the defaults. */
 @Composable
 fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long?) {
@@ -190,4 +228,60 @@ fun materialTheme(colorScheme: ColorScheme, shapes: Shapes, typography: Typograp
     MaterialTheme(colorScheme, shapes, typography) {
         ContentBlocks.invoke(content, androidx.compose.runtime.currentComposer, 0)
     }
+}
+
+/**
+ * Button(onClick, modifier, enabled, shape, contentPadding) with project content (scope: the
+ * library's RowScope); null shape and padding are the defaults.
+ */
+@Composable
+fun button(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, contentPadding: PaddingValues?, content: Any) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        shape = shape ?: ButtonDefaults.shape,
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+    ) {
+        ContentBlocks.invoke(content, this, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/**
+ * OutlinedButton(onClick, modifier, enabled, shape, contentPadding) with project content (scope:
+ * the library's RowScope); null shape and padding are the defaults.
+ */
+@Composable
+fun outlinedButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, contentPadding: PaddingValues?, content: Any) {
+    OutlinedButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        shape = shape ?: ButtonDefaults.outlinedShape,
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+    ) {
+        ContentBlocks.invoke(content, this, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** Card(onClick, modifier, enabled, shape) with project content in a q1.x_2 column scope; a null shape is the default. */
+@Composable
+fun card(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, content: Any) {
+    Card(onClick = onClick, modifier = modifier, enabled = enabled, shape = shape ?: androidx.compose.material3.CardDefaults.shape) {
+        ContentBlocks.invoke(content, q1.x_2(this), androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** ProvideTextStyle(value, content): content sees the current text style merged with value. */
+@Composable
+fun provideTextStyle(value: TextStyle, content: Any) {
+    ProvideTextStyle(value) {
+        ContentBlocks.invoke(content, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** SnackbarHost(hostState, modifier) with the library's default snackbar. */
+@Composable
+fun snackbarHost(hostState: SnackbarHostState, modifier: Modifier) {
+    SnackbarHost(hostState, modifier)
 }

@@ -1,7 +1,9 @@
 package app.ui4;
 
+import androidx.compose.material3.FloatingActionButtonElevation;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import g3.r_2;
 
@@ -14,6 +16,11 @@ import s2.p_2;
  * Material components as the composables call them (R8 merged them).
  */
 public final class l5_2 {
+    /** SnackbarHost(hostState, modifier) with the default snackbar. */
+    public static void d(androidx.compose.material3.SnackbarHostState hostState, r_2 modifier, p_2 composer, int changed) {
+        MaterialBridge.snackbarHost(hostState, modifier == null ? Modifier.Companion : modifier, composer.real, 0);
+    }
+
     private l5_2() {
     }
 
@@ -28,6 +35,20 @@ public final class l5_2 {
     }
 
     /**
+     * FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation,
+     * content); bits 1-5 of defaults leave modifier, shape, the two colors and the elevation at
+     * theirs. The changed flags stay here: the arguments are compared again inside.
+     */
+    @SuppressWarnings("unchecked")
+    public static void e(Function0<?> onClick, r_2 modifier, Shape shape, long containerColor, long contentColor,
+            FloatingActionButtonElevation elevation, Object content, p_2 composer, int changed, int defaults) {
+        MaterialBridge.floatingActionButton((Function0<Unit>) onClick,
+                (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 ? null : shape,
+                (defaults & 8) != 0 ? null : Long.valueOf(containerColor), (defaults & 16) != 0 ? null : Long.valueOf(contentColor),
+                (defaults & 32) != 0 ? null : elevation, content, composer.real, 0);
+    }
+
+    /**
      * IconButton(onClick, modifier, enabled, colors, content). R8 kept the changed flags first and
      * dropped the defaults mask: the callers leave an argument at its default by passing null, and
      * pass false in the place of enabled, whose default is true (every call shows an enabled
@@ -38,5 +59,42 @@ public final class l5_2 {
             Object interactionSource, p_2 composer, boolean disabled) {
         MaterialBridge.iconButton((Function0<Unit>) onClick, modifier == null ? Modifier.Companion : modifier, !disabled,
                 colors, content, composer.real, 0);
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content);
+     * bits 2-8 of defaults leave enabled and the styling at the library's. Only shape and
+     * contentPadding of the styling arguments are handed on (the callers pass null for the rest).
+     */
+    @SuppressWarnings("unchecked")
+    public static void b(Function0<?> onClick, r_2 modifier, boolean enabled, Shape shape, Object colors, Object elevation,
+            Object border, q1.m1_2 contentPadding, Object content, p_2 composer, int changed, int defaults) {
+        MaterialBridge.button((Function0<Unit>) onClick, modifier == null ? Modifier.Companion : modifier,
+                (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : shape,
+                (defaults & 128) != 0 || contentPadding == null ? null : contentPadding.real, content, composer.real, 0);
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content); bits
+     * 2-8 of defaults leave enabled and the styling at the library's. Only shape is handed on of the
+     * styling arguments (the callers pass null for the rest).
+     */
+    @SuppressWarnings("unchecked")
+    public static void l(Function0<?> onClick, r_2 modifier, boolean enabled, Shape shape, Object colors, Object elevation,
+            Object border, Object content, p_2 composer, int changed, int defaults) {
+        MaterialBridge.outlinedButton((Function0<Unit>) onClick, modifier == null ? Modifier.Companion : modifier,
+                (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : shape, null, content, composer.real, 0);
+    }
+
+    /**
+     * Card(onClick, modifier, enabled, shape, colors, elevation, content). As in {@link #h}, R8
+     * dropped the defaults mask and the callers pass false in the place of enabled, so the flag
+     * is read as "disabled"; null shape, colors and elevation are the defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public static void c(Function0<?> onClick, r_2 modifier, boolean disabled, Shape shape, Object colors, Object elevation,
+            Object content, p_2 composer, int changed) {
+        MaterialBridge.card((Function0<Unit>) onClick, modifier == null ? Modifier.Companion : modifier, !disabled, shape,
+                content, composer.real, 0);
     }
 }

@@ -15,6 +15,9 @@ import s2.p_2;
  * changed flags stay here: the arguments are compared again inside.
  */
 public final class u {
+    /** A composition local of the library's, read by support.ProviderFactory's dead cases 25 and 26. */
+    public static s2.z_2 a;
+
     private u() {
     }
 

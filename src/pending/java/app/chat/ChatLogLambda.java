@@ -9,7 +9,7 @@ import app.coroutines2.c1_2;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import app.compose.o1_2;
+import app.compose.DispatchFunction;
 
 import app.ui4.j5_2;
 import app.ui4.k2_2;
@@ -97,7 +97,7 @@ public final class ChatLogLambda implements nh.f_2 {
                 // true. Only a masked value of exactly 18 sends false.
                 if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
                     // outer column node
-                    g3.r_2 columnModifier = q1.c_2.H(v1_2.c(q1.c_2.w(modifier, $this$Column), 1.0F), new o1_2(21));
+                    g3.r_2 columnModifier = q1.c_2.H(v1_2.c(q1.c_2.w(modifier, $this$Column), 1.0F), new DispatchFunction(21));
                     w_2 columnPolicy = v_2.a(q1.h.c, g3.c_2.j0, $composer, 0);
                     int columnHash = Long.hashCode($composer.T);
                     h1_2 columnLocals = $composer.l();
@@ -206,7 +206,7 @@ public final class ChatLogLambda implements nh.f_2 {
                         $composer.g0(onSend);
                     }
 
-                    activity.ActionButton(384, value,
+                    activity.ChatInputBar(384, value,
                             (nh.a_2) onSend, onValueChange, $composer, sending);
                     $composer.p(true);
                 } else {

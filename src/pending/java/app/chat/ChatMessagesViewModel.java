@@ -60,6 +60,43 @@ public final class ChatMessagesViewModel extends ViewModel {
         this.collectJob = u.w(t0_2.f(this), null, 0, new JobContinuation(24, null, this), 3);
     }
 
+    /** The chat state, typed for the coroutines that update it. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<MessagesState> getUiState() {
+        return (MutableStateFlow<MessagesState>) this.state;
+    }
+
+    /** The accounts store, under the names the loading and polling coroutines use. */
+    public final PreferencesStore getSession() {
+        return this.dispatcher;
+    }
+
+    public final PreferencesStore getAccountManager() {
+        return this.dispatcher;
+    }
+
+    /** The repository the first page is read from. */
+    public final MelrarenRepository getClient() {
+        return this.repository;
+    }
+
+    /** The API facade over the repository, for polling. */
+    public final app.api.MelrarenApi getApi() {
+        return new app.api.MelrarenApi(this.repository, this.dispatcher);
+    }
+
+    /** The fetched messages, one per display key. */
+    public final List<MelrarenMessage> mapMessages(List messages) {
+        return dedupeMessages(this, messages);
+    }
+
+    /** The shown messages with the fetched ones added, one per display key. */
+    public final List<MelrarenMessage> mergeMessages(List messages) {
+        ArrayList all = new ArrayList<>(getUiState().getValue().messages);
+        all.addAll(messages);
+        return dedupeMessages(this, all);
+    }
+
     /** Keeps the first message for each display key. */
     public static final List dedupeMessages(ChatMessagesViewModel viewModel, List messages) {
         HashSet seen = new HashSet<>();

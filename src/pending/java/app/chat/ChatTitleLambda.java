@@ -4,7 +4,7 @@ import app.ui4.l7_2;
 import app.ui4.y7_2;
 import app.ui4.z7_2;
 
-import app.ui.compose3.q0;
+import r4.q0;
 
 import site.melraren.sylarix.R;
 
@@ -82,8 +82,8 @@ public final class ChatTitleLambda implements nh.e_2 {
                     s2.p_2 $composer = (s2.p_2) ch2;
                     int $changed = (Integer) ch;
                     if ($composer.O($changed & 1, ($changed & 3) != 2)) {
-                        q0 s = ((wk.e_2) $composer.j(wk.a_2.a)).b.a;
-                        long color = vk.n_2.a($composer).b;
+                        q0 s = ((app.settings2.SylarixPreferences) $composer.j(app.settings2.PreferencesKt.LocalPreferences)).statusTextStyles.small;
+                        long color = app.ui.common.ColorSchemeKt.currentColorScheme($composer).secondaryTextColor;
                         // The final mask follows the arguments given: 262142 with neither color
                         // nor style, 131066 with both, and 131070 with style only. Change it
                         // together with them.

@@ -84,7 +84,7 @@ public final class DispatchFunction implements nh.c_2 {
                 return unit;}
             case 10: {
                 kotlin.reflect.KProperty[] properties = o4.x_2.a;
-                o4.y_2 key = o4.v_2.l;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = o4.v_2.l;
                 kotlin.reflect.KProperty property = o4.x_2.a[5];
                 ((o4.z_2) arg).a(key, Boolean.TRUE);
 
@@ -213,7 +213,7 @@ public final class DispatchFunction implements nh.c_2 {
                 return ((sqlite.SqliteStatement) arg).step();
             case 26: {
                 sqlite.SqliteStatement statement = (sqlite.SqliteStatement) arg;
-                ah.j_2 ids = new ah.j_2();
+                kotlin.collections.builders.SetBuilder ids = new kotlin.collections.builders.SetBuilder();
                 // Reads column 0 of each remaining row. The int cast truncates values outside the
                 // int range.
                 while (statement.step()) {

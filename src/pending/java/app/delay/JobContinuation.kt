@@ -17,6 +17,7 @@ import androidx.lifecycle.u0_2
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import animation.MessageUpsertQueueSend
 import app.chat.ChatMessagesViewModel
+import app.chat.copy
 import collectors.CoroutineHelperBlock
 import app.connectivity.ApiClient
 import app.filter.RefreshCoordinator
@@ -54,7 +55,7 @@ import app.ui.compose.MelrarenSuspendLambda
 import repository.TimelineRepository
 import screens.ActionButton
 import screens.ItemEventCollector
-import app.adapter.events.ItemEventListener
+import app.adapter.events.ItemEventSource as ItemEventListener
 import signals.SignalChannel
 import site.melraren.sylarix.entity.User
 import site.melraren.sylarix.service.MelrarenNotificationService
@@ -88,6 +89,9 @@ class JobContinuation private constructor(
 
     /** Body 19: drives frames while the scope passed to [invoke] stays active. */
     constructor() : this(19, null, 0)
+
+    /** The lambda-class shape the Java callers use: [completion] is always null there. */
+    constructor(caseIndex: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, arg: Any?) : this(caseIndex, arg, 0)
 
     /**
      * Each body casts arg to the type it expects, so an arg that does not match the caseIndex
@@ -123,7 +127,7 @@ class JobContinuation private constructor(
                 // The result comes straight from f, or the coroutine suspends until f resumes this
                 // continuation. The resume is not dispatched through an interceptor.
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    ConstraintTrackingWorker.f(worker, continuation)
+                    (worker::doWork as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation)
                 }
             }
             6 -> {

@@ -27,11 +27,11 @@ import app.media2.InvalidUriException;
 import app.media2.MediaItem;
 import app.media2.MediaRef;
 import app.media2.MediaType;
-import app.media2.SizeLimitException;
+import app.media2.TooLargeException;
 import app.media2.UnsupportedMediaException;
 import app.media2.UploadHolder;
 import app.media2.UploadManager;
-import app.notifications.compose.NotificationFactory;
+import ck.f_2;
 import app.pairing.PairedNodeStore;
 import app.pairing.PairingRepository;
 import app.sync2.SyncSource;
@@ -40,8 +40,8 @@ import app.sync2.SyncTaskLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtilsKt;
 
-import com.canhub.cropper.CropImageActivity;
-import com.canhub.cropper.CropImageView;
+import cropper.CropImageActivity;
+import cropper.CropImageView;
 
 import kotlin.coroutines.Continuation;
 import core.Failure;
@@ -86,7 +86,7 @@ import site.melraren.sylarix.components.pairing.PairedNode;
  * One coroutine body class shared by nine unrelated tasks; kind picks the body, and first, second
  * and receiver hold whatever that body captured.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     // Selects which coroutine body this instance runs.
     public final int kind;
@@ -226,7 +226,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                int state = MainActivity.state;
+                int state = MainActivity.DEFAULT_REQUEST_CODE;
                 HostActivity hostActivity = (HostActivity) this.receiver;
                 ((AccountInfo) this.first).getClass();
                 String str = (String) this.second;
@@ -243,7 +243,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 Coordinator coordinator = (Coordinator) this.first;
                 Worker worker = coordinator.worker;
                 Source source = (Source) this.second;
-                NotificationFactory notificationFactory = new NotificationFactory(16, worker, coordinator);
+                f_2 notificationFactory = new f_2(16, worker, coordinator);
                 // The three children share one worker, source and notification factory. They are
                 // launched, not awaited, so this returns at once.
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new LoadCoroutine(worker, source, null, 0));
@@ -398,7 +398,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                     // uses that copy. The third argument works out to 36 MiB, or
                                     // 37,748,736 bytes.
                                     File fileCreateTempFile = File.createTempFile("randomTemp1", suffix, context.getCacheDir());
-                                    UploadManager.copyToFile(source, fileCreateTempFile, Math.max(36 * 1048576, 10485760));
+                                    UploadManager.Companion.copyToFileLimited(source, fileCreateTempFile, Math.max(36 * 1048576, 10485760));
                                     // The URI now points at the copy through the FileProvider, and
                                     // the size is measured on the copy.
                                     uri3 = FileProvider.getUriForFile(context, "site.melraren.sylarix.fileprovider", fileCreateTempFile);
@@ -445,7 +445,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             FileInputStream fileInputStream = new FileInputStream(file);
                             okio.Source streamSource = Okio.source(fileInputStream);
                             try {
-                                UploadManager.copyToFile(streamSource, fileCreateTempFile, Math.max(36 * 1048576, 10485760));
+                                UploadManager.Companion.copyToFileLimited(streamSource, fileCreateTempFile, Math.max(36 * 1048576, 10485760));
                             } catch (Throwable th) {
                                 com.bumptech.glide.c_2.g(streamSource, th);
                                 throw th;
@@ -484,7 +484,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 mediaType = MediaType.AUDIO;
                                 break;
                             } else {
-                                throw new SizeLimitException(36 * 1048576);
+                                throw new TooLargeException(36 * 1048576);
                             }
                         case "image":
                             mediaType = MediaType.IMAGE;
@@ -494,7 +494,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 mediaType = MediaType.VIDEO;
                                 break;
                             } else {
-                                throw new SizeLimitException(36 * 1048576);
+                                throw new TooLargeException(36 * 1048576);
                             }
                         default:
                             throw new UnsupportedMediaException();
@@ -544,7 +544,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // getAndSet(null) takes the pending identity so only one save ever sees it. It
                     // is persisted only when it belongs to the pinned peer; otherwise it is
                     // dropped.
-                    Identity pending = (Identity) pairedNodeStore.pendingIdentity.getAndSet(null);
+                    Identity pending = Identity.of(pairedNodeStore.pendingSeed.getAndSet(null));
                     if (pending != null && Intrinsics.areEqual(pending.memberNodeId, pairedNode2.pinnedPeerId)) {
                         Object objPersist;
                         try {

@@ -6,7 +6,6 @@ import androidx.lifecycle.t0_2;
 
 import dialogs.DialogAwait;
 
-import jobs.ViewModelJob;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
@@ -24,7 +23,7 @@ import site.melraren.sylarix.entity.Filter;
  * Variants 0 to 4 collect one of the view model's flows into the activity;
  * variant 5 asks before deleting the filter.
  */
-public final class EditFilterJob extends SuspendLambda implements Function2 {
+public final class EditFilterJob extends fh.j_2 implements Function2<Object, Object, Object> {
     public int label;
     public final int variant;
     public final EditFilterActivity activity;
@@ -73,7 +72,7 @@ public final class EditFilterJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object v(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         EditFilterActivity activity = this.activity;
         switch (variant) {
@@ -214,7 +213,7 @@ public final class EditFilterJob extends SuspendLambda implements Function2 {
                     // Only the positive button deletes. Cancel or any other code ends with Unit
                     // and no change.
                     if (((Number) result).intValue() == DialogInterface.BUTTON_POSITIVE) {
-                        EditFilterViewModel viewModel = activity.getViewModel();
+                        FilterMatcher viewModel = activity.getViewModel();
                         Filter filter = viewModel.filter;
                         // With a null filter, the confirmation does nothing and the state is left
                         // as it was.
@@ -223,7 +222,7 @@ public final class EditFilterJob extends SuspendLambda implements Function2 {
                             // The loading state is set before the ViewModelJob is created and
                             // handed on, so it is already in place at that point.
                             state.j(null, LoadingState.INSTANCE);
-                            yh.u.w(t0_2.f(viewModel), null, 0, new ViewModelJob(viewModel, filter, null, 11), 3);
+                            yh.u.w(t0_2.f(viewModel), null, 0, new o2.u2_2(viewModel, filter, null, 11), 3);
                         }
                     }
                     return Unit.INSTANCE;

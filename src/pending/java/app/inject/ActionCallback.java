@@ -35,7 +35,7 @@ import site.melraren.sylarix.components.preference.PreferencesActivity;
 /**
  * Back callback shared by several screens; {@code kind} selects the behaviour for {@code target}.
  */
-public final class ActionCallback extends androidx.activity.OnBackPressedCallback {
+public final class ActionCallback extends app.callbacks.CallbackBase {
 
     /**
      * kind picks the branch in handleOnBackPressed(); values 0 to 5 have their own cases and any other value takes
@@ -53,6 +53,11 @@ public final class ActionCallback extends androidx.activity.OnBackPressedCallbac
         super(true);
         this.kind = 1;
         this.target = handler;
+    }
+
+    /** The same for a DrawCallback handler (com.bumptech.glide.f_2.bindSubscriber makes one this way). */
+    public ActionCallback(functions.DrawCallback handler) {
+        this((nh.c_2) handler::invoke);
     }
 
     @Override public final void handleOnBackPressed() {
@@ -76,7 +81,7 @@ public final class ActionCallback extends androidx.activity.OnBackPressedCallbac
                 }
                 // callback and listeners are read before z(true) runs, so the later enabled check
                 // uses this snapshot.
-                c.s_2 callback = manager.j;
+                androidx.activity.OnBackPressedCallback callback = manager.j;
                 ArrayList listeners = manager.o;
                 // i is true only while z(true) runs; every later step sees it false again.
                 manager.i = true;
@@ -133,19 +138,19 @@ public final class ActionCallback extends androidx.activity.OnBackPressedCallbac
                     manager.h = null;
                     manager.g0();
                     if (s0_2.J(3)) {
-                        boolean enabled = callback.b;
+                        boolean enabled = callback.isEnabled();
                         manager.toString();
                         return;
                     }
                     return;
                 }
-                if (callback.b) {
+                if (callback.isEnabled()) {
                     s0_2.J(3);
                     manager.R();
                     return;
                 } else {
                     s0_2.J(3);
-                    manager.g.b();
+                    manager.g.onBackPressed();
                     return;
                 }
             case 3:

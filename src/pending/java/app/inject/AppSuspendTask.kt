@@ -7,7 +7,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Recomposer
+import s2.r1_2 as Recomposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -62,7 +62,7 @@ import suppliers.StateReadTask
 import tasks.GestureScope
 import tasks.ScopeTask
 import thread.ThreadSuspendTask
-import thread.ThreadUiState
+import app.feed.ui.*
 import app.feed.ui.ViewThreadFragment
 import thread.ViewThreadViewModel
 import timber.log.Timber
@@ -189,6 +189,40 @@ class AppSuspendTask(
         capturedY = accountName
         capturedZ = accountAvatar
     }
+
+    /** The settings update as the preferences screen starts it; [completion] is not used. */
+    constructor(
+        fragment: AccountPreferencesFragment,
+        name: String?,
+        locked: Boolean?,
+        language: String?,
+        privacy: String?,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(0, locked) {
+        capturedQ = fragment
+        capturedX = name
+        capturedY = language
+        capturedZ = privacy
+    }
+
+    /** The snackbar task as the thread screen starts it; [completion] is not used. */
+    constructor(
+        message: String?,
+        snackbarHostState: SnackbarHostState,
+        actionLabel: String?,
+        fragment: ViewThreadFragment,
+        snackbarState: MutableState<SnackbarEvent?>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(message, snackbarHostState, actionLabel, fragment, snackbarState)
+
+    /** The open-chat task as the chats screen starts it; [completion] is not used. */
+    constructor(
+        viewModel: ChatListViewModel,
+        navigator: ChatNavigator,
+        user: TimelineUser,
+        ownerId: String,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, navigator, user, ownerId)
 
     /**
      * Cases 6, 7, 8, 9, 11 and the else branch cast param and fail on anything else; the other
@@ -414,21 +448,21 @@ class AppSuspendTask(
         }
         val statusError = statusResult.exceptionOrNull()
         if (statusError != null) {
-            uiState.value = ThreadUiState.Error(statusError)
+            uiState.value = ErrorState(statusError)
             return Unit
         }
         val detailedStatus = viewModel.toViewData(statusResult.getOrThrow(), true)
         // An earlier Success keeps its ancestors and descendants around the new status while the
         // context is still loading.
         uiState.update { state ->
-            if (state is ThreadUiState.Success) {
+            if (state is SuccessState) {
                 state.copy(
                     statusViewData = state.ancestors + detailedStatus + state.descendants,
                     isRefreshing = false,
                     isLoadingContext = true,
                 )
             } else {
-                ThreadUiState.Success(listOf(detailedStatus), false, true, viewModel.positionOf(detailedStatus))
+                SuccessState(listOf(detailedStatus), false, true, viewModel.positionOf(detailedStatus))
             }
         }
         viewModel.eventHub.dispatch(TweetUpdatedEvent(detailedStatus.status))
@@ -462,7 +496,7 @@ class AppSuspendTask(
                     }
                 }
             }
-            uiState.value = ThreadUiState.Success(statuses, false, false, viewModel.detailedPositionIn(statuses))
+            uiState.value = SuccessState(statuses, false, false, viewModel.detailedPositionIn(statuses))
             return Unit
         }
         Timber.tag("ViewThreadViewModel").w(contextError, "Failed to load status context")
@@ -470,14 +504,14 @@ class AppSuspendTask(
         // retry.
         viewModel.snackbarEvents.emit(ResourceSnackbarEvent(R.string.error_generic, viewModel::retry))
         uiState.update { state ->
-            if (state is ThreadUiState.Success) {
+            if (state is SuccessState) {
                 state.copy(
                     statusViewData = state.ancestors + detailedStatus + state.descendants,
                     isRefreshing = false,
                     isLoadingContext = false,
                 )
             } else {
-                ThreadUiState.Success(listOf(detailedStatus), false, false, viewModel.positionOf(detailedStatus))
+                SuccessState(listOf(detailedStatus), false, false, viewModel.positionOf(detailedStatus))
             }
         }
         return Unit
@@ -553,7 +587,7 @@ class AppSuspendTask(
             val chatId = chat.id
             // An empty chat id is ignored.
             if (chatId.length > 0) {
-                viewModel.uiState.update { ChatListState(isLoading = false) }
+                viewModel.state.update { ChatListState(isLoading = false) }
                 (capturedZ as ChatNavigator).openChat(chatId, user.id, user.displayName)
                 // The previous refresh is cancelled so only one refresh job runs.
                 viewModel.refreshJob?.cancel()
@@ -573,7 +607,7 @@ class AppSuspendTask(
             if (closeCause != null) {
                 throw closeCause
             }
-            if (recomposer.u.value <= Recomposer.State.ShuttingDown) {
+            if (recomposer.u.value <= s2.o1_2.ShuttingDown) {
                 throw IllegalStateException("Recomposer shut down")
             }
             if (recomposer.d != null) {
@@ -628,7 +662,7 @@ class AppSuspendTask(
                 }
                 recomposer.y()
             }
-            s2.e_2.b(recomposer.y)
+            Recomposer.b(recomposer.y)
         }
         return Unit
     }

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import account.AccountInfo;
 import app.accountlist.AccountListFragment;
 import app.accountlist.AccountListViewModel;
-import app.accountlist.ListType;
+import app.accountlist.AccountListType;
 import app.adapter.ListHolder;
 import app.api.MelrarenApi;
 import app.di.AppComponent;
@@ -30,7 +30,7 @@ import app.feed.ui.ViewThreadFragment;
 import app.settings.ToggleListener;
 import app.prefs.PreferencesStore;
 import app.ui.compose2.ComposeLambda;
-import app.util.ActivityLauncher;
+import app.util.ActivityLaunchKt;
 
 import com.canhub.cropper.CropImageActivity;
 import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
@@ -41,7 +41,7 @@ import e1.e0_2;
 
 import g4.s1_2;
 
-import app.animation.l1_2;
+import h1.l1_2;
 import app.animation.m1_2;
 import app.animation.o1_2;
 
@@ -141,7 +141,7 @@ public final class SwitchFunction implements nh.c_2 {
                 androidx.fragment.app.Fragment fragment = (AccountListFragment) this.target;
                 ListModule listModule = (ListModule) object;
                 // Reads the same "type" and "id" keys that case 22 puts into its intent.
-                ListType type = (ListType) androidx.core.os.BundleCompat.getSerializable(fragment.requireArguments(), "type", ListType.class);
+                AccountListType type = (AccountListType) androidx.core.os.BundleCompat.getSerializable(fragment.requireArguments(), "type", AccountListType.class);
                 String id = fragment.requireArguments().getString("id");
                 return new AccountListViewModel((MelrarenApi) listModule.provider.provider.apiProvider.get(), type, id);
             }
@@ -173,25 +173,25 @@ public final class SwitchFunction implements nh.c_2 {
             case 22: {
                 AccountActivity accountActivity = (AccountActivity) this.target;
                 View view = (View) object;
-                ArgbEvaluator evaluator = AccountActivity.ARGB_EVALUATOR;
+                ArgbEvaluator evaluator = AccountActivity.argbEvaluator;
                 int id = view.getId();
-                ListType type;
+                AccountListType type;
                 // Only these two views are expected. Any other id ends in AssertionError, so this
                 // listener must be set on just them.
                 if (id == R.id.accountFollowers) {
-                    type = ListType.FOLLOWERS;
+                    type = AccountListType.FOLLOWERS;
                 } else {
                     if (id != R.id.accountFollowing) {
                         throw new AssertionError();
                     }
-                    type = ListType.FOLLOWS;
+                    type = AccountListType.FOLLOWING;
                 }
-                String accountId = accountActivity.getAccountViewModel().accountId;
+                String accountId = accountActivity.accountId;
                 String extraId = accountId != null ? accountId : null;
                 Intent intent = new Intent(accountActivity, AccountListActivity.class);
                 intent.putExtra("type", type);
                 intent.putExtra("id", extraId);
-                ActivityLauncher.start(accountActivity, intent);
+                ActivityLaunchKt.launchActivity(accountActivity, intent);
                 return yg.n_2.a;
             }
             case 21: {
@@ -216,8 +216,8 @@ public final class SwitchFunction implements nh.c_2 {
             case 19: {
                 CropImageActivity cropImageActivity = (CropImageActivity) this.target;
                 androidx.activity.OnBackPressedCallback backCallback = (androidx.activity.OnBackPressedCallback) object;
-                int activityCode = CropImageActivity.E0;
-                cropImageActivity.h0();
+                int activityCode = android.app.Activity.RESULT_CANCELED;
+                cropImageActivity.setResultCancel();
                 return yg.n_2.a;
             }
             case 18: {
@@ -414,7 +414,7 @@ public final class SwitchFunction implements nh.c_2 {
                                     p3.d_2.h(scope, borderPath, brush, 0.0F, null, 28);
                                 } finally {
                                     drawContext.s().k();
-                                    site.melraren.sylarix.R(savedSize);
+                                    drawContext.R(savedSize);
                                 }
                             } finally {
                                 ((k6.z_2) drawContext.B).y(-translateX, -translateY);

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.SearchView;
+import app.search.SearchView;
 
-import app.dialog.ConfirmDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.filter2.EditFilterViewModel;
 import app.flow.StateHolder;
 import app.media2.ComposeViewModel;
@@ -138,7 +138,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
             }
             case 2: {
                 ComposeActivity composeActivity = ((ComposeActivity) target);
-                int i3 = ComposeActivity.unusedMarker;
+                int i3 = ComposeActivity.CODE;
                 composeActivity.refreshComposeState();
                 ComposeViewModel composingStatus = composeActivity.getViewModel();
                 // A null sequence is stored as null, not as an empty string.
@@ -186,7 +186,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
             }
             // Any kind other than 0 to 3 is treated as a ConfirmDialog.
             default: {
-                Button positiveButton = ((ConfirmDialog) target).getButton(DialogInterface.BUTTON_POSITIVE);
+                Button positiveButton = ((AlertDialog) target).getButton(DialogInterface.BUTTON_POSITIVE);
                 // Null or blank text keeps the positive button disabled.
                 positiveButton.setEnabled(editable != null && (!CharUtils.isBlank(editable)));
                 break;

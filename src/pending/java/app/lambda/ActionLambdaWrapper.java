@@ -20,9 +20,9 @@ import java.util.List;
 import app.ui4.j1_2;
 import app.ui4.l5_2;
 import app.ui4.l7_2;
-import app.ui4.o6_2;
+import androidx.compose.material3.SnackbarHostState;
 
-import app.ui.compose3.q0;
+import r4.q0;
 
 
 import site.melraren.sylarix.components.notifications.NotificationsActivity;
@@ -75,7 +75,7 @@ public final class ActionLambdaWrapper implements nh.e_2 {
                 return yg.n_2.a;
             case 6:
                 k_2 defaultContent = j1_2.a;
-                l5_2.d((o6_2) this.arg1, (g3.r_2) this.arg2, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
+                l5_2.d((SnackbarHostState) this.arg1, (g3.r_2) this.arg2, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
                 return yg.n_2.a;
             case 7:
                 l7_2.a((q0) this.arg2, (k_2) this.arg1, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
@@ -139,7 +139,7 @@ public final class ActionLambdaWrapper implements nh.e_2 {
         this.changedBits = changed;
     }
 
-    public ActionLambdaWrapper(o6_2 first, g3.r_2 modifier, int changed) {
+    public ActionLambdaWrapper(SnackbarHostState first, g3.r_2 modifier, int changed) {
         this.kind = 6;
         k_2 defaultContent = j1_2.a;
         this.arg1 = first;

@@ -49,7 +49,7 @@ public final class CallbackLambdaWrapper implements nh.e_2 {
                 ((k_2) this.arg4).d((f2.b_2) this.arg1, this.arg2, this.arg3, (s2.p_2) composer, s2.q_2.H(this.changedBits) | 1);
                 return yg.n_2.a;
             case 1:
-                ((TimelineFragment) this.arg1).renderContent((ArgumentStore) this.arg2, (g3.r_2) this.arg3, (k_2) this.arg4, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
+                ((TimelineFragment) this.arg1).pullToRefreshContainer((l9.a_2) this.arg2, (g3.r_2) this.arg3, (k_2) this.arg4, (s2.p_2) composer, s2.q_2.H(this.changedBits | 1));
                 return yg.n_2.a;
             case 2:
                 // arg4 is only cast to Boolean, not unboxed, so a null flag reaches si.g_2.e as
@@ -79,7 +79,7 @@ public final class CallbackLambdaWrapper implements nh.e_2 {
             // Kind 8 and any other unlisted kind land here. changedBits is the defaults mask in
             // this case, and the changed flags are always H(1).
             default:
-                TweetComposablesKt.renderDialog((DialogState) this.arg4, (String) this.arg1, (String) this.arg2, (nh.a_2) this.arg3, (s2.p_2) composer, s2.q_2.H(1), this.changedBits);
+                TweetComposablesKt.showConfirmDialog((DialogState) this.arg4, (String) this.arg1, (String) this.arg2, (nh.a_2) this.arg3, (s2.p_2) composer, s2.q_2.H(1), this.changedBits);
                 return yg.n_2.a;
         }
     }

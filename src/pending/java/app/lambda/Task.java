@@ -17,7 +17,7 @@ import account.AccountInfo;
 import app.chat.ChatMessagesViewModel;
 import app.di.HostActivity;
 import app.feed.ui.ViewThreadFragment;
-import app.filter2.ApiException;
+import filters.FiltersViewModel;
 import app.media.StatusActions;
 import app.notifications.compose.BaseTimelineFragment;
 import app.notifications.compose.NotificationsFragment;
@@ -44,13 +44,13 @@ import app.ui4.d4_2;
 import app.ui4.g6_2;
 import app.ui4.h6_2;
 import app.ui4.t7_2;
-import app.ui4.u2_2;
+import o2.u2_2;
 
 import s2.a2_2;
 import s2.e2_2;
 import s2.r0_2;
 
-import selection.Selection;
+import store.ListStore;
 
 import site.melraren.transport.dto.MelrarenMessage;
 import site.melraren.sylarix.R;
@@ -135,7 +135,7 @@ public final class Task implements nh.a_2 {
                 while (it.hasNext()) {
                     int index = ((s1.n_2) it.next()).a;
                     // Visible indices with no tweet id are skipped.
-                    String tweetId = TimelineFragment.tweetIdAt(items, index);
+                    String tweetId = TimelineFragment.idAt(items, index);
                     if (tweetId != null) {
                         arrayList.add(tweetId);
                     }
@@ -233,7 +233,7 @@ public final class Task implements nh.a_2 {
                 ChatMessagesActivity activity = (ChatMessagesActivity) this.arg0;
                 MelrarenMessage message = (MelrarenMessage) this.arg1;
                 MutableState selectedState = (MutableState) this.arg2;
-                ChatMessagesViewModel chatMessagesViewModel = (ChatMessagesViewModel) activity.viewModel$delegate.getValue();
+                ChatMessagesViewModel chatMessagesViewModel = (ChatMessagesViewModel) activity.viewModel.getValue();
                 String messageId = message.messageId;
                 // The request is launched only when both the chat id and the message id are
                 // non-empty. The selection is cleared regardless.
@@ -329,13 +329,13 @@ public final class Task implements nh.a_2 {
                 FiltersActivity filtersActivity = (FiltersActivity) this.arg0;
                 Filter filter = (Filter) this.arg1;
                 MutableState selectedState = (MutableState) this.arg2;
-                ApiException viewModel = filtersActivity.getViewModel();
+                FiltersViewModel viewModel = filtersActivity.getViewModel();
                 yh.u.w(t0_2.f(viewModel), null, 0, new u2_2(viewModel, filter, null, 12), 3);
                 selectedState.setValue(null);
                 return yg.n_2.a;
             }
             case 16: {
-                Selection selection = (Selection) this.arg0;
+                ListStore selection = (ListStore) this.arg0;
                 e3.s_2 list = (e3.s_2) this.arg1;
                 ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 // items is cleared while holding its own monitor. list is cleared outside that

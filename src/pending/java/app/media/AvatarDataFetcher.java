@@ -16,6 +16,16 @@ public final class AvatarDataFetcher implements com.bumptech.glide.load.data.Dat
         this.avatarStore = avatarStore;
         this.ref = ref;
     }
+
+    /** The repository the image is fetched from (the same as avatarStore). */
+    public final MelrarenRepository getClient() {
+        return this.avatarStore;
+    }
+
+    /** The image to fetch (the same as ref). */
+    public final AvatarRef getKey() {
+        return this.ref;
+    }
     @Override
     public final void loadData(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback<? super ByteBuffer> callback) {
 

@@ -8,9 +8,8 @@ import java.util.ArrayList;
 import account.AccountInfo;
 import kotlin.collections.builders.SetBuilder;
 import app.core.FailureException;
-import app.feed.AttachmentItem;
-import app.feed.FeedItem;
-import app.intents.AbstractKey;
+import app.media.AttachmentItem;
+import feed.FeedItem;
 import collections.ListUtils;
 import app.media2.ComposeParams;
 import model.AttachmentType;
@@ -49,7 +48,7 @@ public abstract class StatusActions {
         // The replied-to HTML is reduced to plain text before it is passed to compose.
         String replyingStatusContent = HtmlUtils.parseHtml(timelineStatusModel.content).toString();
         String language = timelineStatusModel.language;
-        HtmlUtils.launch(context, AbstractKey.intentFor(context, new ComposeParams(null, uniqueRecipients, statusId, visibility, null, contentWarning, inReplyToUsername, replyingStatusContent, null, null, language, null, 1, null, null, 440463)));
+        HtmlUtils.launch(context, ComposeActivity.startIntent(context, new ComposeParams(null, uniqueRecipients, statusId, visibility, null, contentWarning, inReplyToUsername, replyingStatusContent, null, null, language, null, 1, null, null, 440463)));
     }
 
     public static final void openAttachment(Context context, int index, ArrayList attachments) {

@@ -1,5 +1,7 @@
 package app.reference;
 
+import app.chat.NewChatSearch;
+import app.chat.NewChatViewModel;
 import app.ui.compose2.FollowViewModel;
 import app.ui.compose2.TimelineFragment;
 
@@ -29,6 +31,9 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 5:
                 ((FollowViewModel) this.receiver).follow((TimelineUser) p1);
+                return Unit.INSTANCE;
+            case 9:
+                NewChatSearch.onNewChatQuery((NewChatViewModel) this.receiver, (String) p1);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No method reference of kind " + this.kind);

@@ -28,6 +28,16 @@ public final class PrefsBridge extends androidx.preference.PreferenceDataStore {
         this.settings = preferencesStore.getAccountInfo();
     }
 
+    /** The account captured at construction (the same as settings). */
+    public final AccountInfo getAccount() {
+        return this.settings;
+    }
+
+    /** The bus that preference changes are posted on (the same as userPrefs). */
+    public final EventBus getEventBus() {
+        return this.userPrefs;
+    }
+
     /**
      * Only the six listed keys are answered from the AccountInfo captured at construction; any
      * other key returns defaultValue.

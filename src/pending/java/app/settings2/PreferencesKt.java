@@ -34,12 +34,15 @@ public abstract class PreferencesKt {
 
    public static final s2.z_2 smallTextStyle;
    public static final s2.z_2 mediumTextStyle;
+   /** The preferences local under the name other screens read it by; the same local as smallTextStyle. */
+   public static final s2.z_2 LocalPreferences;
 
    static {
       // Sizes 15 and 16. smallTextStyle also serves as the key through which preferences are
       // provided below.
       smallTextStyle = new s2.z_2(new TextSize(15));
       mediumTextStyle = new s2.z_2(new TextSize(16));
+      LocalPreferences = smallTextStyle;
    }
 
    public static final void PreferencesScreen(PreferencesViewModel preferencesViewModel, a3.k_2 content, s2.p_2 composer, int changed) {

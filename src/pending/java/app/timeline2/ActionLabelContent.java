@@ -1,6 +1,6 @@
 package app.timeline2;
 
-import app.theme.SylarixColors;
+import app.ui.common.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui4.f3_2;
@@ -188,7 +188,7 @@ public final class ActionLabelContent implements Function2 {
                     // Unlike the text labels, this case draws an add icon tinted with the theme
                     // accent and uses the label as its description.
                     s3.c_2 painter = z5.d_2.M(R.drawable.ic_add_24dp, composer);
-                    long tint = SylarixColors.current(composer).accent;
+                    long tint = ColorSchemeKt.currentColorScheme(composer).accent;
                     f3_2.a(painter, com.bumptech.glide.c_2.G(R.string.action_more_reactions, composer), null, tint, composer, 8, 4);
                 } else {
                     composer.R();

@@ -71,7 +71,7 @@ public abstract class PreviewCardUi {
 			// A card is only offered when there is no content warning (unless censored) and no media attachments
 			if (card != null && (status2.spoilerText.length() <= 0 || isCensored) && status2.attachments.isEmpty()) {
 				$composer2.W(-1795266849);
-				hide = !((SylarixPreferences) $composer2.j(PreferencesKt.smallTextStyle)).showCards && !statusState.isExpanded;
+				hide = !((SylarixPreferences) $composer2.j(PreferencesKt.smallTextStyle)).showLinkPreviews && !statusState.isExpanded;
 				$composer2.p(false);
 			} else {
 				$composer2.W(181178117);
@@ -277,7 +277,7 @@ public abstract class PreviewCardUi {
 			if (provider != null) {
 				$composer2.W(-1429659449);
 				long providerColor = ColorSchemeKt.colors($composer2).textSecondary;
-				r4.q0 providerStyle = ((SylarixPreferences) $composer2.j(PreferencesKt.smallTextStyle)).textStyles.small;
+				r4.q0 providerStyle = ((SylarixPreferences) $composer2.j(PreferencesKt.smallTextStyle)).statusTextStyles.small;
 				l7_2.b(provider, q1.c_2.B(companion, 0.0f, 0.0f, 0.0f, 4, 7), providerColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, providerStyle,
 						$composer2, 48, 24960, 110584);
 			} else {
@@ -287,7 +287,7 @@ public abstract class PreviewCardUi {
 			String title = card.title;
 			long titleColor = ColorSchemeKt.colors($composer2).textSecondary;
 			s2.z_2 preferencesLocal = PreferencesKt.smallTextStyle;
-			r4.q0 titleStyle = ((SylarixPreferences) $composer2.j(preferencesLocal)).textStyles.small;
+			r4.q0 titleStyle = ((SylarixPreferences) $composer2.j(preferencesLocal)).statusTextStyles.small;
 			v4.j_2 fontWeight = v4.j_2.H;
 			l7_2.b(title, q1.c_2.B(companion, 0.0f, 0.0f, 0.0f, 4, 7), titleColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, $composer2,
 					1572912, 24960, 110520);
@@ -327,7 +327,7 @@ public abstract class PreviewCardUi {
 				if (authorName.length() > 0) {
 					$composer2.W(-1428324031);
 					l7_2.b(authorName, null, ColorSchemeKt.colors($composer2).textTertiary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-							((SylarixPreferences) $composer2.j(preferencesLocal)).textStyles.small, $composer2, 0, 24960, 110586);
+							((SylarixPreferences) $composer2.j(preferencesLocal)).statusTextStyles.small, $composer2, 0, 24960, 110586);
 				} else {
 					$composer2.W(-1438887064);
 				}

@@ -14,10 +14,9 @@ import actions.StatusHandler;
 import app.settings2.PreferencesKt;
 import app.settings2.SylarixPreferences;
 import avatars.AvatarRowContent;
-import composelambdas.ComposeLambda;
+import app.ui.compose.ComposeLambda;
 import app.ui.compose.ComposeLambda2;
 import feed.FeedItem;
-import inlinecontent.TweetContentLambda;
 import links.LinkStyles;
 
 import app.flow.c1_2;
@@ -37,7 +36,7 @@ import s2.m1_2;
 import semantics.ActionsSemantics;
 import site.melraren.sylarix.R;
 import site.melraren.sylarix.entity.Tweet;
-import theme.AppTheme;
+import app.ui.common.ColorSchemeKt;
 
 public abstract class TweetComposables {
     /**
@@ -128,7 +127,7 @@ public abstract class TweetComposables {
                     boolean invalid = composer.f(application) | handlerChanged;
                     Object value = composer.L();
                     if (invalid || value == s2.l.a) {
-                        value = new LinkAction(0, handler, application);
+                        value = new TweetCallback(0, handler, application);
                         composer.g0(value);
                     }
                     r4.p_2 linkAction = (r4.p_2) value;
@@ -153,11 +152,11 @@ public abstract class TweetComposables {
             composer.p(false);
             r4.g_2 annotated = builder.h();
             composer.p(false);
-            r4.q0 font = ((SylarixPreferences) composer.j(PreferencesKt.localPreferences)).statusTextStyles.small;
-            l7_2.c(annotated, modifier, AppTheme.colors(composer).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0,
+            r4.q0 font = ((SylarixPreferences) composer.j(PreferencesKt.LocalPreferences)).statusTextStyles.small;
+            l7_2.c(annotated, modifier, ColorSchemeKt.colors(composer).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0,
                     Collections.singletonMap("visibility",
                     new y1.q0(new r4.x_2(4, com.bumptech.glide.c_2.u(18), com.bumptech.glide.c_2.u(18)),
-                    a3.q_2.c(2027967528, new TweetContentLambda(10, tweet), composer))), null, font, composer, 48, 0, 196600);
+                    a3.q_2.c(2027967528, new app.ui.compose2.ComposeLambda(10, tweet), composer))), null, font, composer, 48, 0, 196600);
         } else {
             composer.R();
         }
@@ -165,7 +164,7 @@ public abstract class TweetComposables {
         if (endRestartGroup != null) {
             // The restart lambda gets the original changed, not dirty, so the next run recomputes
             // the bits.
-            endRestartGroup.d = new ComposeLambda(status, handler, modifier, changed, 18);
+            endRestartGroup.d = new ComposeLambda(status, handler, ui.Modifier2.of(modifier), changed, 18);
         }
     }
 

@@ -36,7 +36,7 @@ import collections.ArrayUtils;
 import collections.EmptyCollection;
 import collections.ListUtils;
 
-import data.Identity;
+import tuple.Identity;
 
 import nav.BackHandler;
 import nav.Owner;
@@ -44,7 +44,7 @@ import nav.Owner;
 import functions.Action;
 import functions.DrawCallback;
 
-import feed.FeedAttachmentItem;
+import app.media.AttachmentItem;
 import feed.FeedItem;
 
 import camera.CaptureType;
@@ -227,7 +227,7 @@ public class TabIndicator implements Factory, Recycler, Resetter, Marker, Reques
         }
         // When the indicator is not full width, its size comes from the visible text, icon and
         // custom view; otherwise the view's own bounds are used.
-        if (!tabLayout.tabIndicatorFullWidth && (view instanceof TabItemView)) {
+        if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof TabItemView)) {
             TabItemView tabItemView = (TabItemView) view;
             TextView textView = tabItemView.textView;
             ImageView imageView = tabItemView.iconView;
@@ -314,12 +314,12 @@ public class TabIndicator implements Factory, Recycler, Resetter, Marker, Reques
     }
 
     public static ArrayList buildAttachments(FeedItem timelineStatus, boolean shouldBlurMedia) {
-        Iterable imageAttachments = timelineStatus.getStatus().attachments;
+        Iterable imageAttachments = timelineStatus.getActionable().attachments;
         // One item per attachment, in source order; the list is presized to the attachment count.
         ArrayList items = new ArrayList(ListUtils.collectionSize(imageAttachments));
         Iterator i = imageAttachments.iterator();
         while (i.hasNext()) {
-            items.add(new FeedAttachmentItem((Attachment) i.next(), timelineStatus.getEntry(), timelineStatus.getStatus().id, timelineStatus.getStatus().account.id, timelineStatus.getStatus().sensitive, shouldBlurMedia || !timelineStatus.getStatus().sensitive));
+            items.add(new AttachmentItem((Attachment) i.next(), timelineStatus.getActionable().id, timelineStatus.getActionable().url, timelineStatus.getActionable().account.id, timelineStatus.getActionable().sensitive, shouldBlurMedia || !timelineStatus.getActionable().sensitive));
         }
         return items;
     }

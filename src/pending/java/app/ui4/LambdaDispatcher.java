@@ -2,7 +2,7 @@ package app.ui4;
 
 import androidx.preference.DialogPreference;
 
-import app.api.ServerApi;
+import app.api.MelrarenApi;
 import app.chat.ChatJobCanceller;
 import app.chat.ChatMessagesViewModel;
 import app.di.AppComponent;
@@ -12,12 +12,12 @@ import app.filter2.FilterMatcher;
 import model.FilterContext;
 import app.flow.StateCollector;
 import app.media2.MediaCopier;
-import app.timeline.fetch.FetchEvent;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.timeline.util.TimelineHelpers;
 import app.ui.compose.Thunk;
-import app.ui.notifications.NotificationFormatter;
-import app.ui.notifications.NotificationEntry;
-import app.util.ValueBox;
+import app.ui.notifications.NotificationUtils;
+import app.ui.notifications.NotificationItem;
+import app.ui.compat.OptionalHolder;
 import de.c1710.filemojicompat_ui.views.picker.preference.EmojiPickerPreference;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.CancellationException;
@@ -67,7 +67,7 @@ public final class LambdaDispatcher implements nh.c_2 {
       case 2: return new Thunk(8, (Renderer) captured);
       case 3: {
         ChatMessagesActivity activity = (ChatMessagesActivity) captured;
-        FetchEvent event = (FetchEvent) arg;
+        DisposableEffectScope event = (DisposableEffectScope) arg;
         int index = ChatMessagesActivity.DEFAULT_INDEX;
         ChatMessagesViewModel value = (ChatMessagesViewModel) activity.viewModel.getValue();
         // The previous collectJob is cancelled before the field is overwritten; skipping this
@@ -102,9 +102,9 @@ public final class LambdaDispatcher implements nh.c_2 {
         o4.z_2 frames = (o4.z_2) arg;
         // A keyframe is added only for a positive a(); zero or negative adds nothing.
         if (animatable.a() > 0.0f) {
-          o4.j_2 keyframe = new o4.j_2(
+          androidx.compose.ui.semantics.ProgressBarRangeInfo keyframe = new androidx.compose.ui.semantics.ProgressBarRangeInfo(
               animatable.a(),
-              kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f)
+              kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f), 0
           );
 
           frames.a(
@@ -207,7 +207,7 @@ public final class LambdaDispatcher implements nh.c_2 {
             state.setValue(old);
             jobValue.cancel(exception);
             recomposer.r = null;
-            jobValue.invokeOnCompletion(new ComposeLambda(15, recomposer, cause));
+            jobValue.invokeOnCompletion((kotlin.jvm.functions.Function1) new k2_2(15, recomposer, cause));
           } else {
             recomposer.e = exception;
             kotlinx.coroutines.flow.MutableStateFlow state = recomposer.u;
@@ -302,7 +302,7 @@ public final class LambdaDispatcher implements nh.c_2 {
         Filter filter = (Filter) androidx.core.content.IntentCompat.getParcelableExtra(activity.getIntent(), "FilterToEdit", Filter.class);
         AppComponent app = module.provider.provider;
         return new FilterMatcher(
-            (ServerApi) app.sessionManager.get(),
+            (MelrarenApi) app.sessionManager.get(),
             (EventBus) app.idGenerator.get(),
             app.appModule.captured,
             filter
@@ -331,7 +331,7 @@ public final class LambdaDispatcher implements nh.c_2 {
           commandBuilder.append(commit.a.B.length());
           commandBuilder.append(", newCursorPosition=");
           cursorPosition = commit.b;
-          description = TimelineHelpers.appendIntAndChar2(commandBuilder, cursorPosition, ')');
+          description = TimelineHelpers.appendIntAndChar(commandBuilder, cursorPosition, ')');
         } else if (!(command instanceof w4.u)) {
           if (command instanceof w4.t_2) {
             description = ((w4.t_2) command).toString();
@@ -356,7 +356,7 @@ public final class LambdaDispatcher implements nh.c_2 {
           commandBuilder.append(composing.a.B.length());
           commandBuilder.append(", newCursorPosition=");
           cursorPosition = composing.b;
-          description = TimelineHelpers.appendIntAndChar2(commandBuilder, cursorPosition, ')');
+          description = TimelineHelpers.appendIntAndChar(commandBuilder, cursorPosition, ')');
         }
         return builder.append(description).toString();
       }
@@ -381,11 +381,11 @@ public final class LambdaDispatcher implements nh.c_2 {
       }
       case 25: {
         SimpleDateFormat format = (SimpleDateFormat) captured;
-        NotificationEntry notification = (NotificationEntry) arg;
-        return NotificationFormatter.format(format, notification);
+        NotificationItem notification = (NotificationItem) arg;
+        return NotificationUtils.formatItem(format, notification);
       }
       case 26: {
-        ValueBox box = (ValueBox) captured;
+        OptionalHolder box = (OptionalHolder) captured;
         Void phantom = (Void) arg;
         return box.value;
       }
@@ -393,7 +393,7 @@ public final class LambdaDispatcher implements nh.c_2 {
         m2.p_2 holder = (m2.p_2) captured;
         o4.z_2 frames = (o4.z_2) arg;
         frames.a(m2.q0.c, new m2.p0_2(
-            y1.m0_2.Cursor,
+            androidx.compose.foundation.text.Handle.Cursor,
             holder.a(),
             2,
             true

@@ -1,6 +1,7 @@
 package app.ui4;
 
 import android.os.Build;
+import o2.u2_2;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
@@ -78,14 +79,14 @@ public final class k2_2 implements nh.c_2 {
 				o4.z_2 semantics = (o4.z_2) paramObject;
 
 				kotlin.reflect.KProperty[] properties = o4.x_2.a;
-				o4.y_2 key = o4.v_2.t;
+				androidx.compose.ui.semantics.SemanticsPropertyKey key = o4.v_2.t;
 				kotlin.reflect.KProperty property = o4.x_2.a[11];
 				semantics.a(key, 1.0F);
 				o4.x_2.e(semantics, url);
 
 				hi.m m = new hi.m(1, onClick);
 
-				semantics.a(o4.n_2.b, new o4.a_2(null, m));
+				semantics.a(o4.n_2.b, new androidx.compose.ui.semantics.AccessibilityAction(null, m));
 				return yg.n_2.a;
 			}
 
@@ -156,7 +157,7 @@ public final class k2_2 implements nh.c_2 {
 
 			case 21: {
 				y1.x0_2 state = (y1.x0_2) this.B;
-				n3.n_2 imageBitmap = (n3.n_2) this.C;
+				n3.f_2 imageBitmap = (n3.f_2) this.C;
 
 				g4.f0_2 f0 = (g4.f0_2) paramObject;
 
@@ -426,7 +427,7 @@ public final class k2_2 implements nh.c_2 {
 				o4.x_2.h(semantics, 6);
 
 				nj.c_2 function = new nj.c_2(clickAction, action);
-				semantics.a(o4.n_2.b, new o4.a_2(null, function));
+				semantics.a(o4.n_2.b, new androidx.compose.ui.semantics.AccessibilityAction(null, function));
 
 				return yg.n_2.a;
 			}
@@ -490,7 +491,7 @@ public final class k2_2 implements nh.c_2 {
 				kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.B;
 				kotlinx.coroutines.channels.ProducerScope sender = (kotlinx.coroutines.channels.ProducerScope) this.C;
 
-				ya.c_2 value = (ya.c_2) paramObject;
+				androidx.work.impl.constraints.ConstraintsState value = (androidx.work.impl.constraints.ConstraintsState) paramObject;
 
 				job.cancel(null);
 				kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) sender, value);

@@ -125,7 +125,7 @@ public final class TaggedHolder implements androidx.viewbinding.ViewBinding,
      */
     @Override
     public void b(Preference preference) {
-        ((PreferenceGroup) first).Q0 = Integer.MAX_VALUE;
+        ((PreferenceGroup) first).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
 
         m9.y_2 adapter = (m9.y_2) second;
         Handler handler = adapter.h;
@@ -379,8 +379,8 @@ public final class TaggedHolder implements androidx.viewbinding.ViewBinding,
                 activeArraySize = l0.f_2.e(cropRect); // Convert rect to size
             }
 
-            m6.h transformer =
-                    new m6.h(
+            m6.h_2 transformer =
+                    new m6.h_2(
                             cameraInfoInternal, activeArraySize);
 
             boolean isStreamSharingCombined = false;

@@ -1,12 +1,16 @@
 package ui.gesture;
 
-import ui.zoom.c_2;
-import ui.zoom.d_2;
+import ui.zoom.ZoomAnimator;
+import ui.zoom.FlingRunnable;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.OverScroller;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -51,15 +55,15 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
         switch (this.type) {
             case 1:
                 TouchImageView touchImageView = (TouchImageView) this.target;
-                d_2 flingRunnable = touchImageView.s0;
+                FlingRunnable flingRunnable = touchImageView.s0;
                 if (flingRunnable != null) {
                     // Stop the running fling before starting a new one.
-                    flingRunnable.H.K0 = 1;
-                    ((OverScroller) flingRunnable.A.B).forceFinished(true);
+                    flingRunnable.view.K0 = 1;
+                    ((OverScroller) flingRunnable.scrollerHolder.target).forceFinished(true);
                 }
                 // The new fling replaces the previous one, and it is stored in s0 so the next
                 // fling can stop it. Velocities are truncated to int.
-                d_2 flingRunnable2 = new d_2(touchImageView, (int) f, (int) f2);
+                FlingRunnable flingRunnable2 = new FlingRunnable(touchImageView, (int) f, (int) f2);
                 touchImageView.postOnAnimation(flingRunnable2);
                 touchImageView.s0 = flingRunnable2;
                 // This returns the superclass result even though a fling was just started.
@@ -85,7 +89,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                 TouchImageView touchImageView = (TouchImageView) this.target;
                 return touchImageView.performClick();
             case 2:
-                return ((BottomSheetDragHandleView) this.target).b();
+                return ((BottomSheetDragHandleView) this.target).performClick();
             case 3:
                 Fragment fragment = (ActivityOwner) this.target;
                 // The tap is forwarded only when isAdded() holds. The method returns false either way.
@@ -152,19 +156,31 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                         f3 = f2;
                     }
                     // The tap position is passed along with the target.
-                    touchImageView.postOnAnimation(new c_2(touchImageView, f3, motionEvent.getX(), motionEvent.getY(), false));
+                    touchImageView.postOnAnimation(new ZoomAnimator(touchImageView, f3, motionEvent.getX(), motionEvent.getY(), false));
                     return true;
                 }
                 return false;
             case 2:
-                BottomSheetBehavior bottomSheetBehavior = ((BottomSheetDragHandleView) this.target).L;
-                if (bottomSheetBehavior != null && bottomSheetBehavior.I) {
-                    bottomSheetBehavior.M(5);
+                BottomSheetBehavior bottomSheetBehavior = sheetBehavior((BottomSheetDragHandleView) this.target);
+                if (bottomSheetBehavior != null && bottomSheetBehavior.isHideable()) {
+                    bottomSheetBehavior.setState(5);
                     return true;
                 }
                 return super.onDoubleTap(motionEvent);
             default:
                 return super.onDoubleTap(motionEvent);
         }
+    }
+
+    /** The behavior of the bottom sheet that holds handle: the nearest ancestor laid out with one, else null. */
+    private static BottomSheetBehavior sheetBehavior(View handle) {
+        for (ViewParent parent = handle.getParent(); parent instanceof View; parent = parent.getParent()) {
+            ViewGroup.LayoutParams params = ((View) parent).getLayoutParams();
+            if (params instanceof CoordinatorLayout.LayoutParams
+                    && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof BottomSheetBehavior) {
+                return (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) params).getBehavior();
+            }
+        }
+        return null;
     }
 }

@@ -118,6 +118,11 @@ public abstract class TimelineHelpers {
         writeFrames(i, composer, update, composer2, node);
     }
 
+    /** writeFrames, as the chat rows name it. */
+    public static void setCompositeKeyHash(int i, p_2 composer, e_2 update, p_2 composer2, d_2 node) {
+        writeFrames(i, composer, update, composer2, node);
+    }
+
     /**
      * Returns the whole builder contents, not only the appended part. For example, "x" plus 5 and
      * ';' gives "x5;".
@@ -295,7 +300,7 @@ public abstract class TimelineHelpers {
      * The s().k() call runs before R(j).
      */
     public static void resetPosition(h source, long j) {
-        source.s().restore();
+        source.s().k();
         source.R(j);
     }
 

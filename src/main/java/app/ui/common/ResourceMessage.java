@@ -15,6 +15,12 @@ public final class ResourceMessage extends UiMessage {
         this.retryAction = actionAdapter;
     }
 
+    /** Same, for any retry action (or none). */
+    public ResourceMessage(int message, Function0 retryAction) {
+        this.message = message;
+        this.retryAction = retryAction;
+    }
+
     @Override
     public final Function0 retryAction() {
         return this.retryAction;

@@ -14,6 +14,21 @@ public final class SylarixColorScheme {
     public final long reactionButtonActiveColor;
     public final long bookmarkButtonActiveColor;
     public final long placeholderColor;
+    /** primaryTextColor under the short name the composables read (the scheme's first colour). */
+    public final long a;
+    /** primaryTextColor under the name the timeline screen reads. */
+    public final long textColor;
+    /** windowBackground under the name the timeline screen reads. */
+    public final long background;
+    /** backgroundAccent under the name the post rows read. */
+    public final long accent;
+    /** secondaryTextColor, tertiaryTextColor and placeholderColor under the names the post rows read. */
+    public final long textSecondary;
+    public final long textTertiary;
+    public final long placeholder;
+    /** primaryTextColor and secondaryTextColor under the names the drawer and media rows read. */
+    public final long primaryText;
+    public final long secondaryText;
 
     /**
      * All nine arguments are longs, so two swapped colours still compile. ThemeKt relies on this
@@ -21,6 +36,15 @@ public final class SylarixColorScheme {
      */
     public SylarixColorScheme(long primaryTextColor, long secondaryTextColor, long tertiaryTextColor, long disabledTextColor, long backgroundAccent, long windowBackground, long reactionButtonActiveColor, long bookmarkButtonActiveColor, long placeholderColor) {
         this.primaryTextColor = primaryTextColor;
+        this.a = primaryTextColor;
+        this.textColor = primaryTextColor;
+        this.background = windowBackground;
+        this.accent = backgroundAccent;
+        this.textSecondary = secondaryTextColor;
+        this.textTertiary = tertiaryTextColor;
+        this.placeholder = placeholderColor;
+        this.primaryText = primaryTextColor;
+        this.secondaryText = secondaryTextColor;
         this.secondaryTextColor = secondaryTextColor;
         this.tertiaryTextColor = tertiaryTextColor;
         this.disabledTextColor = disabledTextColor;

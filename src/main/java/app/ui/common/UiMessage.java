@@ -9,5 +9,10 @@ import kotlin.jvm.functions.Function0;
 public abstract class UiMessage {
     public abstract Function0 retryAction();
 
+    /** The retry action under the name the snackbar effect reads; null when there is none. */
+    public final Function0 getAction() {
+        return retryAction();
+    }
+
     public abstract String text(s2.p_2 composer);
 }

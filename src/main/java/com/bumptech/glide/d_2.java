@@ -36,4 +36,29 @@ public class d_2 {
     public static void q(int index, int size) {
         AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
     }
+
+    /** checkArgument(expression, template, arg): throws IllegalArgumentException with the formatted message. */
+    public static void l(long arg, String template, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, arg));
+        }
+    }
+
+    /** ContextCompat.checkSelfPermission(context, permission): 0 when granted, -1 when not. */
+    public static int v(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /**
+     * PullToRefreshBox(isRefreshing, onRefresh, modifier, content): content in a box that a pull
+     * from the top refreshes, with the indicator shown while isRefreshing. The state, alignment
+     * and indicator are the library's defaults.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier,
+            a3.k_2 content, s2.p_2 composer, int changed) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, null, null, (kotlin.jvm.functions.Function3) content.real,
+                composer.real, 0, 8 | 16 | 32);
+    }
 }

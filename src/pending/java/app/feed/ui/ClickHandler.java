@@ -12,7 +12,7 @@ import app.ui.compose2.ComposeLambda;
 import app.chat.ChatRow;
 import app.chat.NewChatViewModel;
 import app.ui.compat.AppHelpers;
-import navigation.ActivityStarter;
+import app.util.ContextUtils;
 import app.inject.AppSuspendTask;
 import feed.FeedItem;
 
@@ -112,7 +112,7 @@ public final class ClickHandler implements Function0 {
                     intent.putExtra("chat_id", chatId);
                     intent.putExtra("other_user_id", otherUserId);
                     intent.putExtra("other_user_name", otherUserName);
-                    ActivityStarter.start(chatsActivity, intent);
+                    ContextUtils.startActivityWithSlideInAnimation(chatsActivity, intent);
                 }
                 return Unit.INSTANCE;
             }
@@ -141,8 +141,8 @@ public final class ClickHandler implements Function0 {
             case KIND_ACCOUNT:{
                 final NotificationsActivity this$0 = (NotificationsActivity) host;
                 TimelineUser account = (TimelineUser) argument;
-                ArgbEvaluator evaluator = AccountActivity.ACCOUNT_EVALUATOR;
-                ActivityStarter.start(this$0, AppHelpers.createAccountIntent(this$0, account.id));
+                ArgbEvaluator evaluator = AccountActivity.argbEvaluator;
+                ContextUtils.startActivityWithSlideInAnimation(this$0, AppHelpers.createAccountIntent(this$0, account.id));
                 return Unit.INSTANCE;
             }
             default: {
@@ -164,10 +164,10 @@ public final class ClickHandler implements Function0 {
                     intent.putExtra("id", id);
                     intent.putExtra("url", str);
                     intent.putExtra("author_id", id2);
-                    ActivityStarter.start(notificationsActivity, intent);
+                    ContextUtils.startActivityWithSlideInAnimation(notificationsActivity, intent);
                 } else {
-                    ArgbEvaluator evaluator = AccountActivity.ACCOUNT_EVALUATOR;
-                    ActivityStarter.start(notificationsActivity, AppHelpers.createAccountIntent(notificationsActivity, account2.id));
+                    ArgbEvaluator evaluator = AccountActivity.argbEvaluator;
+                    ContextUtils.startActivityWithSlideInAnimation(notificationsActivity, AppHelpers.createAccountIntent(notificationsActivity, account2.id));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 // The coroutine body is written out by hand on top of the stdlib's internal SuspendLambda.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.feed.ui
 
 import app.api.MelrarenApi
-import app.common.Failure
-import app.common.Result
+import kotlin.Result.Failure
+import kotlin.Result
 import app.filter.TweetContextLoader
 import app.sylarix.events.Channel
 import app.sylarix.events.StreamEventHandler
@@ -82,7 +82,7 @@ class FetchStatusAuthor (
                         label = 1
                         result =
                             if (shellId.length == 0) {
-                                Result(Failure(
+                                Result<Any?>(Failure(
                                     IllegalArgumentException("statusContext(" + statusId + "): authorId is required")
                                 ))
                             } else {

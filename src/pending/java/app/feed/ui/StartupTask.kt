@@ -1,5 +1,5 @@
 // The coroutine body is written out by hand on top of the stdlib's internal SuspendLambda.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.feed.ui
 

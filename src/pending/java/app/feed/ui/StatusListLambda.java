@@ -15,7 +15,7 @@ import app.ui.common.ColorSchemeKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import animation.f1_2;
+import h4.f1_2;
 
 import n3.w_2;
 

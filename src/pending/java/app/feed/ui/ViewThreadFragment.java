@@ -22,7 +22,7 @@ import account.AccountInfo;
 
 import kotlinx.coroutines.BuildersKt;
 
-import base.BackHandler;
+import nav.BackHandler;
 
 import app.sparkbutton.SparkButtonState;
 

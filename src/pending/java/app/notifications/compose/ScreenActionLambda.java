@@ -331,7 +331,7 @@ public final class ScreenActionLambda implements nh.f_2 {
 					drawBlock = new cb.r_2(backgroundColor, 2);
 					composer.g0(drawBlock);
 				}
-				g3.r_2 result = site.melraren.sylarix.R(k3.f_2.e(modifierCompanion, (nh.c_2) drawBlock));
+				g3.r_2 result = modifier.R(k3.f_2.e(modifierCompanion, (nh.c_2) drawBlock));
 				composer.p(false);
 				return result;
 			}

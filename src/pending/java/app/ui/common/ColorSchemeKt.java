@@ -8,4 +8,9 @@ public abstract class ColorSchemeKt {
         // Returns the scheme provided through LocalColorScheme in the current composition.
         return (SylarixColorScheme) composer.consume(LocalColorScheme);
     }
+
+    /** {@link #currentColorScheme}, under the name the timeline screen calls. */
+    public static final SylarixColorScheme colors(s2.p_2 composer) {
+        return currentColorScheme(composer);
+    }
 }

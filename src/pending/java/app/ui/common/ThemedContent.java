@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import app.settings.ThemeOption;
+import settings.AppTheme;
 
 import app.settings2.PreferencesKt;
 
@@ -57,13 +57,13 @@ public final class ThemedContent implements Function2 {
                         // In dark mode, BLACK and AUTO_SYSTEM_BLACK both select the black scheme
                         // and every other theme selects the dark one. Light mode never reads the
                         // preferences.
-                        boolean useBlackTheme = ThemeOption.BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
+                        boolean useBlackTheme = AppTheme.BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
 
                         ((s2.p_2) obj).W(useBlackTheme ? -1215511195 : 237886262);
                         if (!useBlackTheme) {
                             // Preferences are read a second time only when the first read was not
                             // BLACK.
-                            useBlackTheme = ThemeOption.AUTO_SYSTEM_BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
+                            useBlackTheme = AppTheme.AUTO_SYSTEM_BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
                         }
 
                         ((s2.p_2) obj).p(false);
@@ -79,11 +79,11 @@ public final class ThemedContent implements Function2 {
                         darkPalette = ThemeKt.LightPalette;
                     } else {
                         ((s2.p_2) obj).W(-1215178461);
-                        boolean isPureBlack = ThemeOption.BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
+                        boolean isPureBlack = AppTheme.BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
 
                         ((s2.p_2) obj).W(isPureBlack ? -1215165979 : 237897398);
                         if (!isPureBlack) {
-                            isPureBlack = ThemeOption.AUTO_SYSTEM_BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
+                            isPureBlack = AppTheme.AUTO_SYSTEM_BLACK == ((SylarixPreferences) ((s2.p_2) obj).consume(PreferencesKt.LocalPreferences)).theme;
                         }
 
                         ((s2.p_2) obj).p(false);
@@ -94,7 +94,7 @@ public final class ThemedContent implements Function2 {
                     // wrapped by a3.q_2.c.
                     s2.q_2.a(
                             o2.j3_2.c.a(new d5.Dp(Float.NaN)),
-                            a3.q_2.c(-1070603654, new d2.k_2(darkPalette, darkColorScheme, this.content, 15), (s2.p_2) obj),
+                            a3.q_2.c(-1070603654, new SchemeContent(darkPalette, darkColorScheme, this.content, 15), (s2.p_2) obj),
                             (s2.p_2) obj,
                             56);
                 } else {

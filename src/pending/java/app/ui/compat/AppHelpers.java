@@ -342,29 +342,29 @@ public abstract class AppHelpers {
       int offsetKind = v_2.k(p0_2.d(vanishingOffset) && p0_2.d(adjacentOffset) ? 1 : !p0_2.d(vanishingOffset) && !p0_2.d(adjacentOffset) ? 3 : p0_2.d(vanishingOffset) && !p0_2.d(adjacentOffset) ? 2 : 4);
       switch (offsetKind) {
          case 0:
-            return com.bumptech.glide.f_2.m(currentPage, isForward ? 1 : 2);
+            return com.bumptech.glide.f_2.packStateAndFlag(currentPage, isForward ? 1 : 2);
          case 1:
             if (isForward) {
                // Compares against the high half of adjacentOffset, and the next return uses its
                // low half; the backward case mirrors this.
                if (currentPage == (int) (adjacentOffset >> 32)) {
-                  return com.bumptech.glide.f_2.m(currentPage, 1);
+                  return com.bumptech.glide.f_2.packStateAndFlag(currentPage, 1);
                }
 
-               return com.bumptech.glide.f_2.m((int) (adjacentOffset & 0xffffffffL), 2);
+               return com.bumptech.glide.f_2.packStateAndFlag((int) (adjacentOffset & 0xffffffffL), 2);
             }
 
             if (currentPage == (int) (adjacentOffset & 0xffffffffL)) {
-               return com.bumptech.glide.f_2.m(currentPage, 2);
+               return com.bumptech.glide.f_2.packStateAndFlag(currentPage, 2);
             }
 
-            return com.bumptech.glide.f_2.m((int) (adjacentOffset >> 32), 1);
+            return com.bumptech.glide.f_2.packStateAndFlag((int) (adjacentOffset >> 32), 1);
          case 2:
             if (isForward) {
-               return com.bumptech.glide.f_2.m((int) (adjacentOffset & 0xffffffffL), 1);
+               return com.bumptech.glide.f_2.packStateAndFlag((int) (adjacentOffset & 0xffffffffL), 1);
             }
 
-            return com.bumptech.glide.f_2.m((int) (adjacentOffset >> 32), 2);
+            return com.bumptech.glide.f_2.packStateAndFlag((int) (adjacentOffset >> 32), 2);
          case 3:
             return (long) currentPage << 32 | 0xffffffffL & -1;
          default:
@@ -445,11 +445,11 @@ public abstract class AppHelpers {
     * Produces C-style escapes: named escapes for the listed control and quote bytes, and printable
     * ASCII as itself.
     */
-   public static String escapeBytes(com.google.crypto.tink.shaded.protobuf.i_2 input) {
+   public static String escapeBytes(com.google.crypto.tink.shaded.protobuf.ByteString input) {
       StringBuilder builder = new StringBuilder(input.size());
 
       for (int i = 0; i < input.size(); ++i) {
-         byte b = input.a(i);
+         byte b = input.byteAt(i);
          switch (b) {
             case 7:
                builder.append("\\a");

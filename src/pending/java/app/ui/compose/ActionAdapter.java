@@ -10,14 +10,14 @@ import app.api30.ContentCaptureCompat;
 import app.cache.refresh.ArgumentStore;
 import app.chat.ChatViewModel;
 import app.checks.Checks;
-import app.collection.NodeSet;
+import androidx.collection.MutableScatterSet;
 import kotlin.Unit;
 import app.coroutine.ScrollController;
-import app.coroutines2.ContentCaptureSessionWrapper;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 import app.dialogs.DialogController;
 import app.feed.ui.LoadingState;
 import app.feed.ui.TimelineState;
-import app.filter.PagingController;
+import androidx.paging.PagingDataPresenter;
 import app.filter.ReadyState;
 import app.focus.FocusChain;
 import app.focus.FocusHolder;
@@ -34,8 +34,8 @@ import app.node.NodeDelegate;
 import app.node.NodeLookup;
 import app.paging.PagingHolder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.tasks.Cancellable;
-import app.sylarix.events.ValueFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import site.melraren.sylarix.components.chats.ChatMessagesActivity;
 import site.melraren.sylarix.components.chats.ChatsActivity;
@@ -63,14 +63,14 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
             case 0:
                 return ((ChatViewModel) this.receiver).getUiState();
             case 1: {
-                PagingController pagingController = ((ArgumentStore) this.receiver).controller;
+                PagingDataPresenter pagingController = ((ArgumentStore) this.receiver).controller;
                 // Calling getClass on a null controller throws NullPointerException here, before
                 // refresh is reached.
                 pagingController.getClass();
                 if (Build.ID != null) {
                     Log.isLoggable("Paging", 3);
                 }
-                pagingController.uiReceiver.refresh();
+                pagingController.refresh();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -83,26 +83,26 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 if (Build.VERSION.SDK_INT >= 29) {
                     ContentCaptureSession session = ContentCaptureApi.getSession(view);
                     if (session != null) {
-                        return new ContentCaptureSessionWrapper(session, view);
+                        return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return null;
             }
             case 3: {
                 TimelineState timelineState = (TimelineState) this.receiver;
-                ValueFlow stateFlow = timelineState.loadState;
+                MutableStateFlow stateFlow = timelineState.getUiState();
                 stateFlow.getClass();
                 // Loading is published before reload starts, so observers see the loading state
                 // before any reload result.
-                stateFlow.updateState(null, LoadingState.INSTANCE);
+                stateFlow.setValue(LoadingState.INSTANCE);
                 timelineState.reload();
                 return Unit.INSTANCE;
             }
             case 4: {
                 TimelineState timelineState2 = (TimelineState) this.receiver;
-                ValueFlow stateFlow2 = timelineState2.loadState;
+                MutableStateFlow stateFlow2 = timelineState2.getUiState();
                 stateFlow2.getClass();
-                stateFlow2.updateState(null, LoadingState.INSTANCE);
+                stateFlow2.setValue(LoadingState.INSTANCE);
                 timelineState2.reload();
                 return Unit.INSTANCE;
             }
@@ -120,8 +120,8 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
             case 9: {
                 // Applies the pending focus state changes and clears the pending sets.
                 FocusHolder focusHolder = (FocusHolder) this.receiver;
-                NodeSet invalidNodes = focusHolder.invalidatedNodes;
-                NodeSet invalidTargets = focusHolder.invalidatedTargets;
+                MutableScatterSet invalidNodes = focusHolder.invalidatedNodes;
+                MutableScatterSet invalidTargets = focusHolder.invalidatedTargets;
                 FocusChain focusChain = focusHolder.chain;
                 FocusNode activeNode = focusChain.activeNode();
                 FocusStatus focusState = FocusStatus.Inactive;
@@ -252,12 +252,12 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             case 10: {
-                PagingController pagingController2 = (PagingController) ((PagingHolder) this.receiver).pagingState.value;
+                PagingDataPresenter pagingController2 = (PagingDataPresenter) ((PagingHolder) this.receiver).pagingState.value;
                 pagingController2.getClass();
                 if (Build.ID != null) {
                     Log.isLoggable("Paging", 3);
                 }
-                pagingController2.uiReceiver.refresh();
+                pagingController2.refresh();
                 return Unit.INSTANCE;
             }
             case 11:
@@ -268,7 +268,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             case 13: {
                 NewChatViewModel newChatViewModel = (NewChatViewModel) this.receiver;
-                ValueFlow stateFlow3 = newChatViewModel.uiState;
+                MutableStateFlow stateFlow3 = newChatViewModel.newChatState;
                 Object value;
                 // The new state does not depend on the old one. The loop only repeats until the
                 // compare-and-set succeeds.
@@ -279,11 +279,11 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
             }
             case 14: {
                 NewChatViewModel newChatViewModel2 = (NewChatViewModel) this.receiver;
-                Cancellable job = newChatViewModel2.searchJob;
+                Job job = newChatViewModel2.searchJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                ValueFlow stateFlow4 = newChatViewModel2.uiState;
+                MutableStateFlow stateFlow4 = newChatViewModel2.newChatState;
                 Object value;
                 do {
                     value = stateFlow4.getValue();

@@ -105,7 +105,7 @@ import lanes.Recomposer;
 import layout.InputModifiers;
 import layout.LayoutPolicy;
 
-import listeners.TweetActionListener;
+import actions.StatusHandler;
 
 import menu.ActionButton;
 
@@ -259,9 +259,9 @@ public final class ComposeLambda implements Function2 {
             case 16:
                 return invoke1((NotificationState) first, (DrawCallback) third, (Function0) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 17:
-                return invoke1((FeedItem) first, (TweetActionListener) third, (Tweet) second, (s2.p_2) p1, ((Integer) p2).intValue());
+                return invoke1((FeedItem) first, (StatusHandler) third, (Tweet) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 18:
-                return invoke1((FeedItem) third, (TweetActionListener) second, (Modifier2) first, (s2.p_2) p1, ((Integer) p2).intValue());
+                return invoke1((FeedItem) third, (StatusHandler) second, (Modifier2) first, (s2.p_2) p1, ((Integer) p2).intValue());
             case 19:
                 return invoke1((String) first, (Function0) third, (DialogState) second, (s2.p_2) p1, ((Integer) p2).intValue());
             case 20:
@@ -597,7 +597,7 @@ public final class ComposeLambda implements Function2 {
     }
 
     // -- case 17: tweet with avatar, names, body and footer --
-    private Object invoke1(FeedItem feedItem, TweetActionListener tweetCastType, Tweet title, s2.p_2 it, int i) {
+    private Object invoke1(FeedItem feedItem, StatusHandler tweetCastType, Tweet title, s2.p_2 it, int i) {
         if (it.shouldExecute(i & 1, (i & 3) != 2)) {
             float f1 = 14;
             // 14 is used for the first three padding values and 0 for the fourth.
@@ -823,7 +823,7 @@ public final class ComposeLambda implements Function2 {
     }
 
     // -- case 18: tweet footer --
-    private Object invoke1(FeedItem feedItem, TweetActionListener c,
+    private Object invoke1(FeedItem feedItem, StatusHandler c,
                            Modifier2 modifier, s2.p_2 it, int i) {
         TweetComposables.tweetFooter(feedItem, c, modifier, it,
             s2.q_2.H(385));

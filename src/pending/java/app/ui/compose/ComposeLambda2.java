@@ -6,7 +6,7 @@ import app.listeners.g0_2;
 
 import account.AccountInfo;
 
-import actions.TweetActions;
+import actions.StatusHandler;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,11 +15,11 @@ import app.chat.ChatScreenLambda;
 import app.chat.ChatTitleLambda;
 import app.chat.NewChatState;
 
-import app.ui.compose.r_2;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import app.ui.compose.s_2;
-import app.ui.compose.x_2;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
-import e4.q1_2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import e4.t0_2;
 
 import feed.FeedItem;
@@ -27,7 +27,7 @@ import feed.Session;
 
 import filters.FilterDefaults;
 import filters.FilterLabels;
-import filters.FilterState;
+import filters.FiltersUiState;
 import filters.LaunchFunctionRef;
 
 import app.coroutines2.t1_2;
@@ -42,7 +42,7 @@ import app.ui4.b1_2;
 import app.ui4.i6_2;
 import app.ui4.k3_2;
 import app.ui4.l5_2;
-import app.ui4.l6_2;
+import app.ui4.LambdaDispatcher;
 import app.ui4.o1_2;
 import app.ui4.r4_2;
 import app.ui4.s1_2;
@@ -72,7 +72,7 @@ import t1.e0_2;
 import t1.i0_2;
 import t1.j0_2;
 
-import theme.ThemeValues;
+import app.ui.common.ThemeKt;
 
 import app.feed.ui.ViewThreadFragment;
 
@@ -112,8 +112,8 @@ public final class ComposeLambda2 implements nh.e_2 {
 		Object first = this.first;
 		switch (kind) {
 			case 0: {
-				f2.e_2 vm = (f2.e_2) first;
-				b2.g_2 menuState = (b2.g_2) second;
+				app.chat.ChatViewModel vm = (app.chat.ChatViewModel) first;
+				TextContextMenuSession menuState = (TextContextMenuSession) second;
 				s2.p_2 composerInstance = (s2.p_2) composer;
 				int changeFlags = (Integer) currentComposerRaw;
 				// The low bit goes first. The second argument is false only when the low two bits
@@ -125,30 +125,30 @@ public final class ComposeLambda2 implements nh.e_2 {
 					// new vm never reads through an old reference.
 					Object rememberObj = composerInstance.L();
 					if (dirty || rememberObj == marker) {
-						rememberObj = s2.q_2.q(new r_2(0, vm, f2.e_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 0));
+						rememberObj = s2.q_2.q(new ActionAdapter(0, vm, app.chat.ChatViewModel.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 0));
 						composerInstance.g0(rememberObj);
 					}
 					State state = (State) rememberObj;
-					s_2.a(menuState, (b2.c_2) state.getValue(), composerInstance, 0);
+					s_2.a(menuState, (TextContextMenuData) state.getValue(), composerInstance, 0);
 				} else {
 					composerInstance.R();
 				}
 				return unit;
 			}
 			case 1: {
-				b2.g_2 menuState = (b2.g_2) second;
-				b2.c_2 menuData = (b2.c_2) first;
+				TextContextMenuSession menuState = (TextContextMenuSession) second;
+				TextContextMenuData menuData = (TextContextMenuData) first;
 				s2.p_2 composerInstance = (s2.p_2) composer;
 				((Integer) currentComposerRaw).getClass();
 				s_2.a(menuState, menuData, composerInstance, s2.q_2.H(1));
 				return unit;
 			}
 			case 2: {
-				x_2 painter = (x_2) first;
+				IconPainter painter = (IconPainter) first;
 				Drawable drawable = (Drawable) second;
 				s2.p_2 composerInstance = (s2.p_2) composer;
 				((Integer) currentComposerRaw).getClass();
-				painter.a(drawable, composerInstance, s2.q_2.H(49));
+				painter.DrawableImage(drawable, composerInstance, s2.q_2.H(49));
 				return unit;
 			}
 			case 3: {
@@ -176,7 +176,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 				g3.r_2 modifierObj = (g3.r_2) second;
 				s2.p_2 composerInstance = (s2.p_2) composer;
 				((Integer) currentComposerRaw).getClass();
-				fragmentObj.renderLoadingState(modifierObj, composerInstance, s2.q_2.H(1));
+				fragmentObj.renderSpinner((app.modifier.UiModifier) modifierObj, composerInstance, s2.q_2.H(1));
 				return unit;
 			}
 			case 6: {
@@ -266,7 +266,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 				int changeFlags = (Integer) currentComposerRaw;
 				int def = ChatMessagesActivity.stability;
 				if (composerInstance.O(changeFlags & 1, (changeFlags & 3) != 2)) {
-					o2.u.b(a3.q_2.c(31913194, new ChatTitleLambda(channel, 0), composerInstance), null,
+					app.ui4.u.b(a3.q_2.c(31913194, new ChatTitleLambda(channel, 0), composerInstance), null,
 							a3.q_2.c(-2042319960, new ChatScreenLambda(activityObj, 1, (byte) 0), composerInstance), null, 0.0f, null, null,
 							composerInstance, 390, 250);
 				} else {
@@ -286,13 +286,13 @@ public final class ComposeLambda2 implements nh.e_2 {
 			case 15: {
 				t0_2 scope = (t0_2) first;
 				a3.k_2 lambdaWrapper = (a3.k_2) second;
-				q1_2 animResult = (q1_2) composer;
+				SubcomposeMeasureScope animResult = (SubcomposeMeasureScope) composer;
 				d5.a_2 input = (d5.a_2) currentComposerRaw;
 				q1.u host = new q1.u(animResult, input.a);
 				// The content is wrapped as kind 16 together with host, so case 16 later calls
 				// lambdaWrapper with this same host.
 				ComposeLambda2 content = new ComposeLambda2(16, lambdaWrapper, host);
-				return scope.a(animResult, animResult.v0(unit, new a3.k_2(-431986394, content, true)), input.a);
+				return scope.a(animResult, animResult.subcompose(unit, (kotlin.jvm.functions.Function2) new a3.k_2(-431986394, content, true)), input.a);
 			}
 			case 16: {
 				a3.k_2 functionWrapper = (a3.k_2) first;
@@ -320,10 +320,10 @@ public final class ComposeLambda2 implements nh.e_2 {
 					handler.f.b(listener);
 				} else if (!(changedObj instanceof y1_2)) {
 					if (changedObj instanceof v1_2) {
-						s2.q_2.C(slot, index, changedObj);
+						slot.C(index, changedObj);
 						handler.e((v1_2) changedObj);
 					} else if (changedObj instanceof m1_2) {
-						s2.q_2.C(slot, index, changedObj);
+						slot.C(index, changedObj);
 						((m1_2) changedObj).c();
 					}
 				}
@@ -362,7 +362,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 					boolean changed = composerInstance.h(cursor);
 					Object effectFn = composerInstance.L();
 					if (changed || effectFn == marker) {
-						effectFn = new l6_2(12, cursor);
+						effectFn = new LambdaDispatcher(12, cursor);
 						composerInstance.g0(effectFn);
 					}
 					s2.q_2.d(key, (nh.c_2) effectFn, composerInstance);
@@ -374,7 +374,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 			case 19: {
 				d0_2 dispatcher = (d0_2) first;
 				i0_2 pagingSource = (i0_2) second;
-				q1_2 animResult = (q1_2) composer;
+				SubcomposeMeasureScope animResult = (SubcomposeMeasureScope) composer;
 				d5.a_2 input = (d5.a_2) currentComposerRaw;
 				j0_2 request = new j0_2(dispatcher, animResult);
 				return pagingSource.a(request, input.a);
@@ -401,8 +401,8 @@ public final class ComposeLambda2 implements nh.e_2 {
 					// The list shows only when there is no error. While loading, it stays visible
 					// if filters already exist. Loading with an empty filter list shows nothing
 					// here.
-					if (((FilterState) stateObj.getValue()).error == null
-							&& (!((FilterState) stateObj.getValue()).loading || !((FilterState) stateObj.getValue()).filters.isEmpty())) {
+					if (((FiltersUiState) stateObj.getValue()).getError() == null
+							&& (!((FiltersUiState) stateObj.getValue()).isLoading() || !((FiltersUiState) stateObj.getValue()).getFilters().isEmpty())) {
 						composerInstance.W(-1555929716);
 						n1.o1_2 contentFn = new n1.o1_2(20);
 						g3.r_2 sizedModifier = q1.c_2.H(g3.o_2.A, contentFn);
@@ -465,7 +465,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 				s2.p_2 composerInstance = (s2.p_2) composer;
 				int changeFlags = (Integer) currentComposerRaw;
 				if (composerInstance.O(changeFlags & 1, (changeFlags & 3) != 2)) {
-					k3_2.b(color, null, ThemeValues.typography, content, composerInstance, 384);
+					k3_2.b(color, null, ThemeKt.Typography, content, composerInstance, 384);
 				} else {
 					composerInstance.R();
 				}
@@ -504,7 +504,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 			}
 			case 27: {
 				FeedItem sessionItem = (FeedItem) first;
-				TweetActions actions = (TweetActions) second;
+				StatusHandler actions = (StatusHandler) second;
 				s2.p_2 composerInstance = (s2.p_2) composer;
 				((Integer) currentComposerRaw).getClass();
 				TweetComposablesKt.renderTweetHeader(sessionItem, actions, composerInstance, s2.q_2.H(1));
@@ -543,7 +543,7 @@ public final class ComposeLambda2 implements nh.e_2 {
 	 * Always kind 1. menuData goes into first and menuState into second, matching the casts in
 	 * case 1. The int is ignored.
 	 */
-	public ComposeLambda2(b2.g_2 menuState, b2.c_2 menuData, int ignored) {
+	public ComposeLambda2(TextContextMenuSession menuState, TextContextMenuData menuData, int ignored) {
 		this.kind = 1;
 		this.second = menuState;
 		this.first = menuData;

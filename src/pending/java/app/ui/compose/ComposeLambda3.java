@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.measure.LayoutModifiers;
-import app.measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.AlignmentSpec;
 import ui.ModifierHelper;
 import app.modifier.UiModifier;
 import app.timeline2.DialogState;
 import app.timeline2.TweetLambda;
-import app.runtime.IntStateHolder;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import site.melraren.sylarix.components.notifications.NotificationsActivity;
 import site.melraren.sylarix.entity.TimelineUser;
@@ -33,7 +33,7 @@ public final class ComposeLambda3 implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ComposeLambda3(UiModifier modifier, StateHolder state, a3.k_2 content, ChatPanel panel, Function0 onDismiss) {
+    public ComposeLambda3(UiModifier modifier, MutableState state, a3.k_2 content, ChatPanel panel, Function0 onDismiss) {
         this.kind = 0;
         this.first = modifier;
         this.second = state;
@@ -45,7 +45,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Kind 1 stores state in second and values in third, out of argument order.
      */
-    public ComposeLambda3(DialogState dialogState, int[] values, TweetLambda tweetLambda, IntStateHolder intState, StateHolder state) {
+    public ComposeLambda3(DialogState dialogState, int[] values, TweetLambda tweetLambda, MutableIntState intState, MutableState state) {
         this.kind = 1;
         this.first = dialogState;
         this.third = values;
@@ -57,11 +57,11 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         s2.e_2 composerMarker = s2.l.a;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 UiModifier modifier = (UiModifier) this.first;
-                StateHolder state = (StateHolder) this.second;
+                MutableState state = (MutableState) this.second;
                 a3.k_2 content = (a3.k_2) this.third;
                 ChatPanel horizontalScrollState = (ChatPanel) this.fourth;
                 Function0 relayoutEvents = (Function0) this.fifth;
@@ -76,10 +76,10 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     UiModifier positioned = LayoutModifiers.onPositioned(modifier, (Function1) remembered);
-                    LayoutPolicy policy = Surfaces.measurePolicy(AlignmentSpec.DEFAULT, true);
+                    MeasurePolicy policy = Surfaces.measurePolicy(AlignmentSpec.DEFAULT, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     s2.h1_2 locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierHelper.materialize(positioned, composer);
+                    g3.r_2 materialized = ModifierHelper.materialize(positioned, composer);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     g4.f_2 constructor = g4.g_2.b;
                     composer.startNode();
@@ -109,8 +109,8 @@ public final class ComposeLambda3 implements Function2 {
                 DialogState dialogState = (DialogState) this.first;
                 int[] values = (int[]) this.third;
                 TweetLambda tweetLambda = (TweetLambda) this.fourth;
-                IntStateHolder intState = (IntStateHolder) this.fifth;
-                StateHolder state = (StateHolder) this.second;
+                MutableIntState intState = (MutableIntState) this.fifth;
+                MutableState state = (MutableState) this.second;
                 s2.p_2 composable = (s2.p_2) obj;
                 int changed = (Integer) obj2;
                 if (composable.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -140,7 +140,7 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer) obj2).intValue();
                 int i = NotificationsActivity.DEFAULT_FLAGS;
                 // Flags of 1 force the call to run again instead of being skipped.
-                notificationsActivity.showUserActions(timelineUser, callback, callback2, callback3, composable2, s2.q_2.H(1));
+                notificationsActivity.showUserNotification(timelineUser, (functions.Action) callback, (functions.Action) callback2, (functions.Action) callback3, composable2, s2.q_2.H(1));
                 return unit;
             }
         }

@@ -43,6 +43,14 @@ public final class ActionLambda implements nh.e_2 {
         this.payload = payload;
     }
 
+    public ActionLambda(HostActivity host, Object argument, boolean flag, kotlin.jvm.functions.Function0 onClick, int unused, int kind) {
+        this.kind = kind;
+        this.target = host;
+        this.payload = argument;
+        this.flag = flag;
+        this.callback = onClick;
+    }
+
     public ActionLambda(HostActivity host, Object argument, boolean flag, nh.a_2 onClick, int unused, int kind) {
         this.kind = kind;
         this.target = host;
@@ -111,7 +119,7 @@ public final class ActionLambda implements nh.e_2 {
                 int changed6 = s2.q_2.H(385);
                 String unicode = name;
                 // Argument order differs here: the int comes first and flag comes last.
-                ReactionsKt.showEmojiPicker(changed6, unicode, onDismiss, onEmojiSelected, composer, flag);
+                ReactionsKt.reactionPicker(changed6, unicode, onDismiss, onEmojiSelected, composer, flag);
                 break;
             case 5:
                 NotificationsActivity notificationsActivity = (NotificationsActivity) obj5;

@@ -10,7 +10,7 @@ import account.AccountInfo;
 
 import e4.v0_2;
 
-import animation.f1_2;
+import h4.f1_2;
 
 import app.ui.compat.AppHelpers;
 
@@ -41,7 +41,7 @@ import q1.v1_2;
 
 import app.ui.compose3.i0_2;
 import app.ui.compose3.p0_2;
-import app.ui.compose3.q0;
+import r4.q0;
 
 
 import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
@@ -131,9 +131,9 @@ public final class ComposeLambda implements nh.f_2 {
                     // The result is always FALSE, whichever branch runs.
                     if (current) {
                         // The active profile was clicked: open its account screen
-                        ArgbEvaluator evaluator = AccountActivity.ARGB_EVALUATOR;
+                        ArgbEvaluator evaluator = AccountActivity.argbEvaluator;
                         AccountInfo account = activity.currentAccount;
-                        cl.h0_2.x(activity, AppHelpers.createAccountIntent(activity, account.id));
+                        app.util.ContextUtils.startActivityWithSlideInAnimation(activity, AppHelpers.createAccountIntent(activity, account.id));
                     } else if (profile.getIdentifier() != -13L) {
                         activity.launchIntentHandler(profile.getIdentifier());
                     } else {
@@ -337,7 +337,7 @@ public final class ComposeLambda implements nh.f_2 {
                     intent.putExtra("chat_id", chatId);
                     intent.putExtra("other_user_id", otherUserId);
                     intent.putExtra("other_user_name", otherUserName);
-                    cl.h0_2.x(activity, intent);
+                    app.util.ContextUtils.startActivityWithSlideInAnimation(activity, intent);
                     return unit;
                 }
             case 10:
@@ -375,7 +375,7 @@ public final class ComposeLambda implements nh.f_2 {
                             int iconRes = visibilityIcon.intValue();
                             float iconSize = ((d5.c_2) composer.j(f1_2.h)).T(com.bumptech.glide.c_2.u(18));
                             s3.c_2 painter = z5.d_2.M(iconRes, composer);
-                            long tint = vk.n_2.a(composer).c;
+                            long tint = app.ui.common.ColorSchemeKt.currentColorScheme(composer).textTertiary;
                             f3_2.a(painter, null, v1_2.j(modifierCompanion, iconSize), tint, composer, 56, 0);
                         }
                         composer.p(false);
@@ -498,7 +498,7 @@ public final class ComposeLambda implements nh.f_2 {
                     TimelineUser user = (TimelineUser) captured;
                     s2.p_2 composer = (s2.p_2) arg2;
                     int changed = (Integer) arg3;
-                    int flags = NotificationsActivity.NO_FLAGS;
+                    int flags = NotificationsActivity.DEFAULT_FLAGS;
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         l7_2.b(user.getDisplayName(), null, 0L, 0L, v4.j_2.M, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572864, 0, 262078);
@@ -512,7 +512,7 @@ public final class ComposeLambda implements nh.f_2 {
                     Notification notification = (Notification) captured;
                     s2.p_2 composer = (s2.p_2) arg2;
                     int changed = (Integer) arg3;
-                    int flags = NotificationsActivity.NO_FLAGS;
+                    int flags = NotificationsActivity.DEFAULT_FLAGS;
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         g3.o_2 companion = g3.o_2.A;
                         g3.r_2 rowModifier = v1_2.d(companion, 1.0F);

@@ -37,6 +37,24 @@ public abstract class FollowSections {
         itemContent = new a3.k_2(-1660884235, itemLambda, false);
         ContentLambda sectionLambda = new ContentLambda(3);
         sectionContent = new a3.k_2(-2078562802, sectionLambda, false);
+        followingButtonContent = itemContent;
+        followButtonContent = sectionContent;
+    }
+
+    /** The "following" and "follow" button labels of a user row (singletons 2 and 3). */
+    public static final a3.k_2 followingButtonContent;
+
+    public static final a3.k_2 followButtonContent;
+
+    /** The user row under the name the list contents call it by. */
+    public static final void UserFollowRow(TimelineUser user, boolean following, nh.a_2 onClick, nh.a_2 onFollowClick, s2.p_2 composer, int i) {
+        userRow(user, following, onClick, onFollowClick, composer, i);
+    }
+
+    /** The suggestion section under the name its restart lambda calls it by. */
+    public static final void WhoToFollowSection(List users, Set followingLocalIds, kotlin.jvm.functions.Function1 onFollow,
+            kotlin.jvm.functions.Function1 onUserClick, ui.Modifier2 modifier, s2.p_2 composer, int i) {
+        whoToFollow(users, followingLocalIds, (nh.c_2) onFollow, (nh.c_2) onUserClick, modifier, composer, i);
     }
 
     /**
@@ -62,6 +80,12 @@ public abstract class FollowSections {
             // The stored lambda gets the raw i, not g2, along with the same four arguments.
             r.d = new ActionLambda(user, following, onClick, onFollowClick, i, 0);
         }
+    }
+
+    /** whoToFollow with plain Function1 callbacks (the method references TimelineScreenContent keeps). */
+    public static final void whoToFollow(final List users, final Set followingLocalIds, final kotlin.jvm.functions.Function1 onFollow, final kotlin.jvm.functions.Function1 onUserClick, g3.r_2 modifier2, s2.p_2 composer, int i) {
+        whoToFollow(users, followingLocalIds, onFollow instanceof nh.c_2 ? (nh.c_2) onFollow : (nh.c_2) onFollow::invoke,
+                onUserClick instanceof nh.c_2 ? (nh.c_2) onUserClick : (nh.c_2) onUserClick::invoke, modifier2, composer, i);
     }
 
     public static final void whoToFollow(final List users, final Set followingLocalIds, final nh.c_2 onFollow, final nh.c_2 onUserClick, g3.r_2 modifier2, s2.p_2 composer, int i) {

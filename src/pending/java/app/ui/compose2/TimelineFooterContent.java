@@ -36,6 +36,12 @@ public final class TimelineFooterContent implements Function2 {
         this.theme = theme;
     }
 
+    /** The section hands on its own modifier, in the readable form this lambda keeps. */
+    public TimelineFooterContent(List tweets, Set filterIds, Function1 onFirst, Function1 onSecond,
+                                 g3.r_2 modifier, int flags, int kind) {
+        this(tweets, filterIds, onFirst, onSecond, Modifier2.of(modifier), flags, kind);
+    }
+
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         s2.p_2 composer = (s2.p_2) composerObj;

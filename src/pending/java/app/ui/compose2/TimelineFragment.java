@@ -29,13 +29,13 @@ import callbacks.LifecycleCallback;
 
 import app.timeline.util.TimelineHelpers;
 
-import app.delay.p0_2;
+import app.delay.JobContinuation;
 
 import reading.ReadingOrders;
 
-import core.BaseActivity;
-import core.FragmentComponentImpl;
-import core.SingletonComponentImpl;
+import app.di.HostActivity;
+import app.di.FragmentComponentImpl;
+import app.di.AppComponent;
 
 import account.AccountInfo;
 
@@ -44,9 +44,9 @@ import app.inject.CoroutineBody;
 import events.EventBus;
 
 import animation.e1_2;
-import animation.f1_2;
+import h4.f1_2;
 
-import helpers.StatusHelpers;
+import app.ui.TabIndicator;
 
 import app.instance.InstanceInfoHolder;
 
@@ -66,22 +66,22 @@ import markup.AnnotatedStrings;
 
 import model.Visibility;
 
-import n3.f0_2;
+import androidx.compose.ui.graphics.Shape;
 
-import navigation.AccountNavigation;
+import app.ui.compat.AppHelpers;
 
 import app.ui4.b1_2;
 import app.ui4.j5_2;
 import app.ui4.l7_2;
 
 import app.settings2.SylarixPreferences;
-import preferences.WarpdroidPreferencesKt;
+import app.settings2.PreferencesKt;
 
 import q1.v1_2;
 
 import app.ui.compose3.k0_2;
-import app.ui.compose3.o0_2;
-import app.ui.compose3.q0;
+import r4.o0_2;
+import r4.q0;
 
 import s2.a2_2;
 import s2.e2_2;
@@ -97,9 +97,9 @@ import site.melraren.sylarix.entity.Tweet;
 
 import app.calsano.CalsaNoViewModel;
 
-import theme.WarpdroidTheme;
+import app.ui.common.ColorSchemeKt;
 
-import util.ActivityHelpers;
+import app.util.ContextUtils;
 import util.HelpIconContent;
 import util.HelpIcons;
 import app.media.StatusActions;
@@ -111,7 +111,7 @@ import viewdata.TranslationViewData;
 import app.timeline.network.BaseTimelineViewModel;
 import app.timeline.network.NetworkTimelineViewModel;
 
-public final class TimelineFragment extends androidx.fragment.app.Fragment implements StatusActionsListener, RefreshableFragment, androidx.core.view.MenuProvider, ng.b_2 {
+public final class TimelineFragment extends nav.BackHandler implements StatusActionsListener, RefreshableFragment, androidx.core.view.MenuProvider, ng.b_2 {
     public jg.j_2 componentContext;
     public volatile jg.f_2 componentManager;
     public EventBus accountManager;
@@ -288,7 +288,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         if (reblog) {
             // Boosting goes through the confirmation helper first. The view model call then comes
             // from ReblogConfirmAction, and this method returns without calling onDone itself.
-            StatusHelpers.confirmReblog(this, preferences, new ReblogConfirmAction(this, status, reblog, onDone));
+            TabIndicator.confirmRetweet(this, preferences, (functions.DrawCallback) visibility -> new ReblogConfirmAction(this, status, reblog, onDone).a());
             return;
         }
         // Only the unboost path reaches this line, and it always uses PUBLIC visibility.
@@ -316,7 +316,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
             componentContext = new jg.j_2(context, this);
             // disableGetContextFix is computed once, from the base context present when the
             // wrapper is first built. Later calls keep that value.
-            disableGetContextFix = va.u.z(super.getContext());
+            disableGetContextFix = app.work.u.z(super.getContext());
         }
     }
 
@@ -326,7 +326,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         // accountId. In that case the tap does nothing.
         if (getViewModel().kind != 2 && getViewModel().kind != 4 || !oh.j_2.a(getViewModel().timelineId, accountId)) {
             Context context = requireContext();
-            ActivityHelpers.startActivityAnimated(context, AccountNavigation.getIntent(context, accountId));
+            ContextUtils.startActivityWithSlideInAnimation(context, AppHelpers.createAccountIntent(context, accountId));
             return;
         }
     }
@@ -336,7 +336,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         // b0 and c0 call this.
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singleton = ((FragmentComponentImpl) (TimelineFragment_GeneratedInjector) f()).singletonComponent;
+            AppComponent singleton = ((FragmentComponentImpl) (TimelineFragment_GeneratedInjector) f()).singletonComponent;
             this.accountManager = (EventBus) singleton.eventBusProvider.get();
             preferences = singleton.sharedPreferences();
             contentCache = (PreferencesStore) singleton.preferencesStoreProvider.get();
@@ -381,7 +381,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
 
     @Override
     public final void onViewMedia(FeedItem status, int index) {
-        StatusActions.viewMedia(requireContext(), index, StatusHelpers.getAttachments(status, false));
+        StatusActions.openAttachment(requireContext(), index, TabIndicator.buildAttachments(status, false));
     }
 
     @Override
@@ -390,7 +390,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         jg.j_2 context = componentContext;
         // Attaching again to a different activity fails this check. A repeat attach to the same
         // activity passes.
-        e0.c_2.g(context == null || jg.f_2.b(context) == activity,
+        app.util.c_2.g(context == null || jg.f_2.b(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -447,7 +447,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 }
             }
             viewModel.readingOrder = readingOrder;
-            yh.u.w(t0_2.f(viewModel), null, 0, new p0_2(7, null, viewModel), 3);
+            yh.u.w(t0_2.f(viewModel), null, 0, new JobContinuation(7, null, viewModel), 3);
         }
         // Defaults to true. onCreateMenu(), onMenuItemSelected() and pullToRefreshContainer all branch on this flag.
         this.swipeToRefreshEnabled = arguments.getBoolean("enableSwipeToRefresh", true);
@@ -491,7 +491,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         intent.putExtra("id", id);
         intent.putExtra("url", url);
         intent.putExtra("author_id", authorId);
-        ActivityHelpers.startActivityAnimated(context, intent);
+        ContextUtils.startActivityWithSlideInAnimation(context, intent);
     }
 
     @Override
@@ -529,7 +529,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
 
     @Override
     public final void onViewUrl(String url) {
-        BaseActivity activity = (BaseActivity) requireActivity();
+        HostActivity activity = (HostActivity) requireActivity();
         activity.openLink(1, url);
     }
 
@@ -595,7 +595,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 return;
             }
         }
-        StatusActions.showMore(requireContext(), status, accountInfo);
+        StatusActions.replyToAll(requireContext(), status, accountInfo);
     }
 
     @Override
@@ -717,7 +717,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         // from the retweeted tweet when there is one, otherwise from the tweet itself, and the
         // comment is empty.
         if (withComment) {
-            StatusHelpers.showRetweetDialog(this, preferences, (nh.a_2) () -> {
+            TabIndicator.confirmRetweet(this, preferences, (functions.DrawCallback) visibility -> {
                 Tweet post = status.getActionable();
                 getViewModel().retweet(status.getId(), post.account.id, comment, true);
                 return kotlin.Unit.INSTANCE;
@@ -750,8 +750,8 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             g3.o_2 modifier = g3.o_2.A;
             g3.r_2 fillSize = v1_2.c(modifier, 1.0F);
-            long background = WarpdroidTheme.colors(composer).background;
-            f0_2 rectangle = n3.w_2.b;
+            long background = ColorSchemeKt.colors(composer).background;
+            Shape rectangle = n3.w_2.b;
             g3.r_2 boxModifier = j1.p_2.e(fillSize, background, rectangle);
             g3.j_2 topStart = g3.c_2.A;
             e4.t0_2 boxPolicy = q1.o_2.d(topStart, false);
@@ -778,13 +778,13 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
             s2.q_2.D(materialized, setModifier, composer);
             composer.W(1741828321);
             boolean restorePosition;
-            // Position restoring is on only when scrollPositionMode is 1.
-            if (((SylarixPreferences) composer.j(WarpdroidPreferencesKt.smallTextStyle)).scrollPositionMode == 1) {
+            // Position restoring is on only when the reading order is 1 (oldest first).
+            if (((SylarixPreferences) composer.j(PreferencesKt.smallTextStyle)).readingOrder == 1) {
                 restorePosition = true;
             } else {
                 restorePosition = false;
             }
-            AccountInfo accountInfo = (AccountInfo) composer.j(WarpdroidPreferencesKt.mediumTextStyle);
+            AccountInfo accountInfo = (AccountInfo) composer.j(PreferencesKt.mediumTextStyle);
             if (accountInfo == null) {
                 // No active account: close the groups opened so far and schedule a recomposition.
                 if (groupMarker < 0) {
@@ -836,8 +836,8 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 stateFactory = new ListStateFactory(this, restorePosition, accountInfo);
                 composer.g0(stateFactory);
             }
-            LazyListState listState = (LazyListState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
-                    saver, (kotlin.jvm.functions.Function0) stateFactory, composer.real, 0);
+            LazyListState listState = (LazyListState) androidx.compose.runtime.saveable.RememberSaveableKt.<LazyListState>rememberSaveable(inputs,
+                    saver, (kotlin.jvm.functions.Function0<LazyListState>) stateFactory, composer.real, 0);
             l9.a_2 store = l9.c_2.a(((NetworkTimelineViewModel) getViewModel()).pagingFlow, composer);
             int kind = this.timelineKind;
             int kindValue = kind == 0 ? 0 : kind;
@@ -951,7 +951,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                 } else {
                     failure = error.getError();
                 }
-                if (ActivityHelpers.isLoading(store.c())) {
+                if (store.c().getRefresh() instanceof androidx.paging.LoadState.Loading) {
                     composer.W(-457491313);
                     j5_2.a(boxScope.a(modifier, topCenter), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                     composer.p(false);
@@ -1014,8 +1014,8 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
                         }
                         r4.g_2 annotatedText = builder.h();
                         q0 lineHeight = uh.m.N(com.bumptech.glide.c_2.u(16));
-                        long textColor = WarpdroidTheme.colors(composer).textColor;
-                        long iconColor = WarpdroidTheme.colors(composer).textColor;
+                        long textColor = ColorSchemeKt.colors(composer).textColor;
+                        long iconColor = ColorSchemeKt.colors(composer).textColor;
                         Iterable entries = (Iterable) ((Map) HelpIcons.icons).entrySet();
                         int expectedSize = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                         // The map capacity never drops below 16, so three icons still get a
@@ -1112,7 +1112,7 @@ public final class TimelineFragment extends androidx.fragment.app.Fragment imple
             }
             BaseTimelineViewModel viewModel = getViewModel();
             g3.r_2 bottomEnd = boxScope.a(modifier, g3.c_2.Q);
-            va.u.a(this, viewModel, q1.c_2.I(bottomEnd, q1.p0_2.e(composer).g), composer, dirty & 0xe | 0x180);
+            app.calsano.MessageHostKt.MessageHost(this, viewModel, q1.c_2.I(bottomEnd, q1.p0_2.e(composer).g), composer.real, 0);
             composer.p(false);
             composer.p(true);
         } else {

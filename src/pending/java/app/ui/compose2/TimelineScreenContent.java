@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.button.ActionButton;
+import widgets.ActionButton;
 import app.core.FailureException;
 import app.drawer.DrawerUtils;
 import feed.FeedItem;
@@ -10,8 +10,6 @@ import androidx.paging.ItemSnapshotList;
 import model.FilterAction;
 import app.layout.Arrangements;
 import app.layout.Modifiers;
-import app.layout.Placement;
-import app.layout.RowColumnBuilders;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.modifier.AlignmentSpec;
@@ -70,11 +68,11 @@ public final class TimelineScreenContent implements Function4 {
         // The second argument is false only when changed has 0x80 and 0x10 set and 0x01 clear (for
         // example 0x90). Any other pattern gives true.
         if (composer.O(changed & 1, ((changed & 0x91) != 0x90))) {
-            Placement columnPolicy = RowColumnBuilders.a(Arrangements.c, AlignmentSpec.k0, composer, 0x30);
+            q1.w_2 columnPolicy = q1.v_2.a(q1.h.c, g3.c_2.k0, composer, 0x30);
             int anchor = Long.hashCode(composer.T);
             s2.h1_2 comp = composer.l();
-            Modifier2 composed = ModifierHelper.c(Modifiers.d(ModifierCompanion.A, 1.0f), composer);
-            Function0 factory = g4.g_2.b;
+            Modifier2 composed = ModifierHelper.c(q1.v1_2.d(ModifierCompanion.A, 1.0f), composer);
+            g4.f_2 factory = g4.g_2.b;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
@@ -94,7 +92,7 @@ public final class TimelineScreenContent implements Function4 {
             TimelineFragment vm = viewModel;
             if (item == null) {
                 composer.W(2013764426);
-                TweetComposablesKt.renderTweetSeparator(Modifiers.o(ModifierCompanion.A, 0.0f, 640, 1), composer, 6);
+                TweetComposablesKt.renderTweetSeparator(q1.v1_2.o(ModifierCompanion.A, 0.0f, 640, 1), composer, 6);
                 composer.p(false);
             } else if (item instanceof FeedItem) {
                 composer.W(2014073279);
@@ -116,11 +114,11 @@ public final class TimelineScreenContent implements Function4 {
                         composer.g0(obj);
                     }
                     Function0 onShow = (Function0) obj;
-                    ActionButton.a(filterLabel, onShow, Modifiers.o(ModifierCompanion.A, 0.0f, 640, 1), composer, 0x180);
+                    ActionButton.show(filterLabel, onShow, q1.v1_2.o(ModifierCompanion.A, 0.0f, 640, 1), composer, 0x180);
                     composer.p(false);
                 } else {
                     composer.W(2014663240);
-                    TweetComposablesKt.renderTweetWithThread(feedItem, vm, (List) followingUsers.getValue(), Modifiers.o(ModifierCompanion.A, 0.0f, 640, 1),
+                    TweetComposablesKt.renderTweetWithThread(feedItem, vm, (List) followingUsers.getValue(), q1.v1_2.o(ModifierCompanion.A, 0.0f, 640, 1),
                             a3.q_2.c(1543445264, new ComposeLambda2(3, item, vm), composer), false, composer, 0x6C00, 0x20);
                     composer.p(false);
                 }
@@ -148,7 +146,7 @@ public final class TimelineScreenContent implements Function4 {
                     obj = onLoad;
                 }
                 Function0 onLoad = (Function0) obj;
-                DrawerUtils.LoadMoreItem(384, Modifiers.o(ModifierCompanion.A, 0.0f, 640, 1), onLoad, composer, loading);
+                DrawerUtils.LoadMoreItem(384, q1.v1_2.o(ModifierCompanion.A, 0.0f, 640, 1), onLoad, composer, loading);
                 composer.p(false);
             }
             int kind = vm.timelineKind;
@@ -179,7 +177,7 @@ public final class TimelineScreenContent implements Function4 {
                 }
                 Function1 onFollow = (Function1) obj3;
                 FollowSections.whoToFollow(wtfAccounts, followed, onFollow, onViewAccount,
-                        Modifiers.o(ModifierCompanion.A, 0.0f, 640, 1), composer, 0x6000);
+                        q1.v1_2.o(ModifierCompanion.A, 0.0f, 640, 1), composer, 0x6000);
             } else {
                 // This branch still calls W, so the p(false) below has a partner on both paths.
                 composer.W(1995744219);

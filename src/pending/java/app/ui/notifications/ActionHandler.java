@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.di.SuspendTask;
 import app.feed.FeedController;
-import app.model.FeedItem;
+import feed.FeedItem;
 import app.sparkbutton.SparkButtonState;
 import app.timeline2.DialogState;
 import app.timeline2.FeedItemCallback;
@@ -18,7 +18,7 @@ import app.ui.compose.ComposeContent;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import app.flow.m;
+import m2.m;
 
 
 import site.melraren.sylarix.entity.Tweet;

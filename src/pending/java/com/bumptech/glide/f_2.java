@@ -26,13 +26,13 @@ import app.callbacks.Link;
 import app.callbacks.Subscription;
 import app.callbacks.NetworkContext;
 
-import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.IntArrayList;
-import com.google.crypto.tink.shaded.protobuf.Internal;
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.Schema;
-import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite;
-import com.google.crypto.tink.shaded.protobuf.Utf8;
+import protobuf.ByteString;
+import protobuf.IntArrayList;
+import protobuf.Internal;
+import protobuf.InvalidProtocolBufferException;
+import protobuf.Schema;
+import protobuf.UnknownFieldSetLite;
+import protobuf.Utf8;
 
 import app.connectivity.ApiException;
 
@@ -53,7 +53,7 @@ import app.camera.SizeTable;
 
 import app.collections.ArrayOps;
 import collections.CollectionUtilsKt;
-import app.compat.BundleCompat;
+import androidx.core.os.BundleCompat;
 import app.concurrent.CallbackEntry;
 import app.concurrent.CallbackListener;
 import app.concurrent.CallbackOwner;
@@ -64,7 +64,7 @@ import app.context.Key;
 import app.drawer.ToggleDrawerItem;
 import app.flow.StringFormatter;
 import enums.Enums;
-import app.functions.DrawCallback;
+import functions.DrawCallback;
 import app.geometry.RectBounds;
 import app.graphics.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -869,5 +869,16 @@ public abstract class f_2 {
             }
         }
         return new ResolutionSetting(resolutionTier, resolutionLevel, resolutionFilter);
+    }
+
+    /**
+     * The surface configuration of a stream: its format's kind (2 JPEG, 1 YUV, 0 private) and
+     * whether its size stays within the format's largest size (0) or goes beyond it (1).
+     */
+    public static k0.e2_2 Y(int format, android.util.Size size, k0.l maxSize, int cameraMode, int configSourceKind, k0.a2_2 source) {
+        int type = format == 256 ? 2 : format == 35 ? 1 : 0;
+        long area = (long) size.getWidth() * size.getHeight();
+        long maxArea = (long) maxSize.a.getWidth() * maxSize.a.getHeight();
+        return new k0.e2_2(type, area <= maxArea ? 0 : 1, source);
     }
 }

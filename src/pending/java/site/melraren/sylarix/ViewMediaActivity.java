@@ -9,11 +9,15 @@ import app.inject.ActivityInjector;
 import component.ComponentHolder;
 import java.util.ArrayList;
 import savedstate.SavedStateHolder;
+import viewmedia.ActivityContext;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * The media viewer: shows a post's attachments, starting at the tapped one.
  */
-public final class ViewMediaActivity extends HostActivity implements ComponentHolder {
+public final class ViewMediaActivity extends HostActivity implements ComponentHolder, ActivityContext {
     /** Volatile so that a thread skipping the lock in componentManager() never sees a partly built manager. */
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -24,6 +28,8 @@ public final class ViewMediaActivity extends HostActivity implements ComponentHo
     public ArrayList<Parcelable> attachments;
     /** The attachment shown first, from the extra "index". */
     public int index;
+    /** Whether a tap on the media has hidden the system bars. */
+    public boolean barsHidden;
 
     public ViewMediaActivity() {
         // Registered in the constructor so injection runs once a context exists, before onCreate.
@@ -56,6 +62,18 @@ public final class ViewMediaActivity extends HostActivity implements ComponentHo
         }
         attachments = getIntent().getParcelableArrayListExtra("attachments");
         index = getIntent().getIntExtra("index", 0);
+    }
+
+    /** A tap on the shown media hides the system bars, or shows them again when hidden. */
+    @Override
+    public void onMediaTapped() {
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        barsHidden = !barsHidden;
+        if (barsHidden) {
+            controller.hide(WindowInsetsCompat.Type.systemBars());
+        } else {
+            controller.show(WindowInsetsCompat.Type.systemBars());
+        }
     }
 
     @Override

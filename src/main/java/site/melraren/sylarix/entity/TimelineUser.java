@@ -78,6 +78,16 @@ public final class TimelineUser {
         return this.displayName == null || this.displayName.isEmpty() ? this.localUsername : this.displayName;
     }
 
+    /** {@link #getName()} under the name the user rows call it by. */
+    public final String resolveDisplayName() {
+        return getName();
+    }
+
+    /** Whether the user is left out of user searches: a user without an id cannot be opened or messaged. */
+    public final boolean isHidden() {
+        return this.id == null || this.id.isEmpty();
+    }
+
     /** Whether the user lives on another node, that is, the full handle differs from the bare name. */
     public final boolean isRemote() {
         return !Intrinsics.areEqual(this.username, this.localUsername);

@@ -56,6 +56,11 @@ public final class AccountActivity extends LoadedState implements ComponentHolde
         accountId = getIntent().getStringExtra("id");
     }
 
+    /** Runs the action chosen for the account with the given id. */
+    public void onAccountAction(String id, kk.a_2 action) {
+        action.a(this, id);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

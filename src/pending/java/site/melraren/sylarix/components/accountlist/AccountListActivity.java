@@ -113,7 +113,7 @@ public final class AccountListActivity extends LoadedState implements ComponentH
                 final AccountListType type = (AccountListType) serializable;
                 // May be null. It is passed on to the fragment unchanged.
                 final String id = getIntent().getStringExtra("id");
-                setSupportActionBar((MaterialToolbar) viewTaggedHolder.secondary);
+                setSupportActionBar((MaterialToolbar) viewTaggedHolder.second);
                 ActionBar scroller = getSupportActionBar();
                 // The "type" extra must be present here. A switch on a null enum throws
                 // NullPointerException.

@@ -12,7 +12,7 @@ import component.ComponentHolder;
 import app.coroutines3.InputBarLambda;
 import app.delay.PointerInputs;
 import app.di.HostActivity;
-import app.function.DrawCallback;
+import functions.DrawCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.inject.ActivityComponentManager;
@@ -190,7 +190,7 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
     /**
      * Message input bar with text field and send button.
      */
-    public final void ChatInputBar(int changed, String editingMessage, Function0 onCancelEdit, DrawCallback onSendOrEdit, s2.p_2 composer, boolean isEditing) {
+    public final void ChatInputBar(int changed, String editingMessage, Function0 onCancelEdit, kotlin.jvm.functions.Function1 onSendOrEdit, s2.p_2 composer, boolean isEditing) {
         composer.startRestartGroup(-13877973);
         // Change bits per parameter: editingMessage 4/2, isEditing 32/16, onCancelEdit 2048/1024.
         // onSendOrEdit is not tracked.
@@ -268,7 +268,7 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
             // group, so the slot layout stays aligned.
             if (onActionsClick != null) {
                 composer.startReplaceableGroup(2034777036);
-                String messageId = message.id;
+                String messageId = message.messageId;
                 // Within mask 0x380, the value 256 means the caller reported onActionsClick as
                 // changed, so the handler is rebuilt.
                 int actionsChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -411,4 +411,6 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
     }
 
     public static final int DEFAULT_INDEX = 0;
+    /** The index the screen's content lambdas read before they run; always 0. */
+    public static final int stability = 0;
 }

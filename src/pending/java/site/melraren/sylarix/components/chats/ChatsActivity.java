@@ -3,7 +3,7 @@ package site.melraren.sylarix.components.chats;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.lambda.d_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import app.chat.NewChatState;
 import app.chat.NewChatViewModel;
 
 import app.ui.compose.ActionAdapter;
-import compose.ComposeLambda;
+import app.ui.compose.ComposeLambda;
 import app.ui.compose.ComposeLambda2;
 
 import content.ChatsLambda;
@@ -38,7 +38,7 @@ import app.inject.ActivityComponentManager;
 
 import app.inject.ActivityInjector;
 
-import app.compose.o1_2;
+import app.compose.DispatchFunction;
 
 import component.ComponentHolder;
 
@@ -63,7 +63,7 @@ import q1.t_2;
 import q1.v1_2;
 import q1.w_2;
 
-import reference.MethodReference;
+import app.reference.MethodReference;
 
 import s2.h1_2;
 import s2.l;
@@ -84,19 +84,25 @@ import v4.j_2;
  * content and dismiss action come from NewChatViewModel.
  */
 public final class ChatsActivity extends HostActivity implements ComponentHolder {
+    /** The index the screen's content lambdas read before they run; always 0. */
+    public static final int stability = 0;
+    /** The same index, under the name the chat list lambdas read it by. */
+    public static final int stable = 0;
+	/** No extra intent flags: the value the chat row and menu callers read before opening a screen. */
+	public static final int NO_FLAGS = 0;
 	public final Object componentLock = new Object();
 	public volatile ActivityComponentManager componentManager;
 	public SavedStateHolder activityBinding;
 	public boolean injected = false;
 
-	public final d_2 viewModel;
+	public final ViewModelLazy viewModel;
 
 	public ChatsActivity() {
 		addOnContextAvailableListener(new ActivityInjector(this, 13));
 		ChatsActivitySupplier supplier = new ChatsActivitySupplier(this, 0);
 		// getViewModel casts viewModel.getValue() to NewChatViewModel, so the class passed here
 		// must stay NewChatViewModel.
-		viewModel = new d_2(v_2.a(NewChatViewModel.class), new ChatsActivitySupplier(this, 1), supplier, new ChatsActivitySupplier(this, 2));
+		viewModel = new ViewModelLazy(v_2.a(NewChatViewModel.class), new ChatsActivitySupplier(this, 1), supplier, new ChatsActivitySupplier(this, 2));
 	}
 
 	/** Lazily created once per Activity instance. */
@@ -167,7 +173,7 @@ public final class ChatsActivity extends HostActivity implements ComponentHolder
 		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
 			ChatsActivity self = this;
 
-			MutableState chats = qh.a_2.n(self.getViewModel().chats, composer);
+			MutableState chats = qh.a_2.n(self.getViewModel().stateFlow, composer);
 			State newChatState = qh.a_2.n(self.getViewModel().newChatState, composer);
 
 			h0_2 contentPadding = new h0_2(0);
@@ -249,13 +255,13 @@ public final class ChatsActivity extends HostActivity implements ComponentHolder
 		// 0x13 masks bit 0 plus one bit per parameter (2 for chat, 16 for onClick). The value
 		// equals 18 only when both read unchanged (2 + 16) and bit 0 is clear.
 		if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-			TimelineUser remoteUser = chat.user;
+			TimelineUser remoteUser = chat.other;
 			MelrarenChat melrarenChat = chat.chat;
 			String displayTitle;
 			// The title falls back to chat.title when there is no user or the user has no display
 			// name.
 			if (remoteUser == null || (displayTitle = remoteUser.getDisplayName()) == null) {
-				displayTitle = chat.title;
+				displayTitle = chat.otherUserId;
 			}
 
 			r_2 ModifierHelper2 = c_2.y(j1.p_2.j(v1_2.d(g3.o_2.A, 1.0F), false, null, onClick, 15), 16, 12);
@@ -376,7 +382,7 @@ public final class ChatsActivity extends HostActivity implements ComponentHolder
 		if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
 			r_2 columnModifier = c_2.z(
 					c_2.H(v1_2.d(
-							g3.o_2.A, 1.0F), new o1_2(21)), 16, 0.0F, 2);
+							g3.o_2.A, 1.0F), new DispatchFunction(21)), 16, 0.0F, 2);
 			w_2 columnMeasurePolicy = q1.v_2.a(
 					q1.h.c,
 					g3.c_2.j0,
@@ -444,7 +450,7 @@ public final class ChatsActivity extends HostActivity implements ComponentHolder
 				composer.g0(reference);
 				it = reference;
 			}
-			nh.c_2 lambdaEnvironment = (nh.c_2) (kotlin.jvm.internal.FunctionReferenceImpl) it;
+			kotlin.jvm.functions.Function1 lambdaEnvironment = (kotlin.jvm.functions.Function1) it;
 			r_2 textFieldModifier =
 					c_2.z(
 							v1_2.d(
@@ -500,7 +506,7 @@ public final class ChatsActivity extends HostActivity implements ComponentHolder
 			// Loading takes precedence over everything else. The no-results text needs both r0
 			// false on the query and empty results. A query for which r0 returns true falls
 			// through to the list, even when results are empty.
-			if (newChatState.loading) {
+			if (newChatState.searching) {
 				composer.W(474336947);
 				j5_2.a(
 						c_2.x(t_2.a.a(g3.o_2.A, center), 16),

@@ -67,6 +67,23 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
         return new android.content.Intent(context, ComposeActivity.class).putExtra("COMPOSE_OPTIONS", options);
     }
 
+    /** The compose screen's view model, created on first use. */
+    private app.media2.ComposeViewModel viewModel;
+
+    public final app.media2.ComposeViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.media2.ComposeViewModel.class);
+        }
+        return viewModel;
+    }
+
+    /** Shows one of the view model's events; {@code counter} is the view showing the text length. */
+    public final void handleEvent(Object counter, Object event) {
+        if (event instanceof app.media2.ComposeEvent.ContentChanged && counter instanceof android.widget.TextView) {
+            ((android.widget.TextView) counter).setText(String.valueOf(((app.media2.ComposeEvent.ContentChanged) event).getLength()));
+        }
+    }
+
     /** Back with no sheet expanded leaves the compose screen. */
     public void handleBack() {
         finish();

@@ -78,6 +78,8 @@ import widget.ItemClickListener;
  * decides the title, whether delete is shown and which duration options are offered.
  */
 public final class EditFilterActivity extends HostActivity implements ComponentHolder {
+    /** The index the view-model lambdas read before they run; always 0. */
+    public static final int unusedZero = 0;
     public volatile ActivityComponentManager componentManager;
     public Object switchFilterMap;
     public SavedStateHolder delegate;
@@ -160,7 +162,7 @@ public final class EditFilterActivity extends HostActivity implements ComponentH
             durationNames = getResources().getStringArray(R.array.filter_duration_names);
         }
         MaterialAutoCompleteTextView durationView = getBinding().filterDurationDropDown;
-        durationView.setAdapter(new FilterDurationAdapter(durationView, durationView.getContext(), durationView.simpleItemLayout, durationNames));
+        durationView.setAdapter(new FilterDurationAdapter(durationView, durationView.getContext(), R.layout.m3_auto_complete_simple_item, durationNames));
         getBinding().filterDurationDropDown.setText(durationNames[0], false);
     }
 

@@ -122,6 +122,19 @@ import viewutil.ViewHelpers;
  * failed delete is reported in a snackbar.
  */
 public final class FiltersActivity extends HostActivity implements ComponentHolder {
+    /** The index the context-label lambdas read before they run; always 0. */
+    public static final int unusedZero = 0;
+    /** The index the filter-list lambdas read before they run; always 0. */
+    public static final int stability = 0;
+
+    /** Opens the edit screen for filter, or for a new filter when filter is null. */
+    public final void launchEditFilterActivity(Filter filter) {
+        android.content.Intent intent = new android.content.Intent(this, EditFilterActivity.class);
+        if (filter != null) {
+            intent.putExtra("FilterToEdit", filter);
+        }
+        startActivity(intent);
+    }
     public volatile ActivityComponentManager componentManager;
     public SavedStateHolder delegate;
     public final Object lock = new Object();

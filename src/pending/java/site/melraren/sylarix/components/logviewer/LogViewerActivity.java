@@ -27,6 +27,8 @@ import viewmodels.ViewModelFactories;
 
 public final class LogViewerActivity extends HostActivity implements ComponentHolder {
     public static final int $stable = 0;
+    /** The id the log viewer's switch lambda reads before it runs; always 0. */
+    public static final int DEFAULT_ID = 0;
     /**
      * Volatile so that a thread skipping the lock in componentManager() never sees a partly built
      * manager.

@@ -102,6 +102,8 @@ public final class NotificationsActivity extends HostActivity implements Compone
     public static final int $stable = 0;
     /** The $stable flags, as the composable lambdas of this screen read them. */
     public static final int DEFAULT_FLAGS = $stable;
+    /** The same flags, under the name the list lambdas read them by. */
+    public static final int stable = $stable;
     /**
      * Volatile so that a thread skipping the lock in componentManager() never sees a partly built
      * manager.

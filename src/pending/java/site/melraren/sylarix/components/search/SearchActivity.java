@@ -19,6 +19,7 @@ public final class SearchActivity extends LoadedState implements ComponentHolder
     public SavedStateHolder savedStateHolder;
     public boolean injected = false;
     public SearchView searchView;
+    public final kotlin.Lazy<app.search.SearchViewModel> viewModelDelegate = kotlin.LazyKt.lazy(() -> new androidx.lifecycle.ViewModelProvider(this).get(app.search.SearchViewModel.class));
 
     public SearchActivity() {
         // Registered in the constructor so injection runs once a context exists, before onCreate.

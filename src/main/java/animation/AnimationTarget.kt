@@ -1,0 +1,11 @@
+package animation
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+/** An alpha value held by a Compose [Animatable]; [animateAlpha] animates it to a new value. */
+class AnimationTarget(val alpha: Animatable<Float, AnimationVector1D>) {
+    suspend fun animateAlpha(target: Float, params: AnimationParams) {
+        alpha.animateTo(target, params)
+    }
+}

@@ -1,0 +1,14 @@
+package animation;
+
+import android.view.View;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Compose's LocalView (the Android view that hosts the composition) under the name the code uses. */
+public final class LocalView {
+    public static final ProvidableCompositionLocal<View> LOCAL = AndroidCompositionLocals_androidKt.getLocalView();
+
+    private LocalView() {
+    }
+}

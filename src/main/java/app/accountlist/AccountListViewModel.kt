@@ -1,0 +1,69 @@
+package app.accountlist
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.cachedIn
+import app.api.MelrarenApi
+import kotlinx.coroutines.flow.Flow
+import site.melraren.sylarix.entity.TimelineUser
+
+/**
+ * The accounts of one list ([type]) page by page. [id] is the account whose follows or followers
+ * are listed (the active account when null), or the tweet whose retweeters / reactors are listed.
+ */
+class AccountListViewModel(
+    val api: MelrarenApi,
+    val type: AccountListType,
+    val id: String?,
+) : ViewModel() {
+
+    val accounts: Flow<PagingData<TimelineUser>> =
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) { AccountPagingSource(this) }
+            .flow
+            .cachedIn(viewModelScope)
+
+    /** One page of the list after [cursor] (the first page when null), with the next page's cursor. */
+    suspend fun fetchPage(cursor: String?, limit: Int): Pair<List<TimelineUser>, String?> {
+        val repository = api.api
+        val me = api.accountStore.activeAccount()?.id.orEmpty()
+        val page: Pair<List<TimelineUser>, String?> = when (type) {
+            AccountListType.FOLLOWING -> repository.fetchFollowings(id ?: me, cursor, limit)
+            AccountListType.FOLLOWERS -> repository.fetchFollowers(id ?: me, cursor, limit)
+            AccountListType.FOLLOW_REQUESTS -> repository.fetchFollowRequests(me, cursor, limit)
+            AccountListType.BLOCKS -> withUsers(repository.fetchBlocks(me, cursor, limit))
+            AccountListType.MUTES -> withUsers(repository.fetchMutes(me, cursor, limit))
+            AccountListType.RETWEETED -> repository.fetchTweetRetweeters(id.orEmpty(), me, cursor, limit)
+            AccountListType.REACTED -> repository.fetchTweetReactors(id.orEmpty(), me, cursor, limit)
+        }
+        return page
+    }
+
+    /** Blocks and mutes come as account ids; they are listed as the accounts themselves. */
+    private suspend fun withUsers(ids: Pair<List<String>, String?>): Pair<List<TimelineUser>, String?> =
+        Pair(api.api.toTimelineUsers(ids.first), ids.second)
+
+    companion object {
+        const val PAGE_SIZE = 40
+    }
+}
+
+/** Pages through [viewModel]'s list by cursor; an empty page or a missing cursor ends it. */
+class AccountPagingSource(private val viewModel: AccountListViewModel) : PagingSource<String, TimelineUser>() {
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, TimelineUser> =
+        try {
+            val (users, next) = viewModel.fetchPage(params.key, params.loadSize)
+            LoadResult.Page(users, prevKey = null, nextKey = next?.takeIf { it.isNotEmpty() && users.isNotEmpty() })
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+
+    override fun getRefreshKey(state: PagingState<String, TimelineUser>): String? = null
+}

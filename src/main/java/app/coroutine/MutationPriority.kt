@@ -1,0 +1,3 @@
+package app.coroutine
+
+typealias MutationPriority = androidx.compose.foundation.MutatePriority

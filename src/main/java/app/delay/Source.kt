@@ -1,0 +1,6 @@
+package app.delay
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/** The pointer input scope gesture detectors run in. */
+interface Source : PointerInputScope

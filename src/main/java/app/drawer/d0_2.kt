@@ -1,0 +1,14 @@
+package app.drawer
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.flow.y0_2
+
+/** Static helpers that share one class. */
+open class d0_2 {
+    companion object {
+        /** Runs [gesture]'s body once for each gesture on [scope], one gesture after another. */
+        @JvmStatic
+        suspend fun f(scope: PointerInputScope, gesture: y0_2) = scope.awaitEachGesture(gesture.body)
+    }
+}

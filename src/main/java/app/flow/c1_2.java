@@ -1,0 +1,32 @@
+package app.flow;
+
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.ui.Modifier;
+
+import g3.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import s2.p_2;
+
+/**
+ * foundation SelectionContainerKt as the restart lambdas call it.
+ */
+public final class c1_2 {
+    private c1_2() {
+    }
+
+    /**
+     * SelectionContainer(modifier, selection, onSelectionChange, children): the library's own form with
+     * the selection held outside; selections reach onSelectionChange as y_2.
+     */
+    @SuppressWarnings("unchecked")
+    public static void c(r_2 modifier, y_2 selection, nh.c_2 onSelectionChange, Object children, p_2 composer, int changed) {
+        SelectionContainerKt.SelectionContainer(modifier == null ? Modifier.Companion : modifier,
+                selection == null ? null : selection.real, s -> {
+                    onSelectionChange.b(s == null ? null : new y_2(s));
+                    return Unit.INSTANCE;
+                }, (Function2) p_2.content(children), composer.real, 0, 0);
+    }
+}

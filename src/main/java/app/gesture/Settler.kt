@@ -1,0 +1,6 @@
+package app.gesture
+
+/** Brings a gesture's motion to rest. */
+fun interface Settler {
+    suspend fun settle()
+}

@@ -1,0 +1,4 @@
+package app.model
+
+/** Names one tweet by its [id]. */
+class TweetRef(val id: String)

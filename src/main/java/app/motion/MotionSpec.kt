@@ -1,0 +1,3 @@
+package app.motion
+
+typealias MotionSpec = androidx.compose.animation.core.AnimationSpec<Float>

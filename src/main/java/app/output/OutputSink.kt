@@ -1,0 +1,6 @@
+package app.output
+
+/** Where mapped requests go. */
+fun interface OutputSink {
+    fun submit(value: Any?)
+}

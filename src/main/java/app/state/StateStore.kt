@@ -1,0 +1,33 @@
+package app.state
+
+import app.filter.LoadStateCollection
+import bi.v1_2
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+
+/**
+ * A [LoadStateCollection] guarded by [lock]; every change made through [use] publishes the new
+ * load states on [stateFlow]. [kind] tells which paging object the store serves.
+ */
+class StateStore(val kind: Int) {
+    val lock = ReentrantLock()
+    val collection = LoadStateCollection()
+    val stateFlow = v1_2(collection.snapshot())
+
+    /** The collection (short name). */
+    val H: LoadStateCollection get() = collection
+
+    /** The lock (short name). */
+    val B: ReentrantLock get() = lock
+
+    /** The state flow (short name). */
+    val C: v1_2 get() = stateFlow
+
+    /** Runs [block] on the collection under the lock and publishes the resulting load states. */
+    fun <R> use(block: (LoadStateCollection) -> R): R = lock.withLock {
+        block(collection).also { stateFlow.j(null, collection.snapshot()) }
+    }
+
+    /** Same as [use]. */
+    fun <R> M(block: (LoadStateCollection) -> R): R = use(block)
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/** A camera image that must be closed to give its buffer back. */
+public interface ImageHandle extends AutoCloseable {
+    @Override
+    void close();
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/** A camera image reader that must be closed to free its surface. */
+public interface ReaderHandle extends AutoCloseable {
+    @Override
+    void close();
+}

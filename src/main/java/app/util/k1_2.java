@@ -1,0 +1,5 @@
+package app.util;
+
+/** A value handed to a d0_2 receiver. */
+public interface k1_2 {
+}

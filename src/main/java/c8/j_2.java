@@ -1,0 +1,5 @@
+package c8;
+
+/** Track selection parameters. */
+public class j_2 {
+}

@@ -1,0 +1,4 @@
+package chat
+
+/** The chats screen's view model. */
+typealias ChatListViewModel = app.chat.NewChatViewModel

@@ -1,0 +1,7 @@
+package confirm;
+
+/** What ConfirmationBottomSheet asks to confirm. */
+public enum ConfirmMode {
+    REACTION,
+    RETWEET
+}

@@ -1,0 +1,3 @@
+package gestures
+
+typealias DragNode = app.compose.DragNode

@@ -1,0 +1,34 @@
+package h1
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.runtime.State
+
+/**
+ * Animatable as the lumps name it (the animated value of a magnifier, a card's progress);
+ * [real] is the library's.
+ */
+class d_2(
+    initialValue: Any?,
+    typeConverter: TwoWayConverter<*, *>,
+    visibilityThreshold: Any?,
+    @Suppress("UNUSED_PARAMETER") mask: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val real: Animatable<Any?, AnimationVector> =
+        Animatable(initialValue, typeConverter as TwoWayConverter<Any?, AnimationVector>, visibilityThreshold)
+
+    /** The animation's value as state ([ValueHolder.B]), as the code reads it. */
+    @JvmField
+    val c: ValueHolder = ValueHolder(real.asState())
+
+    /** animateTo(target, spec): animates to [target] and returns the end result. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun c(target: Any?, spec: AnimationSpec<*>): Any = real.animateTo(target, spec as AnimationSpec<Any?>)
+
+    /** A state holder; [B] is the state. */
+    class ValueHolder(@JvmField val B: State<Any?>)
+}

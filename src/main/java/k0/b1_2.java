@@ -1,0 +1,5 @@
+package k0;
+
+/** An image handed from a camera reader. */
+public interface b1_2 {
+}

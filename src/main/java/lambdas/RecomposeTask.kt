@@ -1,0 +1,16 @@
+package lambdas
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** [kind] 16: runs the recompose loop [block] in the given scope with the frame clock [clock]. */
+class RecomposeTask(
+    private val block: s2.q1_2,
+    private val clock: h4.q0,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        block.invoke(scope, clock)
+    }
+}

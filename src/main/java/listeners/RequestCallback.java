@@ -1,0 +1,7 @@
+// Dead library case of app.ui.TabIndicator (R8 merged library classes into it); the app never
+// reaches it. Thin type under the name the code uses, with only what TabIndicator uses.
+package listeners;
+
+/** The callback a database open helper reports to; it declares no members the app's files use. */
+public interface RequestCallback {
+}

@@ -1,0 +1,7 @@
+package m0;
+
+import java.util.concurrent.Executor;
+
+/** Runs the font callbacks, on the thread its implementation chooses. */
+public interface d_2 extends Executor {
+}

@@ -1,0 +1,3 @@
+package mk
+
+typealias s_2 = model.Visibility

@@ -1,0 +1,13 @@
+package o4;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+/** Semantics action keys of the library, under the names the blocks read them by. */
+public final class n_2 {
+    /** OnClick: the node's click action. */
+    public static final SemanticsPropertyKey<?> b = SemanticsActions.INSTANCE.getOnClick();
+
+    private n_2() {
+    }
+}

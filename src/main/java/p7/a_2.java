@@ -1,0 +1,13 @@
+package p7;
+
+import androidx.media3.common.util.Log;
+
+/** Warnings of the subtitle parsers, written to the media library's log. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void p(String message) {
+        Log.w("WebvttCssParser", message);
+    }
+}

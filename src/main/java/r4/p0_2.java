@@ -1,0 +1,28 @@
+package r4;
+
+/**
+ * TextRange as the text code holds it: {@link #a} packs the start in the high and the end in the
+ * low 32 bits; the static helpers read packed values.
+ */
+public final class p0_2 {
+    public final long a;
+
+    public p0_2(long packed) {
+        this.a = packed;
+    }
+
+    /** The larger of start and end. */
+    public static int f(long packed) {
+        return Math.max((int) (packed >> 32), (int) packed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof p0_2 && ((p0_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

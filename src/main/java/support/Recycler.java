@@ -1,0 +1,8 @@
+// Dead library case of app.ui.TabIndicator (R8 merged library classes into it); the app never
+// reaches it. Thin type under the name the code uses, with only what TabIndicator uses.
+package support;
+
+/** Makes the empty list a pool hands out. */
+public interface Recycler {
+    Object createList();
+}

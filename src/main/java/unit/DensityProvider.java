@@ -1,0 +1,6 @@
+package unit;
+
+/** Gives the screen density (pixels per dp). */
+public interface DensityProvider {
+    float getDensity();
+}

@@ -1,0 +1,5 @@
+package xi;
+
+/** An okio sink as the code names it. */
+public interface u extends okio.Sink {
+}

@@ -1,0 +1,53 @@
+package ak;
+
+import androidx.compose.runtime.MutableState;
+
+import app.chat.ChatMessageList;
+
+import site.melraren.sylarix.components.chats.ChatMessagesActivity;
+
+/**
+ * R8 lambda group of three captured values; kind picks the body.
+ */
+public final class j_2 implements nh.c_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public j_2(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        switch (kind) {
+            // Chat message list content: the bubbles of the messages in a, drawn by activity b,
+            // selecting into c.
+            case 20:
+                ChatMessageList.messageItems((s1.h) arg, (MutableState) a, (ChatMessagesActivity) b, (MutableState) c);
+                return yg.n_2.a;
+            // Text link styling: the first annotation range that is link b keeps its place and gets
+            // style c (when there is one) over the same span; a records that it was found.
+            case 25: {
+                androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) arg;
+                oh.q_2 found = (oh.q_2) a;
+                r4.e_2 link = (r4.e_2) b;
+                if (!found.A && range.getItem() instanceof androidx.compose.ui.text.LinkAnnotation
+                        && range.getStart() == link.b && range.getEnd() == link.c) {
+                    found.A = true;
+                    if (c != null) {
+                        return java.util.Arrays.asList(range,
+                                new androidx.compose.ui.text.AnnotatedString.Range<>(((r4.i0_2) c).real, range.getStart(), range.getEnd()));
+                    }
+                }
+                return java.util.Collections.singletonList(range);
+            }
+            default:
+                throw new IllegalStateException("No lambda of kind " + kind);
+        }
+    }
+}

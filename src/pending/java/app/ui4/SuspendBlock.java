@@ -1,0 +1,144 @@
+package app.ui4;
+
+import android.content.SharedPreferences;
+
+import app.settings2.PreferencesViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+
+/**
+ * Suspend lambdas the screens launch, told apart by kind; captured is what the lambda closes over.
+ * Kind 4: loads a chat's messages again (captured is the ChatMessagesViewModel), as the view model
+ * does when it starts.
+ * Kind 14: the body of PreferencesViewModel's settings flow; it sends a fresh settings snapshot on
+ * every preference change until the flow's collector goes away, then stops listening.
+ */
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object captured;
+    public int label;
+    public Object L$0;
+
+    /** The second captured value, where a kind needs two (kind 3: the messages state). */
+    public Object captured2;
+
+    /** Kind 3: scrolls the chat's list to its latest message. */
+    public SuspendBlock(s1.s_2 listState, androidx.compose.runtime.State messagesState, Continuation completion, int kind) {
+        this(kind, completion, listState);
+        this.captured2 = messagesState;
+    }
+
+    public SuspendBlock(int kind, Continuation completion, Object captured) {
+        super(2, completion);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        SuspendBlock block = new SuspendBlock(kind, completion, captured);
+        block.captured2 = captured2;
+        block.L$0 = value;
+        return (Continuation) block;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SuspendBlock) (Continuation) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        switch (kind) {
+            case 3:
+                return scrollToLatest(result);
+            case 4:
+                return chatMessages(result);
+            case 14:
+                return settingsUpdates(result);
+            default:
+                throw new IllegalStateException("SuspendBlock kind " + kind + " has no body");
+        }
+    }
+
+    /** Kind 3: scrolls to the last message, when there is one. */
+    private Object scrollToLatest(Object result) {
+        switch (label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                int count = ((app.chat.MessagesState) ((androidx.compose.runtime.State) captured2).getValue()).messages.size();
+                if (count == 0) {
+                    return Unit.INSTANCE;
+                }
+                label = 1;
+                Object done = ((s1.s_2) captured).real.animateScrollToItem(count - 1, 0, this);
+                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return done;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** Kind 4: the view model's message load (app.delay.JobContinuation kind 24), run in this coroutine. */
+    @SuppressWarnings("unchecked")
+    private Object chatMessages(Object result) {
+        switch (label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                Object done = ((Function2<Object, Object, Object>) (Object) new app.delay.JobContinuation(24, null, captured)).invoke(L$0, this);
+                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return done;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    private Object settingsUpdates(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                final ProducerScope scope = (ProducerScope) L$0;
+                final SharedPreferences preferences = ((PreferencesViewModel) captured).preferences;
+                final SharedPreferences.OnSharedPreferenceChangeListener listener =
+                        (changed, key) -> kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(scope, PreferencesViewModel.readSettings(changed));
+                preferences.registerOnSharedPreferenceChangeListener(listener);
+                label = 1;
+                Object closed = ProduceKt.awaitClose(scope, () -> {
+                    preferences.unregisterOnSharedPreferenceChangeListener(listener);
+                    return Unit.INSTANCE;
+                }, this);
+                if (closed == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Dead library case of support.ProviderFactory (R8 merged the library's composition-local holders and
+// their default factories there); the app never reaches it. Thin class under the obfuscated name with
+// only the members ProviderFactory uses.
+package d3;
+
+import support.ProviderFactory;
+
+public final class h {
+    /** The composition local whose default value ProviderFactory(4) gives. */
+    public static final s2.p2_2 a = new s2.p2_2(new ProviderFactory(4));
+
+    private h() {
+    }
+}

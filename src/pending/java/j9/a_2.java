@@ -1,0 +1,14 @@
+// Dead library case of support.ProviderFactory (R8 merged the library's composition-local holders and
+// their default factories there); the app never reaches it. Thin class under the obfuscated name with
+// only the members ProviderFactory uses.
+package j9;
+
+import support.ProviderFactory;
+
+public final class a_2 {
+    /** The composition local whose default value ProviderFactory(17) gives. */
+    public static final s2.z_2 a = new s2.z_2(new ProviderFactory(17));
+
+    private a_2() {
+    }
+}
