@@ -60,6 +60,9 @@ final class NodeState {
         String id, username, displayName = "", bio = "", avatarKey = "", backgroundKey = "", network = "", nodeId = "";
         Instant createdAt;
         boolean isPrivate;
+        /** The posting defaults the app's account settings send: visibility, media sensitivity, language, quote policy. */
+        String defaultVisibility = "public", defaultLanguage = "", quotePolicy = "followers";
+        boolean defaultSensitive;
     }
 
     static final class Tweet {
@@ -564,6 +567,18 @@ final class NodeState {
                     }
                 }
             }
+        }
+        if (b.has("default_visibility")) {
+            u.defaultVisibility = b.str("default_visibility");
+        }
+        if (b.has("default_sensitive")) {
+            u.defaultSensitive = b.bool("default_sensitive", u.defaultSensitive);
+        }
+        if (b.has("default_language")) {
+            u.defaultLanguage = b.str("default_language");
+        }
+        if (b.has("quote_policy")) {
+            u.quotePolicy = b.str("quote_policy");
         }
         return userJson(u);
     }
@@ -1185,6 +1200,10 @@ final class NodeState {
             count += t.userId.equals(u.id) ? 1 : 0;
         }
         out.put("tweets_count", count);
+        out.put("default_visibility", u.defaultVisibility);
+        out.put("default_sensitive", u.defaultSensitive);
+        out.put("default_language", u.defaultLanguage);
+        out.put("quote_policy", u.quotePolicy);
         return out;
     }
 

@@ -54,4 +54,9 @@ public final class a_2 {
     public static ViewModelProvider.Factory u(Fragment fragment, ViewModelProvider.Factory delegate) {
         return viewmodels.ViewModelFactories.getFragmentFactory(fragment, delegate);
     }
+
+    /** listOf(elements) (kotlin.collections): an empty list for no elements, else a fixed-size list over them. */
+    public static List<Object> c(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -19,4 +19,7 @@ public final class r_2 {
     public void e(v1_2 holder) {
         this.forgotten.add(holder);
     }
+
+    /** The remember observers collected so far (created on the first). */
+    public e1.o0_2 h;
 }

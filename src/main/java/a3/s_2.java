@@ -35,4 +35,9 @@ public final class s_2 {
     public List h(long timeUs) {
         return subtitle.getCues(timeUs);
     }
+
+    /** The paging library's load-state merge, as the copied page-event case of app.inject.SuspendTask calls it; not run by the project. */
+    public static Object l(Object collection, Object previous, Object source, Object mediator) {
+        throw new IllegalStateException("library internal copied into app.inject.SuspendTask; the project never builds or runs it");
+    }
 }

@@ -37,8 +37,8 @@ data class AccountInfo @JvmOverloads constructor(
     @JvmField val notificationLight: Boolean = true,
     @JvmField val notificationChannels: Set<NotificationChannelData> = NotificationChannelData.entries.toSet(),
     @JvmField val defaultPostPrivacy: Visibility = Visibility.PUBLIC,
-    /** 0 = match the default post visibility, 1..4 = public, unlisted, private, direct. */
-    @JvmField val defaultReplyPrivacy: Int = 0,
+    /** An enum code (ordinal + 1): 1 = match the default post visibility, 2..5 = public, unlisted, private, direct. */
+    @JvmField val defaultReplyPrivacy: Int = 1,
     @JvmField val defaultMediaSensitivity: Boolean = false,
     @JvmField val defaultPostLanguage: String = "",
     @JvmField val defaultQuotePolicy: QuotePolicy = QuotePolicy.FOLLOWERS,

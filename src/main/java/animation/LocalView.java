@@ -11,4 +11,7 @@ public final class LocalView {
 
     private LocalView() {
     }
+
+    /** LocalResources: the Resources of the composition's context. */
+    public static final s2.z_2 resources = new s2.z_2(AndroidCompositionLocals_androidKt.getLocalResources());
 }

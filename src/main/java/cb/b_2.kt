@@ -23,4 +23,15 @@ class b_2(@JvmField val kind: Int, @JvmField val shape: Any?, @JvmField val brus
         if (brush != null) scope.drawPath(path, SolidColor(Color(brush.a.toULong())))
         return Unit
     }
+
+    /**
+     * What a block of another kind holds in place of a brush (the copied library case 29 of
+     * app.inject.SuspendTask passes its node here); null for kinds 17 and 18.
+     */
+    @JvmField
+    var target: Any? = null
+
+    constructor(kind: Int, shape: Any?, target: Any) : this(kind, shape, target as? n3.l0_2) {
+        this.target = target
+    }
 }

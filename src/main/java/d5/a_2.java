@@ -7,4 +7,32 @@ public final class a_2 {
     public a_2(long a) {
         this.a = a;
     }
+
+    /** Constraints.maxHeight of the packed constraints value. */
+    public static int g(long constraints) {
+        return l.constraintsMaxHeight(constraints);
+    }
+
+    /** Constraints.minWidth of the packed constraints value. */
+    public static int j(long constraints) {
+        return l.constraintsMinWidth(constraints);
+    }
+
+    /** Constraints.maxWidth of the packed constraints value. */
+    public static int h(long constraints) {
+        return l.constraintsMaxWidth(constraints);
+    }
+
+    /** Constraints.minHeight of the packed constraints value. */
+    public static int i(long constraints) {
+        return l.constraintsMinHeight(constraints);
+    }
+
+    /**
+     * Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) of the packed constraints value; a
+     * set bit n of defaults keeps the n-th bound.
+     */
+    public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return l.constraintsCopy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults);
+    }
 }

@@ -25,4 +25,15 @@ public final class w_2 {
     public final void d() {
         real.start();
     }
+
+    /** The changed sets not yet handed on (a Set, a List of Sets, or null), as applyObserver fills it. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> b = new java.util.concurrent.atomic.AtomicReference<>();
+
+    /** Runs a change notification (the onChangedExecutor's role): here at once. */
+    public final nh.c_2 a = task -> ((kotlin.jvm.functions.Function0<?>) task).invoke();
+
+    /** Whether changes are waiting to be handed on. */
+    public boolean b() {
+        return b.get() != null;
+    }
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 /** A layout's coordinates as the selection code passes them. */
 public interface u extends LayoutCoordinates {
+
+    /** localPositionOf(source, offset), the offset packed (x high, y low). */
+    long k(u source, long offset);
 }

@@ -32,4 +32,8 @@ object c_2 {
     /** CenterHorizontally. */
     @JvmField
     val k0 = h(Alignment.CenterHorizontally)
+
+    /** TopCenter. */
+    @JvmField
+    val B = j_2(Alignment.TopCenter as BiasAlignment)
 }

@@ -54,4 +54,10 @@ public class d0_2 {
     public static final class NodeChain {
         public g3.q_2 g;
     }
+
+    /**
+     * A flag a copied library lambda (SwitchLambda case 11) sets on the node; library internals,
+     * nothing in the project reads it.
+     */
+    public boolean z0;
 }

@@ -22,4 +22,7 @@ public final class f1_2 {
 
     private f1_2() {
     }
+
+    /** LocalGraphicsContext. */
+    public static final p2_2 g = new p2_2(CompositionLocalsKt.getLocalGraphicsContext());
 }

@@ -58,4 +58,21 @@ public final class p_2 {
     public static void a(r_2 modifier, Function1<?, ?> onDraw, s2.p_2 composer, int changed) {
         CanvasKt.Canvas(modifier, (Function1<DrawScope, Unit>) onDraw, s2.p_2.unwrap(composer), changed);
     }
+
+    /** border(width, color, shape); the width is in dp, the color packed. */
+    public static r_2 f(r_2 modifier, float width, long color, Shape shape) {
+        return r_2.of(FoundationBridge.border(modifier, width, color, shape));
+    }
+
+    /**
+     * scrollingContainer(state, orientation, overscrollEffect, enabled, flingBehavior,
+     * interactionSource) as the lazy staggered grid copy in app.ui.compat.AppHelpers calls it. That
+     * copy is library internals nothing in the project composes, and its grid state is no real
+     * ScrollableState, so there is nothing to hand on to: calling it fails.
+     */
+    public static r_2 r(r_2 modifier, u1.u state, n1.f1_2 orientation, androidx.compose.foundation.OverscrollEffect overscrollEffect,
+            boolean enabled, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
+        throw new UnsupportedOperationException("scrollingContainer: the lazy staggered grid copy (app.ui.compat.AppHelpers#composeVerticalLayout) is library internals nothing in the project composes");
+    }
 }

@@ -27,4 +27,17 @@ public final class f_2 {
     public static r_2 b(r_2 modifier, Shape shape) {
         return r_2.of(ClipKt.clip(modifier, shape));
     }
+
+    /**
+     * drawBehind(onDraw) for the project's draw blocks: the block gets the library's DrawScope as
+     * a p3.d_2.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static r_2 d(r_2 modifier, Function1 onDraw) {
+        Function1<DrawScope, Unit> block = scope -> {
+            onDraw.invoke(scope instanceof p3.d_2 ? scope : new p3.d_2(scope));
+            return Unit.INSTANCE;
+        };
+        return r_2.of(DrawModifierKt.drawBehind(modifier, block));
+    }
 }

@@ -40,4 +40,30 @@ public final class c_2 {
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
     }
+
+    /** Whether this rect overlaps other. */
+    public boolean i(c_2 other) {
+        return real().overlaps(other.real());
+    }
+
+    /** The centre, packed (x high, y low). */
+    public long d() {
+        float x = a + (c - a) / 2.0f;
+        float y = b + (d - b) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Whether the packed offset (x high, y low) lies inside (left/top inclusive, right/bottom exclusive). */
+    public boolean a(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return x >= a && x < c && y >= b && y < d;
+    }
+
+    /** This rect moved by the packed offset (x high, y low): Rect.translate(offset). */
+    public c_2 k(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new c_2(a + x, b + y, c + x, d + y);
+    }
 }

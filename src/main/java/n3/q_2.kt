@@ -45,4 +45,18 @@ class q_2 private constructor() {
         @JvmStatic
         fun i(value: Long): String = Color(value.toULong()).toString()
     }
+
+    /** A boxed Color (`q_2(packed)`): [a] is the packed value. */
+    @JvmField
+    var a: Long = 0L
+
+    constructor(value: Long) : this() {
+        a = value
+    }
+
+    override fun equals(other: Any?): Boolean = other is q_2 && other.a == a
+
+    override fun hashCode(): Int = a.hashCode()
+
+    override fun toString(): String = i(a)
 }

@@ -61,5 +61,9 @@ abstract class w_2 {
         /** Canvas(image): a canvas drawing into the image's bitmap. */
         @JvmStatic
         fun a(image: f_2): b_2 = b_2(android.graphics.Canvas(image.a))
+
+        /** toComposeRect: the platform RectF as an m3.c_2 rect. */
+        @JvmStatic
+        fun C(rect: android.graphics.RectF): m3.c_2 = m3.c_2(rect.left, rect.top, rect.right, rect.bottom)
     }
 }

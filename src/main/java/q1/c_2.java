@@ -111,4 +111,13 @@ public final class c_2 {
             Arrangement.Vertical verticalArrangement, Object content, p_2 composer, int changed) {
         c(modifier, horizontalArrangement, verticalArrangement, null, 0, 0, content, composer, changed, 56);
     }
+
+    /**
+     * height(intrinsicSize): the height the content would ask for. The size comes as R8's unboxed
+     * enum value (ordinal + 1): 1 is IntrinsicSize.Min, 2 IntrinsicSize.Max.
+     */
+    public static r_2 r(r_2 modifier, int intrinsicSize) {
+        return r_2.of(androidx.compose.foundation.layout.IntrinsicKt.height(modifier,
+                androidx.compose.foundation.layout.IntrinsicSize.values()[intrinsicSize - 1]));
+    }
 }

@@ -62,4 +62,79 @@ class i0_2(@JvmField val real: SpanStyle) : b_2 {
     override fun equals(other: Any?): Boolean = other is i0_2 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
+
+    /**
+     * The style's values, taken from [real], as the copied SpanStyle saver (SwitchLambda case 3) and
+     * the text code read them: [a] the foreground, [b] font size, [c] font weight, [d] font style,
+     * [e] font synthesis, [f] font family, [g] font feature settings, [h] letter spacing, [i]
+     * baseline shift, [j] geometric transform, [k] locale list, [l] background, [m_2] decoration,
+     * [n] shadow. Colors are packed Color values, sizes packed TextUnits.
+     */
+    @JvmField
+    val a: Foreground = Foreground(real.color.value.toLong())
+
+    @JvmField
+    val b: Long = packed(real.fontSize)
+
+    @JvmField
+    val c: v4.j_2? = real.fontWeight?.let { v4.j_2(it) }
+
+    @JvmField
+    val d: Any? = real.fontStyle
+
+    @JvmField
+    val e: Any? = real.fontSynthesis
+
+    @JvmField
+    val f: FontFamily? = real.fontFamily
+
+    @JvmField
+    val g: String? = real.fontFeatureSettings
+
+    @JvmField
+    val h: Long = packed(real.letterSpacing)
+
+    @JvmField
+    val i: Any? = real.baselineShift
+
+    @JvmField
+    val j: TextGeometricTransform? = real.textGeometricTransform
+
+    @JvmField
+    val k: LocaleList? = real.localeList
+
+    @JvmField
+    val l: Long = real.background.value.toLong()
+
+    @JvmField
+    val m_2: TextDecoration? = real.textDecoration
+
+    @JvmField
+    val n: Shadow? = real.shadow
+
+    /** A TextUnit packed as the text code holds it: unit type in bits 32-39 (0, 1 sp, 2 em), the value in the low 32 bits. */
+    private fun packed(unit: TextUnit): Long {
+        val type = when (unit.type) {
+            androidx.compose.ui.unit.TextUnitType.Sp -> 1L
+            androidx.compose.ui.unit.TextUnitType.Em -> 2L
+            else -> 0L
+        }
+        return (type shl 32) or (unit.value.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    /** The text's foreground as the copied saver reads it: [b] is its packed color. */
+    class Foreground(@JvmField val color: Long) {
+        fun b(): Long = color
+    }
+
+    companion object {
+        /** A FontSynthesis's Int value (None 0, Weight 1, Style 2, All 65535), for Java callers. */
+        @JvmStatic
+        fun synthesisValue(synthesis: Any): Int = when (synthesis as FontSynthesis) {
+            FontSynthesis.None -> 0
+            FontSynthesis.Weight -> 1
+            FontSynthesis.Style -> 2
+            else -> 65535
+        }
+    }
 }

@@ -25,4 +25,9 @@ public final class p0_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** equals-impl0: whether two packed ranges are the same. */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
 }

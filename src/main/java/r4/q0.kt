@@ -36,4 +36,8 @@ class q0(@JvmField val real: TextStyle) {
     override fun equals(other: Any?): Boolean = other is q0 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
+
+    /** The style's span part (toSpanStyle()). */
+    @JvmField
+    val a: i0_2 = i0_2(real.toSpanStyle())
 }

@@ -69,4 +69,24 @@ open class s_2(@JvmField val real: LazyListState) {
     override fun equals(other: Any?): Boolean = other is s_2 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
+
+    /**
+     * The list's scroll position as the copied state saver (SwitchLambda case 10) reads it. Library
+     * internals: nothing in the project sets it.
+     */
+    @JvmField
+    var e: ScrollPosition? = null
+
+    /** The scroll position's states: [b] the first visible item's index, [c] its scroll offset (MutableIntStates). */
+    abstract class ScrollPosition {
+        @JvmField
+        var b: Any? = null
+
+        @JvmField
+        var c: Any? = null
+
+        /** The nearest-range state: the item range near the first visible item (read by the copied item-provider lambda, app.lambda.Task kind 11). */
+        @JvmField
+        var e: androidx.compose.runtime.State<kotlin.ranges.IntRange>? = null
+    }
 }

@@ -52,4 +52,40 @@ public final class e2_2 {
             throw new IllegalStateException("the composer's slot writer cannot be read", e);
         }
     }
+
+    /** SlotWriter.currentGroup, as of the last call of a or c. */
+    public int t;
+
+    /** SlotWriter.advanceBy(amount). */
+    public void a(int amount) {
+        SlotWriter writer = writer();
+        writer.advanceBy(amount);
+        this.t = writer.getCurrentGroup();
+    }
+
+    /** SlotWriter.anchorIndex(anchor). */
+    public int c(AnchorRef anchor) {
+        SlotWriter writer = writer();
+        this.t = writer.getCurrentGroup();
+        return writer.anchorIndex(anchor.real());
+    }
+
+    /** The real composer's slot writer (read through its private field, as y does). */
+    public SlotWriter writer() {
+        try {
+            if (writerField == null) {
+                Field field = composer.getClass().getDeclaredField("writer");
+                field.setAccessible(true);
+                writerField = field;
+            }
+            return (SlotWriter) writerField.get(composer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the composer's slot writer cannot be read", e);
+        }
+    }
+
+    /** A slot anchor as the library copies hand it over; real() is the runtime's Anchor. */
+    public abstract static class AnchorRef {
+        public abstract androidx.compose.runtime.Anchor real();
+    }
 }

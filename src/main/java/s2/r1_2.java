@@ -61,4 +61,7 @@ public final class r1_2 {
             }
         }
     }
+
+    /** The snapshot changes waiting for the next recomposition. */
+    public final e1.o0_2 h_2 = new e1.o0_2();
 }

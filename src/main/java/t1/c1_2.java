@@ -18,4 +18,24 @@ public final class c1_2 {
         this.restored = restored;
         this.parent = parent;
     }
+
+    /** The registry the items' values are saved in: built from the restored values, asking the parent registry what can be saved. */
+    private androidx.compose.runtime.saveable.SaveableStateRegistry wrapped;
+
+    /** The registry the items' values are saved in (made on first use). */
+    public androidx.compose.runtime.saveable.SaveableStateRegistry wrappedRegistry() {
+        if (wrapped == null) {
+            final Object parentRegistry = registry;
+            wrapped = androidx.compose.runtime.saveable.SaveableStateRegistryKt.SaveableStateRegistry(
+                    (Map<String, java.util.List<Object>>) restored,
+                    value -> parentRegistry == null
+                            || ((androidx.compose.runtime.saveable.SaveableStateRegistry) parentRegistry).canBeSaved(value));
+        }
+        return wrapped;
+    }
+
+    /** performSave(): the values of the items' registry, by key. */
+    public Map<String, java.util.List<Object>> d() {
+        return wrappedRegistry().performSave();
+    }
 }

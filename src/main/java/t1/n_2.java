@@ -18,4 +18,28 @@ public final class n_2 {
         itemProvider.e(index, key, composer, 0);
         real.endMovableGroup();
     }
+
+    /*
+     * The three below are the lazy layout functions the lazy staggered grid copy in
+     * app.ui.compat.AppHelpers#composeVerticalLayout calls. That copy is library internals nothing in
+     * the project composes, and its states are not the library's real ones, so there is nothing to
+     * hand on to: calling them fails.
+     */
+
+    /** lazyLayoutBeyondBoundsModifier(beyondBoundsState, beyondBoundsInfo, orientation). */
+    public static g3.r_2 l(Object beyondBoundsState, Object beyondBoundsInfo, n1.f1_2 orientation) {
+        throw new UnsupportedOperationException("lazyLayoutBeyondBoundsModifier: the lazy staggered grid copy (app.ui.compat.AppHelpers#composeVerticalLayout) is library internals nothing in the project composes");
+    }
+
+    /** modifier.lazyLayoutSemantics(itemProvider, semanticState, orientation, userScrollEnabled). */
+    public static g3.r_2 m(g3.r_2 modifier, kotlin.jvm.functions.Function0<?> itemProvider, Object semanticState,
+            n1.f1_2 orientation, boolean userScrollEnabled) {
+        throw new UnsupportedOperationException("lazyLayoutSemantics: the lazy staggered grid copy (app.ui.compat.AppHelpers#composeVerticalLayout) is library internals nothing in the project composes");
+    }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy). */
+    public static void a(kotlin.jvm.functions.Function0<?> itemProvider, g3.r_2 modifier, Object prefetchState, i0_2 measurePolicy,
+            s2.p_2 composer, int changed) {
+        throw new UnsupportedOperationException("LazyLayout: the lazy staggered grid copy (app.ui.compat.AppHelpers#composeVerticalLayout) is library internals nothing in the project composes");
+    }
 }

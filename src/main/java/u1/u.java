@@ -48,4 +48,28 @@ public final class u {
         prefetchDelta = delta;
         prefetchInfo = info;
     }
+
+    /**
+     * Further state the grid copy in app.ui.compat.AppHelpers#composeVerticalLayout reads (library
+     * internals; nothing in the project creates this state): i the remeasurement modifier, j the
+     * await-layout modifier, k the beyond-bounds info, t the item animator, r the interaction source
+     * of its scrolling, m_2 the prefetch state.
+     */
+    public g3.r_2 i;
+    public g3.r_2 j;
+    public Object k;
+    public ItemAnimator t;
+    public androidx.compose.foundation.interaction.MutableInteractionSource r;
+    public Object m_2;
+
+    /** The grid's item animator as the copy reads it: k the modifier that draws the animated items. */
+    public abstract static class ItemAnimator {
+        public g3.r_2 k;
+    }
+
+    /**
+     * The grid's scroll position as the copied state saver (SwitchLambda case 13) reads it: each
+     * lane's first item index and scroll offset. Library internals: nothing in the project sets it.
+     */
+    public app.util.b1_2 c;
 }

@@ -19,4 +19,9 @@ public final class ModifierHelper {
     public static Modifier2 c(r_2 modifier, p_2 composer) {
         return materialize(modifier, composer);
     }
+
+    /** materializeModifier for a modifier held under the library's own type. */
+    public static Modifier2 materialize(androidx.compose.ui.Modifier modifier, p_2 composer) {
+        return materialize(r_2.of(modifier), composer);
+    }
 }

@@ -20,5 +20,9 @@ class j_2(@JvmField val real: FontWeight) {
         /** FontWeight.Bold. */
         @JvmField
         val M = j_2(FontWeight.Bold)
+
+        /** FontWeight.Medium (the titles of link preview cards). */
+        @JvmField
+        val H = j_2(FontWeight.Medium)
     }
 }

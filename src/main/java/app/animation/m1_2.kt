@@ -8,6 +8,8 @@ class m1_2(
     override fun invoke(value: Any?): Any? = when (kind) {
         // A frame callback that only waits for the frame.
         20 -> Unit
+        // The account with its direct-message badge cleared (the main screen's lastFetch).
+        11 -> (value as account.AccountInfo).copy(hasDirectMessageBadge = false)
         else -> throw IllegalStateException("app.animation.m1_2: no callback body for kind $kind")
     }
 }

@@ -1,5 +1,6 @@
 package app.api
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.net.Uri
 import at.connyduck.calladapter.networkresult.NetworkResult
 import account.AccountInfo
@@ -187,6 +188,15 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
         return Filter(filter.id, filter.title, contexts, expiresAt, action, keywords)
     }
 
+    /**
+     * Sends [text] from [senderId] to [receiverId] in [chatId], in the frame form the chat's send
+     * coroutine calls: the sent message, or COROUTINE_SUSPENDED with [completion] resumed later.
+     */
+    fun sendMessage(chatId: String, senderId: String, receiverId: String, text: String, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val send: suspend () -> Any? = { api.sendMessage(chatId, senderId, receiverId, text) }
+        return send.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     companion object {
         private val emptyBody: ResponseBody = "".toResponseBody(try { com.bumptech.glide.c_2.q("text/plain") } catch (e: IllegalArgumentException) { null })
 
@@ -198,4 +208,89 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
         @JvmStatic
         fun convertFilter(api: MelrarenApi, filter: MelrarenFilter): Filter = api.convertFilter(filter)
     }
+
+    /** The media uploaded in this session, by node key, with the description set on them. */
+    private val uploadedMedia = java.util.concurrent.ConcurrentHashMap<String, site.melraren.sylarix.entity.Attachment>()
+
+    /**
+     * Uploads the file part of a multipart upload to the node: audio and video through the video
+     * route, anything else through the image route. Writing the part's body drives its progress.
+     * The node stores media at once, so a stored upload answers 200; a failure is a 500 response.
+     */
+    suspend fun upload(part: okhttp3.MultipartBody.Part): Response<site.melraren.sylarix.entity.Attachment> = mapCatching {
+        val body = part.body
+        val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val buffer = okio.Buffer()
+            body.writeTo(buffer)
+            buffer.readByteArray()
+        }
+        val kind = body.contentType()?.type
+        val isVideo = kind == "video" || kind == "audio"
+        val key = if (isVideo) api.uploadVideo(bytes) else api.uploadImage(listOf(bytes)).firstOrNull()
+        if (key.isNullOrEmpty()) throw java.io.IOException("the node returned no media key")
+        val type = when (kind) {
+            "video" -> model.AttachmentType.VIDEO
+            "audio" -> model.AttachmentType.AUDIO
+            else -> model.AttachmentType.IMAGE
+        }
+        val attachment = site.melraren.sylarix.entity.Attachment(key, null, null, null, null, type, null, null)
+        uploadedMedia[key] = attachment
+        attachment
+    }
+
+    /** The processing state of uploaded media [id]: 200 once stored on the node, 404 when unknown. */
+    fun getMedia(id: String?): Response<site.melraren.sylarix.entity.Attachment> {
+        val attachment = id?.let { uploadedMedia[it] }
+            ?: return Response.error(404, "media $id not found".toResponseBody(null))
+        return Response.success(attachment)
+    }
+
+    /**
+     * Sets the description and focus of uploaded media [id]. The node keeps neither, so they stay
+     * with the media on the device and go out with the post's media attributes.
+     */
+    fun updateMedia(id: String?, description: String?, focus: String?): Result<site.melraren.sylarix.entity.Attachment> {
+        val attachment = id?.let { uploadedMedia[it] }
+            ?: return Result.failure(NoSuchElementException("media $id not found"))
+        val meta = focus?.split(',')?.takeIf { it.size == 2 }?.let { (x, y) ->
+            site.melraren.sylarix.entity.Attachment.MetaData(
+                site.melraren.sylarix.entity.Attachment.Focus(x.toFloatOrNull(), y.toFloatOrNull()), null, null, null,
+            )
+        } ?: attachment.meta
+        val updated = attachment.copy(attachment.id, attachment.url, attachment.previewUrl, attachment.remoteUrl,
+            meta, attachment.type, description, attachment.blurhash)
+        uploadedMedia[id] = updated
+        return Result.success(updated)
+    }
+
+    /** Posts [tweet] as the active account (a reply when it names one) with its uploaded media. */
+    suspend fun createStatus(tweet: site.melraren.sylarix.entity.NewTweet): Result<Tweet> {
+        val account = accountStore.activeAccount()
+            ?: return Result.failure(UnsupportedOperationException("createStatus needs an active account"))
+        return resultOf { createTweet(tweet, account, tweet.inReplyToId, ArrayList(tweet.mediaIds.orEmpty()), tweet.language) }
+    }
+
+    /** Replaces the text of the active account's post [id] by the text of [tweet]. */
+    suspend fun editStatus(id: String?, tweet: site.melraren.sylarix.entity.NewTweet): Result<Tweet> {
+        val account = accountStore.activeAccount()
+            ?: return Result.failure(UnsupportedOperationException("editStatus needs an active account"))
+        if (id.isNullOrEmpty()) return Result.failure(IllegalArgumentException("editStatus without a post id"))
+        return resultOf { api.editTweet(id, account.id, tweet.status) }
+    }
+
+    /** Runs [block]; a failure becomes a failed Result, a cancellation is thrown on. */
+    private suspend fun <T> resultOf(block: suspend () -> T): Result<T> =
+        try {
+            Result.success(block())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /**
+     * Runs [request], a change to one post (a StatusRequest); the changed post, or the failure
+     * the request ended in (a cancellation is thrown on).
+     */
+    suspend fun runRequest(request: suspend () -> Tweet): Result<Tweet> = resultOf { request() }
 }

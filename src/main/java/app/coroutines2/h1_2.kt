@@ -24,6 +24,12 @@ abstract class h1_2(
         fun e(cancelSelection: Boolean)
         fun s()
         fun f()
+
+        /** Hides the selection toolbar. */
+        fun d()
+
+        /** Sets the text toolbar's state (foundation's TextToolbarState). */
+        fun w(toolbarState: Any?)
     }
 
     /** The keyboard options; [b] gives the IME options for a single- or multi-line field. */
@@ -39,4 +45,11 @@ abstract class h1_2(
 
     /** Asks for focus for the field. */
     abstract fun requestFocus()
+
+    /** Ends the field's drag-and-drop hover state. */
+    abstract fun e1()
+
+    /** Whether the field is enabled (the copied setSelection case acts only then). */
+    @JvmField
+    var q0: Boolean = false
 }

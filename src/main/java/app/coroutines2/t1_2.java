@@ -30,4 +30,33 @@ public final class t1_2 {
             this.H = selection;
         }
     }
+
+    /**
+     * Replaces the selected part of state's (a t1_2) text with text and puts the cursor after it;
+     * the flag and mask are the library's defaults and are not read.
+     */
+    public static void h(Object state, String text, boolean clearComposition, int mask) {
+        t1_2 field = (t1_2) state;
+        Text current = field.d();
+        int start = app.ui.compose3.p0_2.g(current.H);
+        int end = app.ui.compose3.p0_2.f(current.H);
+        CharSequence old = current.C;
+        String next = old.subSequence(0, start) + text + old.subSequence(end, old.length());
+        int cursor = start + text.length();
+        field.text.setValue(new Text(next, ((long) cursor << 32) | (cursor & 0xffffffffL)));
+    }
+
+    /**
+     * The field's laid-out text (an app.coroutines2.r1_2), as the offset copy in
+     * app.ui.compat.AppHelpers#computeTextOffset reads it; null while no layout is attached.
+     */
+    public androidx.compose.runtime.State c;
+
+    /**
+     * Maps a packed text range of the shown text onto the field's own text. This state shows its
+     * text as it is (no output transformation), so the range stays the same.
+     */
+    public long f(long range) {
+        return range;
+    }
 }

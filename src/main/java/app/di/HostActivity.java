@@ -48,4 +48,7 @@ public class HostActivity extends AppCompatActivity {
         }
         openLink(1, url);
     }
+
+    /** The class's stability flags, as the screens read them. */
+    public static final int flags = 0;
 }

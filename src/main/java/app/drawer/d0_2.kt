@@ -3,6 +3,7 @@ package app.drawer
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.flow.y0_2
+import kotlin.coroutines.intrinsics.intercepted
 
 /** Static helpers that share one class. */
 open class d0_2 {
@@ -10,5 +11,9 @@ open class d0_2 {
         /** Runs [gesture]'s body once for each gesture on [scope], one gesture after another. */
         @JvmStatic
         suspend fun f(scope: PointerInputScope, gesture: y0_2) = scope.awaitEachGesture(gesture.body)
+
+        /** intercepted(): [continuation] as its dispatcher resumes it, for a suspending call made by hand. */
+        @JvmStatic
+        fun w(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> = continuation.intercepted()
     }
 }

@@ -34,4 +34,12 @@ public final class StringFormatter {
     public static int hashList(Object value, int hash, int multiplier) {
         return text.Strings.hashList(value, hash, multiplier);
     }
+
+    /**
+     * Runs a content block with the composer and changed flags (content.i(composer, changed)); the
+     * last argument is not read.
+     */
+    public static void render(int changed, a3.k_2 content, s2.p_2 composer, boolean unused) {
+        content.i(composer, changed);
+    }
 }

@@ -29,4 +29,16 @@ public final class c1_2 {
                     return Unit.INSTANCE;
                 }, (Function2) p_2.content(children), composer.real, 0, 0);
     }
+
+    /** SelectionContainer(modifier, content): the content's text can be selected; a null modifier is the default one. */
+    @SuppressWarnings("unchecked")
+    public static void b(r_2 modifier, Object content, p_2 composer, int changed) {
+        SelectionContainerKt.SelectionContainer(modifier == null ? Modifier.Companion : modifier,
+                (Function2) p_2.content(content), composer.real, 0, 0);
+    }
+
+    /** The gesture loop the copied case 14 of app.inject.SuspendTask calls; a library internal not run by the project. */
+    public static Object n(Object scope, Object detector, Object block, Object completion) {
+        throw new IllegalStateException("library internal copied into app.inject.SuspendTask; the project never builds or runs it");
+    }
 }

@@ -22,4 +22,30 @@ public final class w1_2 {
     public r4.g_2 m() {
         return text;
     }
+
+    /** Whether the floating text toolbar is to be shown. */
+    public boolean showFloatingToolbar;
+    /** The selection handles' state (foundation's HandleState), null before one is set. */
+    public Object handleState;
+    /** Whether the field is in selection mode. */
+    public boolean selectionMode;
+
+    /** enterSelectionMode(showFloatingToolbar) */
+    public void h(boolean showFloatingToolbar) {
+        selectionMode = true;
+        this.showFloatingToolbar = showFloatingToolbar;
+    }
+
+    /** Sets whether the floating toolbar is shown. */
+    public void t(boolean showFloatingToolbar) {
+        this.showFloatingToolbar = showFloatingToolbar;
+    }
+
+    /** Sets the handles' state; the None state also leaves selection mode. */
+    public void q(Object handleState) {
+        this.handleState = handleState;
+        if (handleState instanceof Enum && ((Enum<?>) handleState).name().equals("None")) {
+            selectionMode = false;
+        }
+    }
 }

@@ -13,4 +13,9 @@ public final class Surfaces {
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content: it only lays out and draws what the modifier gives it. */
+    public static void box(g3.r_2 modifier, s2.p_2 composer, int changed) {
+        BoxKt.Box(modifier, composer.real, 0);
+    }
 }

@@ -9,4 +9,11 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.Start, the horizontal arrangement of the notification rows. */
+    public static final Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+    /** Arrangement.SpaceBetween (vertical), the arrangement of the columns inside those rows. */
+    public static final Arrangement.Vertical spacedArrangement = Arrangement.INSTANCE.getSpaceBetween();
+    /** Arrangement.Center (horizontal), the arrangement of the notification filter tabs. */
+    public static final Arrangement.Horizontal centerArrangement = Arrangement.INSTANCE.getCenter();
 }

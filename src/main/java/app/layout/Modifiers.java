@@ -20,4 +20,27 @@ public final class Modifiers {
     public static Modifier2 widthIn(r_2 modifier, float min, float max, int defaults) {
         return Modifier2.of(q1.v1_2.o(modifier, min, max, defaults));
     }
+
+    /** fillMaxSize(fraction). */
+    public static Modifier2 fillMaxSize(r_2 modifier, float fraction) {
+        return Modifier2.of(q1.v1_2.c(modifier, fraction));
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier2 fillMaxWidth(r_2 modifier, float fraction) {
+        return Modifier2.of(q1.v1_2.d(modifier, fraction));
+    }
+
+    /** Modifier.size(size dp): a square of that side, e.g. the gap between two buttons. */
+    public static Modifier2 sized(float size) {
+        return Modifier2.of(q1.v1_2.h(g3.o_2.A, size));
+    }
+
+    /**
+     * wrapContentSize(align, unbounded) with both left at their defaults (bits 0 and 1 of
+     * defaults): the content keeps its own size, centred in what it is given.
+     */
+    public static Modifier2 sized(r_2 modifier, int defaults) {
+        return new Modifier2(androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier.real, androidx.compose.ui.Alignment.Companion.getCenter(), false));
+    }
 }

@@ -32,4 +32,14 @@ public final class SizeBuilders {
     public static Modifier2 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return Modifier2.of(c_2.y(r_2.of(modifier), horizontal, vertical));
     }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier2 padded(r_2 modifier, float horizontal, float vertical) {
+        return Modifier2.of(c_2.y(modifier, horizontal, vertical));
+    }
+
+    /** Spacer(modifier): an empty box taking the modifier's size. */
+    public static void spacer(r_2 modifier, s2.p_2 composer) {
+        c_2.h(modifier, composer);
+    }
 }

@@ -12,4 +12,11 @@ public final class AlignmentSpec {
 
     private AlignmentSpec() {
     }
+
+    /** Alignment.CenterVertically, as the notification rows read it. */
+    public static final VerticalAlignment centerVertical = centerVertically;
+    /** Alignment.CenterHorizontally. */
+    public static final Alignment.Horizontal centerAlign = Alignment.Companion.getCenterHorizontally();
+    /** Alignment.Bottom. */
+    public static final VerticalAlignment endAlign = new VerticalAlignment(Alignment.Companion.getBottom());
 }

@@ -1,6 +1,7 @@
 package app.pairing
 
 import app.connectivity.ApiClient
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.connectivity.ApiException
 import connectivity.NodeException
 import connectivity.NodeStore
@@ -82,5 +83,14 @@ internal class PairingRepository(
 		} catch (e: TransportException) {
 			TransportError(e.message.orEmpty())
 		}
+	}
+
+	/**
+	 * [pairNode] in the frame form the pairing coroutine calls: the PairingResult, or
+	 * COROUTINE_SUSPENDED with [completion] resumed with it later.
+	 */
+	fun pair(info: AuthNodeInfo, sessionCode: String, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+		val pairing: suspend () -> Any? = { pairNode(info, sessionCode) }
+		return pairing.startCoroutineUninterceptedOrReturn(completion)
 	}
 }

@@ -10,4 +10,12 @@ class AccountViewModel : ViewModel() {
 
     /** The loaded user; null until the first load. */
     val accountData = MutableLiveData<Success<User>?>()
+
+    /** The profile's switch options by position, as the screen's switches last set them. */
+    val options = MutableLiveData<Map<Int, Boolean>>(emptyMap())
+
+    /** Sets the switch option at [position] to [checked]. */
+    fun setOption(position: Int, checked: Boolean) {
+        options.value = (options.value ?: emptyMap()) + (position to checked)
+    }
 }

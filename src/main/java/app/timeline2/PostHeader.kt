@@ -13,6 +13,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import feed.FeedItem
 
 /**
@@ -33,5 +39,110 @@ fun Header(item: FeedItem, onClick: () -> Unit) {
             Text(author.name, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text("@" + author.username, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
+    }
+}
+
+/**
+ * A post in a list: its head, its content warning and text (tapping either opens the post), a row
+ * of its actions (reply, retweet, like, bookmark, more) handed to [handler], then [extra] when
+ * given and a separator below when [separator].
+ */
+@Composable
+fun PostRow(
+    item: FeedItem,
+    handler: actions.StatusHandler,
+    modifier: Modifier,
+    extra: (@Composable () -> Unit)?,
+    separator: Boolean,
+) {
+    val tweet = item.actionable
+    Column(
+        modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Header(item) { handler.onStatusClick(item) }
+        val open = Modifier.clickable { handler.onStatusClick(item) }
+        val warning = tweet.spoilerText
+        if (!warning.isNullOrEmpty()) {
+            Text(warning, modifier = open, style = MaterialTheme.typography.bodyMedium)
+        }
+        val text = tweet.content?.let {
+            androidx.core.text.HtmlCompat.fromHtml(it, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim()
+        }.orEmpty()
+        if (text.isNotEmpty()) {
+            Text(text, modifier = open, style = MaterialTheme.typography.bodyMedium)
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            PostAction(site.melraren.sylarix.R.drawable.ic_reply_24dp, null, tweet.repliesCount) { handler.onReply(item) }
+            PostAction(
+                site.melraren.sylarix.R.drawable.ic_repeat_24dp,
+                stringResource(site.melraren.sylarix.R.string.action_retweet),
+                tweet.retweetsCount,
+            ) { handler.onReblog(item, !tweet.retweeted) }
+            PostAction(
+                if (tweet.reacted) site.melraren.sylarix.R.drawable.ic_star_24dp_filled else site.melraren.sylarix.R.drawable.ic_star_24dp,
+                null,
+                tweet.reactionsCount,
+            ) { handler.onFavourite(item) }
+            PostAction(site.melraren.sylarix.R.drawable.ic_bookmark_24dp, null, 0) { handler.onBookmark(item) }
+            PostAction(
+                site.melraren.sylarix.R.drawable.ic_more_horiz_24dp,
+                stringResource(site.melraren.sylarix.R.string.abc_action_menu_overflow_description),
+                0,
+            ) { handler.onMore(item) }
+        }
+        extra?.invoke()
+        if (separator) {
+            PostSeparator(Modifier)
+        }
+    }
+}
+
+/** One action of a post's action row: its icon button, with [count] beside it when above 0. */
+@Composable
+private fun PostAction(icon: Int, description: String?, count: Int, onClick: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onClick) {
+            Icon(painterResource(icon), contentDescription = description)
+        }
+        if (count > 0) {
+            Text(count.toString(), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/**
+ * The action row of a post on its own (reply, repost, like, bookmark, more), handed to [handler],
+ * as the details block of a post shows it under the post.
+ */
+@Composable
+fun ActionBar(item: FeedItem, handler: actions.StatusHandler, modifier: Modifier) {
+    val tweet = item.actionable
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        PostAction(site.melraren.sylarix.R.drawable.ic_reply_24dp, null, tweet.repliesCount) { handler.onReply(item) }
+        PostAction(
+            site.melraren.sylarix.R.drawable.ic_repeat_24dp,
+            stringResource(site.melraren.sylarix.R.string.action_retweet),
+            tweet.retweetsCount,
+        ) { handler.onReblog(item, !tweet.retweeted) }
+        PostAction(
+            if (tweet.reacted) site.melraren.sylarix.R.drawable.ic_star_24dp_filled else site.melraren.sylarix.R.drawable.ic_star_24dp,
+            null,
+            tweet.reactionsCount,
+        ) { handler.onFavourite(item) }
+        PostAction(site.melraren.sylarix.R.drawable.ic_bookmark_24dp, null, 0) { handler.onBookmark(item) }
+        PostAction(
+            site.melraren.sylarix.R.drawable.ic_more_horiz_24dp,
+            stringResource(site.melraren.sylarix.R.string.abc_action_menu_overflow_description),
+            0,
+        ) { handler.onMore(item) }
     }
 }

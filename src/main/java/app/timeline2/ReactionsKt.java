@@ -100,4 +100,12 @@ public abstract class ReactionsKt {
             scope.d = new fk.t_2(expanded, selectedEmoji, onDismiss, onSelect, changed, 4);
         }
     }
+
+    /** {@link #reactionsRow} with the react callback as a plain one-argument function. */
+    @SuppressWarnings("unchecked")
+    public static final void renderReactions(Tweet tweet, kotlin.jvm.functions.Function1<?, ?> onReact,
+            g3.r_2 modifier, s2.p_2 composer, int changed) {
+        reactionsRow(tweet, (nh.c_2) ((kotlin.jvm.functions.Function1<Object, Object>) onReact)::invoke, modifier,
+                composer, changed);
+    }
 }

@@ -93,4 +93,95 @@ public final class TweetComposablesKt {
             return kotlin.Unit.INSTANCE;
         }, composer.real, 0);
     }
+
+    /** The label of the mute dialog's duration field: the text "Duration" (R.string.label_duration). */
+    public static final a3.k_2 labelContent = new a3.k_2(-1262811417, (nh.e_2) (composerArg, changedArg) -> {
+        s2.p_2 composer = (s2.p_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            String label = com.bumptech.glide.c_2.G(site.melraren.sylarix.R.string.label_duration, composer);
+            app.ui4.l7_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    /** {@link #showConfirmDialog} with a plain function as the confirm action. */
+    public static final void showConfirmDialog(DialogState state, String message, String confirmLabel,
+            kotlin.jvm.functions.Function0<?> onConfirm, s2.p_2 composer, int changed, int defaults) {
+        showConfirmDialog(state, message, confirmLabel, (nh.a_2) onConfirm::invoke, composer, changed, defaults);
+    }
+
+    /**
+     * The text of a post: its content warning, when it has one, above its content with the HTML markup
+     * taken out. Tapping the text opens the post through the handler.
+     */
+    public static final void renderTweetBody(feed.FeedItem item, actions.StatusHandler handler, s2.p_2 composer,
+            int changed) {
+        site.melraren.sylarix.entity.Tweet tweet = item.getActionable();
+        g3.r_2 clickable = j1.p_2.j(g3.o_2.A, true, null, () -> {
+            handler.onStatusClick(item);
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+        String warning = tweet.spoilerText;
+        if (warning != null && !warning.isEmpty()) {
+            composer.startReplaceGroup(-1544519322);
+            // Bits 2-17 of the mask leave everything but the text and modifier at Text's defaults.
+            app.ui4.l7_2.b(warning, clickable, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262140);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1544387101);
+            composer.endReplaceGroup();
+        }
+        String content = tweet.content == null ? ""
+                : androidx.core.text.HtmlCompat.fromHtml(tweet.content, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+                        .toString().trim();
+        app.ui4.l7_2.b(content, clickable, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262140);
+    }
+
+    /** A line of placeholder text (shown where a post's content is not there) in the current text style. */
+    public static final void renderPlaceholderText(String text, g3.r_2 modifier, s2.p_2 composer, int changed) {
+        // Bits 2-17 of the mask leave everything but the text and modifier at Text's defaults.
+        app.ui4.l7_2.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262140);
+    }
+
+    /**
+     * One choice of a poll (see PostSeparator.PollChoice): a radio button, checked when selected,
+     * and the choice's text; tapping it runs onClick. A null modifier is the default one.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final void renderPollChoice(String choice, boolean selected, nh.a_2 onClick, g3.r_2 modifier,
+            s2.p_2 composer, int changed) {
+        PostSeparator.PollChoice(choice, selected, (kotlin.jvm.functions.Function0) onClick,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer.real, 0);
+    }
+
+    /**
+     * A post of a list with the row's actions (PostHeader.PostRow): bit 4 of defaults leaves
+     * content (shown under the actions) out, bit 5 separator (a line under the row) at false.
+     * items (the reader's accounts, which the caller passes along) is not read by the row.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final void renderTweetWithThread(feed.FeedItem item, actions.StatusHandler handler, java.util.List items,
+            androidx.compose.ui.Modifier modifier, nh.e_2 content, boolean separator, s2.p_2 composer, int changed,
+            int defaults) {
+        kotlin.jvm.functions.Function2 extra = (defaults & 16) != 0 || content == null
+                ? null : (kotlin.jvm.functions.Function2) s2.p_2.content(content);
+        PostHeader.PostRow(item, handler, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, extra,
+                (defaults & 32) == 0 && separator, composer.real, 0);
+    }
+
+    /**
+     * The action row under a post's details (PostHeader.ActionBar): reply, repost, like, bookmark
+     * and more, handed to handler. Bit 3 of defaults (8) leaves modifier at Modifier. The list of the
+     * shown posts (items) and the flag after the modifier are not read by the row.
+     */
+    public static final void actionBar(feed.FeedItem status, actions.StatusHandler handler, java.util.List items,
+            g3.r_2 modifier, boolean flag, s2.p_2 composer, int changed, int defaults) {
+        PostHeader.ActionBar(status, handler,
+                (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer.real, 0);
+    }
 }

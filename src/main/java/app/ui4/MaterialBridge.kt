@@ -41,6 +41,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -284,4 +285,60 @@ fun provideTextStyle(value: TextStyle, content: Any) {
 @Composable
 fun snackbarHost(hostState: SnackbarHostState, modifier: Modifier) {
     SnackbarHost(hostState, modifier)
+}
+
+/**
+ * An image loaded with Glide from [model] (an address): [placeholder] is shown while it loads,
+ * [error] when loading fails or there is no [model]; nothing but the [modifier]'s space when the
+ * painter to show is null.
+ */
+@Composable
+fun asyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier,
+    placeholder: Painter?,
+    error: Painter?,
+    contentScale: androidx.compose.ui.layout.ContentScale,
+    alignment: androidx.compose.ui.Alignment,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    // null: loading; an ImageBitmap: loaded; false: failed or nothing to load.
+    val loaded = androidx.compose.runtime.remember(model) { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    androidx.compose.runtime.DisposableEffect(model) {
+        if (model == null) {
+            loaded.value = false
+            onDispose { }
+        } else {
+            val target = object : com.bumptech.glide.request.target.CustomTarget<android.graphics.Bitmap>() {
+                override fun onResourceReady(
+                    resource: android.graphics.Bitmap,
+                    transition: com.bumptech.glide.request.transition.Transition<in android.graphics.Bitmap>?,
+                ) {
+                    loaded.value = resource.asImageBitmap()
+                }
+
+                override fun onLoadFailed(errorDrawable: android.graphics.drawable.Drawable?) {
+                    loaded.value = false
+                }
+
+                override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {
+                }
+            }
+            val glide = com.bumptech.glide.Glide.with(context.applicationContext)
+            glide.asBitmap().load(model).into(target)
+            onDispose { glide.clear(target) }
+        }
+    }
+    val value = loaded.value
+    val painter: Painter? = when (value) {
+        is androidx.compose.ui.graphics.ImageBitmap -> androidx.compose.ui.graphics.painter.BitmapPainter(value)
+        false -> error
+        else -> placeholder
+    }
+    if (painter != null) {
+        androidx.compose.foundation.Image(painter, contentDescription, modifier, alignment, contentScale)
+    } else {
+        androidx.compose.foundation.layout.Box(modifier)
+    }
 }

@@ -41,3 +41,27 @@ fun circularProgressIndicator(
         gapSize = if (gapSize == null) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else gapSize.dp,
     )
 }
+
+/** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize), indeterminate; null is the default. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun linearProgressIndicator(
+    modifier: Modifier,
+    color: Long?,
+    trackColor: Long?,
+    strokeCap: Int?,
+    gapSize: Float?,
+) {
+    androidx.compose.material3.LinearProgressIndicator(
+        modifier = modifier,
+        color = if (color == null) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
+        trackColor = if (trackColor == null) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
+        strokeCap = when (strokeCap) {
+            null -> ProgressIndicatorDefaults.LinearStrokeCap
+            1 -> StrokeCap.Round
+            2 -> StrokeCap.Square
+            else -> StrokeCap.Butt
+        },
+        gapSize = if (gapSize == null) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else gapSize.dp,
+    )
+}

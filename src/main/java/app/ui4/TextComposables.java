@@ -27,4 +27,21 @@ public final class TextComposables {
         l7_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * Text(AnnotatedString, ...) with inline content, the same as {@link l7_2#c}. The text may be any
+     * CharSequence (an annotated one keeps its annotations); the weight is a v4.j_2 or anything that
+     * supplies one (a name line's role), a null weight leaves it to the style.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void annotatedText(CharSequence text, r_2 modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            java.util.Map inlineContent, Object onTextLayout, r4.q0 style, p_2 composer, int changed, int changed1,
+            int defaults) {
+        r4.g_2 annotated = text instanceof r4.g_2 ? (r4.g_2) text : new r4.g_2(text.toString());
+        Object weight = fontWeight instanceof java.util.function.Supplier
+                ? ((java.util.function.Supplier) fontWeight).get() : fontWeight;
+        l7_2.c(annotated, modifier, color, fontSize, (v4.j_2) weight, letterSpacing, lineHeight, overflow, softWrap,
+                maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

@@ -25,4 +25,35 @@ public final class b5_2 {
         TextFieldBridge.outlinedTextField(value, onValueChange, modifier == null ? Modifier.Companion : modifier,
                 label, singleLine, composer.real, 0);
     }
+
+    /**
+     * OutlinedTextField(state, modifier, enabled, readOnly, ..., label, trailingIcon, ...,
+     * lineLimits) for a TextFieldState: the state, the modifier, readOnly (the fourth argument),
+     * the label, the trailing icon and the line limits are used; the rest stay at the library's
+     * defaults. The state and the line limits come as the project's thin holders (h2.g_2, h2.e_2),
+     * whose public {@code real} field is the library's object, or as the library's objects.
+     */
+    public static void a(Object state, r_2 modifier, boolean enabledFlag, boolean readOnly, Object textStyle, Object labelPosition,
+            Object label, Object trailingIcon, Object prefix, Object lineLimits, Object keyboardOptions, Object onKeyboardAction,
+            Object colors, Object interactionSource, p_2 composer, int changed) {
+        TextFieldBridge.outlinedStateTextField(
+                (androidx.compose.foundation.text.input.TextFieldState) realOf(state),
+                modifier == null ? Modifier.Companion : modifier, readOnly, label, trailingIcon,
+                lineLimits == null ? androidx.compose.foundation.text.input.TextFieldLineLimits.Companion.getDefault()
+                        : (androidx.compose.foundation.text.input.TextFieldLineLimits) realOf(lineLimits),
+                composer.real, 0);
+    }
+
+    /** The library object behind a thin holder (its public field {@code real}), or the object itself. */
+    private static Object realOf(Object holder) {
+        if (holder instanceof androidx.compose.foundation.text.input.TextFieldState
+                || holder instanceof androidx.compose.foundation.text.input.TextFieldLineLimits) {
+            return holder;
+        }
+        try {
+            return holder.getClass().getField("real").get(holder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not a text field holder: " + holder, e);
+        }
+    }
 }

@@ -97,4 +97,14 @@ public final class l5_2 {
         MaterialBridge.card((Function0<Unit>) onClick, modifier == null ? Modifier.Companion : modifier, !disabled, shape,
                 content, composer.real, 0);
     }
+
+    /**
+     * SnackbarHost(hostState, modifier, snackbar) for a project host state ({@link r6_2}); bit 1 of
+     * defaults leaves the modifier at Modifier. The snackbar is always the library's default one
+     * (bit 2, the only form the screens use), so the snackbar argument is not read.
+     */
+    public static void m(r6_2 hostState, r_2 modifier, Object snackbar, p_2 composer, int changed, int defaults) {
+        MaterialBridge.snackbarHost(hostState.real, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
+                composer.real, 0);
+    }
 }

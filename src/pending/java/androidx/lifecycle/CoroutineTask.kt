@@ -17,6 +17,7 @@ import app.sylarix.events.n1_2
 import app.sylarix.events.v1_2
 import chat.ChatUiState
 import chat.ChatViewModel
+import app.chat.copy
 import files.TempFiles
 import animation.o1_2
 import app.coroutines2.h1_2
@@ -48,15 +49,16 @@ import site.melraren.sylarix.MainActivity
 import site.melraren.sylarix.R
 import site.melraren.sylarix.ViewMediaActivity
 import site.melraren.sylarix.components.pairing.PairingActivity
-import upload.MediaItem
+import app.media2.MediaItem
+import app.media2.copy
 import app.media2.MediaType
-import upload.MediaUploader
+import app.media2.UploadManager as MediaUploader
 
 /**
  * Bodies of several suspend lambdas sharing one class: [caseIndex] selects the body,
  * [stateLabel] the point at which it resumes.
  */
-class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
+class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
      * The label is 0 on the first run. Each body stores the label to resume at before suspending,
      * and throws on any label it does not know.
@@ -200,7 +202,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
      */
     override fun t(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (caseIndex) {
-            0 -> return CoroutineTask(thirdArg as gi.c_2, secondArg as g7.b_2, completion)
+            0 -> return CoroutineTask(thirdArg as kotlinx.coroutines.sync.Mutex, secondArg as g7.b_2, completion)
             1 -> {
                 val task = CoroutineTask(firstArg as bi.h, secondArg as bi.b1_2, thirdArg, completion)
                 task.savedState = value
@@ -287,33 +289,33 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
     override fun v(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val mutex: gi.a_2
+                val mutex: kotlinx.coroutines.sync.Mutex
                 val target: g7.b_2
                 when (stateLabel) {
                     0 -> {
                         qh.a_2.S(result)
-                        val lock = thirdArg as gi.c_2
+                        val lock = thirdArg as kotlinx.coroutines.sync.Mutex
                         target = secondArg as g7.b_2
                         savedState = lock
                         firstArg = target
                         stateLabel = 1
-                        if (lock.e(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (lock.lockFrom(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         mutex = lock
                     }
                     1 -> {
                         target = firstArg as g7.b_2
-                        mutex = savedState as gi.a_2
+                        mutex = savedState as kotlinx.coroutines.sync.Mutex
                         qh.a_2.S(result)
                     }
                     2 -> {
-                        val lock = savedState as gi.a_2
+                        val lock = savedState as kotlinx.coroutines.sync.Mutex
                         try {
                             qh.a_2.S(result)
                         } catch (e: Throwable) {
-                            lock.b(null)
+                            lock.unlock()
                             throw e
                         }
-                        lock.b(null)
+                        lock.unlock()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -327,10 +329,10 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                     stateLabel = 2
                     if (yh.u.i(block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } catch (e: Throwable) {
-                    mutex.b(null)
+                    mutex.unlock()
                     throw e
                 }
-                mutex.b(null)
+                mutex.unlock()
                 return Unit
             }
             1 -> {
@@ -554,16 +556,16 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                         // and the callback is skipped too.
                         if (savedState == field.e.getValue()) return Unit
                         val target = savedState
-                        val spec = (secondArg as androidx.compose.runtime.MutableState<Any?>).getValue() as h1.j_2
+                        val spec = (secondArg as androidx.compose.runtime.MutableState<Any?>).value as androidx.compose.animation.core.AnimationSpec<*>
                         stateLabel = 1
                         if (h1.d_2.c(field, target, spec, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> qh.a_2.S(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val callback = (thirdArg as androidx.compose.runtime.MutableState<Any?>).getValue() as ((Any?) -> Any?)?
+                val callback = (thirdArg as androidx.compose.runtime.MutableState<Any?>).value as ((Any?) -> Any?)?
                 if (callback != null) {
-                    callback(field.c.B.getValue())
+                    callback(field.c.B.value)
                 }
                 return Unit
             }
@@ -681,7 +683,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                 }
                 activity.isDownloading = false
                 activity.invalidateOptionsMenu()
-                activity.binding.progressBar.visibility = View.GONE
+                activity.binding.progressBarShare.visibility = View.GONE
                 // The file is shared only if neither the load nor the write failed.
                 if (success) {
                     activity.shareFile(file, "image/png")
@@ -820,7 +822,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
             }
             15 -> {
                 val collector: bi.i_2
-                val lock: gi.c_2
+                val lock: kotlinx.coroutines.sync.Mutex
                 val holder: k9.o1_2
                 when (stateLabel) {
                     0 -> {
@@ -832,11 +834,11 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                         thirdArg = lock
                         savedState = collector
                         stateLabel = 1
-                        if (lock.e(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (lock.lockFrom(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         collector = savedState as bi.i_2
-                        lock = thirdArg as gi.c_2
+                        lock = thirdArg as kotlinx.coroutines.sync.Mutex
                         holder = firstArg as k9.o1_2
                         qh.a_2.S(result)
                     }
@@ -852,7 +854,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                 try {
                     snapshot = holder.b.j.J()
                 } finally {
-                    lock.b(null)
+                    lock.unlock()
                 }
                 val event = k9.p0_2(snapshot, null)
                 firstArg = null
@@ -919,7 +921,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                 }
             }
             17 -> {
-                val lock: gi.a_2
+                val lock: kotlinx.coroutines.sync.Mutex
                 var service: m2.s_2? = null
                 var classifier: TextClassifier? = null
                 when (stateLabel) {
@@ -931,23 +933,23 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                         savedState = lock
                         firstArg = owner
                         stateLabel = 1
-                        if (mutex.e(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (mutex.lockFrom(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         service = owner
                     }
                     1 -> {
                         service = firstArg as m2.s_2
-                        lock = savedState as gi.a_2
+                        lock = savedState as kotlinx.coroutines.sync.Mutex
                         qh.a_2.S(result)
                     }
                     2 -> {
-                        lock = savedState as gi.a_2
+                        lock = savedState as kotlinx.coroutines.sync.Mutex
                         try {
                             qh.a_2.S(result)
                             // If creation fails, the lock is released before the error propagates.
                             // On success, execution continues to the shared release below.
                             classifier = result as TextClassifier?
                         } catch (e: Throwable) {
-                            lock.b(null)
+                            lock.unlock()
                             throw e
                         }
                     }
@@ -975,12 +977,12 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                             classifier = created as TextClassifier?
                         }
                     } catch (e: Throwable) {
-                        lock.b(null)
+                        lock.unlock()
                         throw e
                     }
                 }
                 // The lock is released before block runs, so the 200L call below never holds it.
-                lock.b(null)
+                lock.unlock()
                 val block = j1.c_2(classifier, thirdArg as (Any?, Any?) -> Any?, null)
                 savedState = null
                 firstArg = null
@@ -1075,10 +1077,10 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                     0 -> {
                         qh.a_2.S(result)
                         while (true) {
-                            val value = state.getValue()
+                            val value = state.value
                             // state.i acts as a compare-and-set. The loop retries until isSending
                             // is set against an unchanged value.
-                            if (state.i(value, (value as ChatUiState).copy(isSending = true))) break
+                            if (state.compareAndSet(value, (value as ChatUiState).copy(isSending = true))) break
                         }
                         val content = secondArg as String
                         val options = thirdArg as String
@@ -1110,7 +1112,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                 }
                 val message = (if (outcome !is Result<*>) outcome else null) as MelrarenMessage?
                 while (true) {
-                    val value = state.getValue()
+                    val value = state.value
                     val current = value as ChatUiState
                     // Only a successful send appends the message, and normalizeMessages runs on
                     // the appended list.
@@ -1119,7 +1121,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                     } else {
                         current.messages
                     }
-                    if (state.i(value, current.copy(messages = messages, isSending = false))) break
+                    if (state.compareAndSet(value, current.copy(messages = messages, isSending = false))) break
                 }
                 return Unit
             }
@@ -1343,7 +1345,7 @@ class CoroutineTask : fh.j_2, (Any?, Any?) -> Any? {
                         val exifStream = resolver.openInputStream(uri)
                         if (exifStream != null) {
                             try {
-                                orientation = a7.g_2(exifStream).c(1, "Orientation")
+                                orientation = androidx.exifinterface.media.ExifInterface(exifStream).getAttributeInt("Orientation", 1)
                             } catch (e: Throwable) {
                                 try {
                                     exifStream.close()

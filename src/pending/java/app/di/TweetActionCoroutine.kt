@@ -28,7 +28,7 @@ import java.util.Date
  * cancelled.
  */
 internal suspend fun avatarLoading(doOp: StateFlow<Any?>, self: ImageView, isPrimary: Boolean, fg: EditProfileActivity): Nothing {
-    doOp.collect(ProfileImageCollector(self, isPrimary, fg))
+    doOp.collect(AvatarLoadingCallback(self, isPrimary, fg))
 }
 
 internal suspend fun bookMarkedCoro(arch: CalsaNoViewModel, statusId: String, authorId: String, anchor: Boolean) {
@@ -59,7 +59,7 @@ internal suspend fun bookMarkedCoro(arch: CalsaNoViewModel, statusId: String, au
 
     // Safe to unwrap here because the failure case has already returned.
     val statusActionSucceeded = aa2.getOrThrow()
-    arch.events.post(TweetUpdatedEvent(statusActionSucceeded))
+    arch.eventBus.post(TweetUpdatedEvent(statusActionSucceeded))
 }
 
 internal suspend fun mutedCallback(arch: CalsaNoViewModel, aa2: String) {
@@ -72,7 +72,7 @@ internal suspend fun mutedCallback(arch: CalsaNoViewModel, aa2: String) {
         return
     }
 
-    arch.events.post(AccountMutedEvent(aa2))
+    arch.eventBus.post(AccountMutedEvent(aa2))
 }
 
 internal suspend fun retweetedCoro(arch: CalsaNoViewModel, t: Tweet, isChecked: RetweetAnimation, retweet: Boolean) {
@@ -89,8 +89,8 @@ internal suspend fun retweetedCoro(arch: CalsaNoViewModel, t: Tweet, isChecked: 
         // The animation starts before the request completes, and only when retweeting.
         isChecked.start()
         // A blank display name falls back to the username
-        t.user.run {
-            base.retweetStatus(t.id, id, t.text, (if (displayName?.isBlank() == true) null else displayName) ?: username)
+        t.account.run {
+            base.runRequest { base.retweetStatus(t.id, id, t.content, (if (displayName?.isBlank() == true) null else displayName) ?: username).getOrThrow() }
         }
     }
     val ex = retweetedOrNot.exceptionOrNull()
@@ -104,7 +104,7 @@ internal suspend fun retweetedCoro(arch: CalsaNoViewModel, t: Tweet, isChecked: 
     val statusActionSucceeded = retweetedOrNot.getOrThrow()
     // Posts the embedded retweeted status when the response carries one, otherwise the returned
     // status itself.
-    arch.events.post(TweetUpdatedEvent(statusActionSucceeded.retweeted ?: statusActionSucceeded))
+    arch.eventBus.post(TweetUpdatedEvent(statusActionSucceeded.retweet ?: statusActionSucceeded))
 }
 
 internal suspend fun emitDelayedPress(

@@ -161,4 +161,7 @@ public abstract class TimestampText {
     // An edited post gets a trailing "*", so a formatted date D is returned as D*.
     return edited ? date.concat("*") : date;
   }
+
+  /** How often a shown relative timestamp is formatted again, in milliseconds (one minute). */
+  public static final long REFRESH_INTERVAL = 60_000L;
 }

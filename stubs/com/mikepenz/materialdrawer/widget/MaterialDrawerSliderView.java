@@ -192,4 +192,73 @@ public class MaterialDrawerSliderView extends LinearLayout {
         }
         closeDrawer();
     }
+
+    // Sticky footer members, under the field names the drawer helpers (app.drawer.DrawerUtils)
+    // use. The footer is only built when sticky entries are added to L0, which this stand-in
+    // never does itself.
+
+    /** Called when a drawer entry is clicked; true when the click was consumed (the drawer then stays open). */
+    public interface OnDrawerItemClickListener {
+        boolean onItemClick(View view, Object item, int position);
+    }
+
+    /** The selection of the list entries. */
+    public final class Selection {
+        /** Clears the selected list entry. */
+        public void deselect() {
+            selectedItemIdentifier = -1L;
+            render();
+        }
+    }
+
+    /** The sticky footer entries (stickyDrawerItems). */
+    public final java.util.List<Object> L0 = new java.util.ArrayList<>();
+    /** The list selection (selectExtension). */
+    public final Selection H0 = new Selection();
+    /** The slider-wide click listener (onDrawerItemClickListener); may be null. */
+    public OnDrawerItemClickListener M0;
+    /** The sticky footer view, once built. */
+    public ViewGroup u0;
+    /** True when a shadow is drawn above the sticky footer. */
+    public boolean w0;
+    /** The shadow view above the sticky footer, once built. */
+    public View v0;
+
+    /** The scrolling list view of the entries. */
+    public View getZ0() {
+        return (View) list.getParent();
+    }
+
+    /** The selected sticky footer entry ({@link #stickyFooterSelection}). */
+    public int getL0() {
+        return stickyFooterSelection;
+    }
+
+    public void setL0(int index) {
+        stickyFooterSelection = index;
+    }
+
+    /** Shows the sticky footer shadow when one is wanted, hides it otherwise. */
+    public void f() {
+        if (v0 != null) {
+            v0.setVisibility(w0 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Clears the selected state of every sticky footer entry. */
+    public void h() {
+        if (u0 != null) {
+            for (int i = 0; i < u0.getChildCount(); i++) {
+                View child = u0.getChildAt(i);
+                child.setActivated(false);
+                child.setSelected(false);
+            }
+        }
+        stickyFooterSelection = -1;
+    }
+
+    /** Closes the drawer around the slider. */
+    public void b() {
+        closeDrawer();
+    }
 }

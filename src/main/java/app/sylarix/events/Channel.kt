@@ -26,4 +26,7 @@ class ChannelFlow(private val source: Flow<*>) {
         val body: suspend () -> Unit = { (source as Flow<Any?>).collect(collector) }
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
+
+    /** The stream itself, for the screens that collect it into composition state. */
+    fun asFlow(): Flow<*> = source
 }

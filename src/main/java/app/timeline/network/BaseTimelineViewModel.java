@@ -121,4 +121,11 @@ public abstract class BaseTimelineViewModel extends CalsaNoViewModel {
         }
         return false;
     }
+
+    /**
+     * When each post was last reloaded from the node for fresh counters (elapsed-realtime ms), in
+     * request order; the timeline header's refresh pass prunes it and skips posts reloaded within
+     * the last 30 minutes. Guarded by its own lock.
+     */
+    public final java.util.LinkedHashMap<String, Long> recentRequests = new java.util.LinkedHashMap<>();
 }

@@ -11,4 +11,16 @@ public final class h0_2 {
         }
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /**
+     * Savers of the text value types that R8 merged here (PlatformParagraphStyle {@link #a_3},
+     * LineHeightStyle.Trim {@link #b}, LineBreak {@link #c}, TextMotion {@link #d},
+     * TextMotion.Linearity {@link #e}). Library internals: only the copied saver cases of
+     * SwitchLambda read them, and nothing in the project creates those cases or the savers.
+     */
+    public static androidx.compose.runtime.saveable.Saver<Object, Object> a_3;
+    public static androidx.compose.runtime.saveable.Saver<Object, Object> b;
+    public static androidx.compose.runtime.saveable.Saver<Object, Object> c;
+    public static androidx.compose.runtime.saveable.Saver<Object, Object> d;
+    public static androidx.compose.runtime.saveable.Saver<Object, Object> e;
 }

@@ -1,0 +1,9 @@
+package app.animation;
+
+/**
+ * A library composable content block as the copied lambda case calls it: a(changed, composer).
+ * Library internals the copy reads; nothing in the project creates them.
+ */
+public interface e0_2 {
+    void a(int changed, s2.p_2 composer);
+}

@@ -1,0 +1,5 @@
+package app.animation;
+
+/** Library internal that a copied case of app.inject.SuspendTask reads (kind 18); nothing in the project creates it. */
+public abstract class u1_2 {
+}

@@ -1,0 +1,8 @@
+package app.compose;
+
+/**
+ * Library internal that a copied case of app.inject.SuspendTask reads (kind 27). Only the members the
+ * copy reads; nothing in the project creates it.
+ */
+public abstract class l1_2 {
+}

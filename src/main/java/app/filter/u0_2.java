@@ -1,0 +1,17 @@
+package app.filter;
+
+/**
+ * Library internal that a copied case of app.inject.SuspendTask reads (kind 22, the paging flow's completion step). Only the members the
+ * copy reads; nothing in the project creates it.
+ */
+public final class u0_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+
+    public u0_2(Object a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

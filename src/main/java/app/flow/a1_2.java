@@ -1,0 +1,8 @@
+package app.flow;
+
+/**
+ * The text field's selection state whose magnifier the copied magnifier case (ComposeLambda kind
+ * 6) builds; the copy only hands it on. A UI library internal; nothing in the project creates it.
+ */
+public abstract class a1_2 {
+}

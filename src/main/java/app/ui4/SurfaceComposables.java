@@ -1,0 +1,121 @@
+package app.ui4;
+
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+
+import g3.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import s2.p_2;
+
+/**
+ * Material surfaces (IconButton, HorizontalDivider, AlertDialog) under the readable names the
+ * screens call them by; each hands on to the material bridge with the defaults mask read as the
+ * library's full parameter list.
+ */
+public final class SurfaceComposables {
+    private SurfaceComposables() {
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content); bit 1 of
+     * defaults leaves modifier, bit 2 enabled (true), bit 3 colors at the library's. The interaction
+     * source and shape are always the library's.
+     */
+    public static void iconButton(Function0<?> onClick, r_2 modifier, boolean enabled, IconButtonColors colors,
+            Object interactionSource, Object shape, Object content, p_2 composer, int changed, int defaults) {
+        l5_2.h(changed, (defaults & 2) != 0 ? null : modifier, (defaults & 8) != 0 ? null : colors, onClick, content,
+                interactionSource, composer, !((defaults & 4) != 0 || enabled));
+    }
+
+    /** IconButton in the argument order of {@link l5_2#h}. */
+    public static void iconButton(int changed, r_2 modifier, IconButtonColors colors, Function0<?> onClick,
+            Object content, Object interactionSource, p_2 composer, boolean disabled) {
+        l5_2.h(changed, modifier, colors, onClick, content, interactionSource, composer, disabled);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color); bits 0-2 of defaults leave them at the library's. */
+    public static void divider(r_2 modifier, float thickness, long color, p_2 composer, int changed, int defaults) {
+        l5_2.g(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
+     * properties); the icon and title are never given. The defaults mask is that of the library's
+     * full list (bit 2 modifier, 3 dismissButton, 6 text, 7 shape, 8 containerColor, 12
+     * tonalElevation, 13 properties); the three content colors are always the library's. The shape
+     * is a library Shape or a {@link shapes.RoundedShape}.
+     */
+    @SuppressWarnings("unchecked")
+    public static void alertDialog(Function0<?> onDismissRequest, Object confirmButton, r_2 modifier,
+            Object dismissButton, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, DialogProperties properties,
+            p_2 composer, int changed, int changed1, int defaults) {
+        Shape realShape = shape instanceof shapes.RoundedShape ? ((shapes.RoundedShape) shape).real : (Shape) shape;
+        SurfaceBridge.alertDialog((Function0<Unit>) onDismissRequest, confirmButton,
+                (defaults & (1 << 2)) != 0 || modifier == null ? Modifier.Companion : modifier,
+                (defaults & (1 << 3)) != 0 ? null : dismissButton, null, null,
+                (defaults & (1 << 6)) != 0 ? null : text,
+                (defaults & (1 << 7)) != 0 ? null : realShape,
+                (defaults & (1 << 8)) != 0 ? null : Long.valueOf(containerColor),
+                (defaults & (1 << 12)) != 0 ? Float.NaN : tonalElevation,
+                (defaults & (1 << 13)) != 0 ? null : properties,
+                composer.real, 0, 0);
+    }
+
+    /**
+     * SnackbarHost(hostState, modifier, snackbar); bit 2 of defaults leaves snackbar at the
+     * library's (the only form used), so snackbar is not read.
+     */
+    public static void MessageHost(androidx.compose.material3.SnackbarHostState hostState, r_2 modifier, Object snackbar,
+            p_2 composer, int changed, int defaults) {
+        l5_2.d(hostState, modifier, composer, changed);
+    }
+
+    /**
+     * Surface(onClick, modifier, enabled, ..., content): a clickable surface with the library's
+     * colours and shape (the three unnamed slots are styling the callers leave at the defaults).
+     * Bit 1 of defaults leaves modifier, bit 2 enabled (true) at the library's. The bridge is
+     * SurfaceBridge.clickableSurface.
+     */
+    @SuppressWarnings("unchecked")
+    public static void surface(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object color,
+            Object border, Object content, p_2 composer, int changed, int defaults) {
+        SurfaceBridge.clickableSurface((Function0<Unit>) onClick,
+                (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled,
+                content, composer.real, 0);
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content);
+     * bits 1-4 of defaults leave modifier, enabled, shape and colors at the library's. Colours given
+     * as {@link material.ButtonStyles.Colors} are used (SurfaceBridge.coloredButton); otherwise
+     * the call goes to {@link l5_2#b}, which hands on shape and padding.
+     */
+    @SuppressWarnings("unchecked")
+    public static void button(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            Object elevation, Object border, q1.m1_2 contentPadding, Object content, p_2 composer, int changed, int defaults) {
+        if ((defaults & 16) == 0 && colors instanceof material.ButtonStyles.Colors) {
+            material.ButtonStyles.Colors c = (material.ButtonStyles.Colors) colors;
+            SurfaceBridge.coloredButton((Function0<Unit>) onClick,
+                    (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled,
+                    c.containerColor, c.contentColor, c.disabledContainerColor, c.disabledContentColor, content,
+                    composer.real, 0);
+            return;
+        }
+        l5_2.b(onClick, modifier == null ? null : r_2.of(modifier), enabled, shape, colors, elevation, border,
+                contentPadding, content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content); see {@link l5_2#l}. */
+    public static void outlinedButton(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            Object elevation, Object border, Object content, p_2 composer, int changed, int defaults) {
+        l5_2.l(onClick, modifier == null ? null : r_2.of(modifier), enabled, shape, colors, elevation, border, content,
+                composer, changed, defaults);
+    }
+}

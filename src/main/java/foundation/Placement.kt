@@ -1,0 +1,13 @@
+package foundation
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/**
+ * The measure policy an inlined Column gives its node (foundation's
+ * columnMeasurePolicy); it is a MeasurePolicy itself, handing on to [real], so the node setter takes it as it is.
+ */
+class Placement(@JvmField val real: MeasurePolicy) : MeasurePolicy by real {
+    override fun equals(other: Any?): Boolean = real == (if (other is Placement) other.real else other)
+
+    override fun hashCode(): Int = real.hashCode()
+}

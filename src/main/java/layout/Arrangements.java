@@ -1,0 +1,16 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import foundation.VerticalArrangement;
+
+/** Arrangement values under the readable names the filter list reads (Column's and Row's defaults). */
+public final class Arrangements {
+    /** Arrangement.Top, Column's default. */
+    public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());
+    /** Arrangement.Start, Row's default. */
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,10 @@
+package m2;
+
+/**
+ * A selectable text (the library's multi-widget selection delegate) as the copied selection cases
+ * read it: {@link #c()} is its layout coordinates (null when not placed). Library internals the
+ * copy reads; nothing in the project creates them.
+ */
+public abstract class o_2 {
+    public abstract e4.u c();
+}

@@ -1,0 +1,9 @@
+package n1;
+
+/**
+ * Library internal that a copied case of app.inject.SuspendTask reads (kind 29). Only the members the
+ * copy reads; nothing in the project creates it.
+ */
+public abstract class h0_2 {
+    public abstract Object i(Object callback, Object completion);
+}

@@ -1,0 +1,100 @@
+package site.melraren.sylarix;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Parcelable;
+import app.di.HostActivity;
+import app.inject.ActivityComponentManager;
+import app.inject.ActivityInjector;
+import component.ComponentHolder;
+import java.util.ArrayList;
+import savedstate.SavedStateHolder;
+import viewmedia.ActivityContext;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+/**
+ * The media viewer: shows a post's attachments, starting at the tapped one.
+ */
+public final class ViewMediaActivity extends HostActivity implements ComponentHolder, ActivityContext {
+    /** Volatile so that a thread skipping the lock in componentManager() never sees a partly built manager. */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public SavedStateHolder savedStateHolder;
+    public boolean injected = false;
+    public static final int CODE = 0;
+    /** The attachments to show, from the extra "attachments". */
+    public ArrayList<Parcelable> attachments;
+    /** The attachment shown first, from the extra "index". */
+    public int index;
+    /** Whether a tap on the media has hidden the system bars. */
+    public boolean barsHidden;
+
+    public ViewMediaActivity() {
+        // Registered in the constructor so injection runs once a context exists, before onCreate.
+        addOnContextAvailableListener(new ActivityInjector(this, 7));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The platform onCreate runs first. The holder then receives creation extras only when it reports itself invalid.
+        super.onCreate(savedInstanceState);
+        if ((savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
+            savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
+        attachments = getIntent().getParcelableArrayListExtra("attachments");
+        index = getIntent().getIntExtra("index", 0);
+    }
+
+    /** A tap on the shown media hides the system bars, or shows them again when hidden. */
+    @Override
+    public void onMediaTapped() {
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        barsHidden = !barsHidden;
+        if (barsHidden) {
+            controller.hide(WindowInsetsCompat.Type.systemBars());
+        } else {
+            controller.show(WindowInsetsCompat.Type.systemBars());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the view-model creation extras the holder kept for this activity.
+        if (savedStateHolder != null) {
+            savedStateHolder.setExtras(null);
+        }
+    }
+
+    /** Whether an image is being saved for sharing (the share action is hidden meanwhile). */
+    public boolean isDownloading;
+
+    /** Offers [file] of [mimeType] to other apps through the share sheet, via the app's FileProvider. */
+    public final void shareFile(java.io.File file, String mimeType) {
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType(mimeType)
+                .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(android.content.Intent.createChooser(send, null));
+    }
+}
