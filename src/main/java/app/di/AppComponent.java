@@ -134,6 +134,7 @@ public final class AppComponent {
         this.bindings.put(SessionStore.class, this.clockSource);
         this.bindings.put(PreferencesStore.class, this.eventBus);
         this.bindings.put(PairedNodeStore.class, this.storage);
+        this.bindings.put(connectivity.NodeStore.class, this.storage);
         this.bindings.put(LogStore.class, this.feedRepository);
         this.bindings.put(ApiClient.class, this.repository);
         this.bindings.put(ConnectivityMonitor.class, this.fetcher);

@@ -266,7 +266,7 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
             }
             // The effect also restarts when itemCount or the first item changes, for example when
             // new items are prepended.
-            s2.q_2.f(itemCount, firstItem, (nh.e_2) effect, composer);
+            s2.q_2.f(itemCount, firstItem, (kotlin.jvm.functions.Function2) effect, composer);
         } else {
             composer.R();
         }
@@ -882,7 +882,7 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
                 restoreEffect = new CoroutineBody(this, listState, null, 11);
                 composer.g0(restoreEffect);
             }
-            s2.q_2.g(unit, (nh.e_2) restoreEffect, composer);
+            s2.q_2.g(unit, (kotlin.jvm.functions.Function2) restoreEffect, composer);
             // TimelineItemsEffect variant 0 restarts whenever this or store changes.
             boolean storeChanged = composer.h(this) | composer.h(store);
             Object storeEffect = composer.L();

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -47,7 +47,7 @@ public class StartApp {
         try {
             System.out.println("node server at " + NodeServer.dialAddress());
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(ApplicationProvider.getApplicationContext(), MainActivity.class.getName());
+                    .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
             Activity screen = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
             idle();
             screen = follow(screen, "1-launch");
@@ -56,7 +56,7 @@ public class StartApp {
                 EditText entry = find(dialog.getWindow().getDecorView(), EditText.class);
                 entry.setText(NodeServer.pairingCode().trim());
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-                for (int i = 0; i < 50 && shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
+                for (int i = 0; i < 50 && shadowOf(RuntimeEnvironment.getApplication())
                         .peekNextStartedActivity() == null; i++) {
                     Thread.sleep(100);
                     idle();

@@ -54,13 +54,8 @@ class MainScreenTest {
         return activity
     }
 
-    /** The activity started last from activity (the battery prompt may have been started before it). */
-    private fun lastStarted(activity: MainActivity): Intent? {
-        var last: Intent? = null
-        while (true) {
-            last = shadowOf(activity).nextStartedActivity ?: return last
-        }
-    }
+    /** The activity started last from activity (Robolectric hands started intents back newest first). */
+    private fun lastStarted(activity: MainActivity): Intent? = shadowOf(activity).nextStartedActivity
 
     /** Pairs with the stand-in node from its pairing code, as the pairing screen does. */
     private fun pair() {
