@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,6 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
@@ -46,11 +49,18 @@ public class StartApp {
         NodeServer.start(Integer.getInteger("nodeserver.port", 0), seed.toString());
         try {
             System.out.println("node server at " + NodeServer.dialAddress());
+            // Android grants the manifest's normal permissions at install; Robolectric leaves that to the caller.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
             Activity screen = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
             idle();
             screen = follow(screen, "1-launch");
+            View manual = screen.findViewById(R.id.pairing_manual);
+            if (Boolean.getBoolean("start.pair") && manual != null) {
+                manual.performClick(); // "Enter code": the camera has nothing to scan here
+                idle();
+            }
             if (Boolean.getBoolean("start.pair") && ShadowDialog.getLatestDialog() instanceof AlertDialog dialog
                     && dialog.isShowing()) {
                 EditText entry = find(dialog.getWindow().getDecorView(), EditText.class);
@@ -73,6 +83,10 @@ public class StartApp {
         save(screen, name);
         Intent next;
         while ((next = shadowOf(screen).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) { // a system screen (settings, camera): Robolectric has none to show
+                System.out.println("-- system screen: " + next.getAction());
+                continue;
+            }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, next).setup().get();
             idle();
