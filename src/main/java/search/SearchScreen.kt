@@ -2,5 +2,7 @@ package search
 
 import kotlinx.coroutines.flow.Flow
 
-/** The search screen's one-off events ([events]) for the screen to collect. */
-class SearchScreen(@JvmField val events: Flow<Any?>)
+/** A screen whose list goes back to its top on each of its [events] (the home tab: its refresh requests). */
+interface SearchScreen {
+    val events: Flow<Any?>
+}

@@ -37,7 +37,6 @@ import remote.BackgroundTask
 import remote.StringPair
 import screens.FlowHost
 import screens.FlowHostCollector
-import search.AccountSearchViewModel
 import search.SearchScreen
 import site.melraren.sylarix.EditProfileActivity
 import site.melraren.sylarix.R
@@ -120,21 +119,23 @@ class CoroutineBody(
                 (first as SearchScreen).events.collect(app.sylarix.events.StreamEventHandler(3, second))
             }
             12 -> {
-                val viewModel = first as AccountSearchViewModel
+                val viewModel = first as app.ui.compose2.FollowViewModel
                 // CancellationException is rethrown so the search stops when its scope is
                 // cancelled. Any other failure returns early, leaving the current accounts in
                 // state unchanged.
                 val accounts = try {
                     // Asks for at most 20 accounts. distinctBy keeps the first entry for each id,
                     // so 20 results with two sharing an id become 19.
-                    val response = viewModel.api.searchAccounts(second as String, "", 20)
+                    val response = viewModel.accountStore.searchAccounts(second as String, "", 20)
                     ((response as Pair<*, *>).first as Iterable<TimelineUser>).distinctBy { it.id }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
                     return Unit
                 }
-                viewModel.state.update { it.copy(accounts = accounts) }
+                (viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<app.ui.compose2.FollowState>).update {
+                    app.ui.compose2.FollowState.copy(it, ArrayList(accounts), null, 2)
+                }
                 Unit
             }
             13 -> {

@@ -44,16 +44,14 @@ public final class b5_2 {
                 composer.real, 0);
     }
 
-    /** The library object behind a thin holder (its public field {@code real}), or the object itself. */
+    /** The library object behind a thin holder ({@code real}), or the object itself. */
     private static Object realOf(Object holder) {
-        if (holder instanceof androidx.compose.foundation.text.input.TextFieldState
-                || holder instanceof androidx.compose.foundation.text.input.TextFieldLineLimits) {
-            return holder;
+        if (holder instanceof h2.g_2) {
+            return ((h2.g_2) holder).real;
         }
-        try {
-            return holder.getClass().getField("real").get(holder);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("not a text field holder: " + holder, e);
+        if (holder instanceof h2.e_2) {
+            return ((h2.e_2) holder).real;
         }
+        return holder;
     }
 }

@@ -111,7 +111,7 @@ import viewdata.TranslationViewData;
 import app.timeline.network.BaseTimelineViewModel;
 import app.timeline.network.NetworkTimelineViewModel;
 
-public final class TimelineFragment extends nav.BackHandler implements StatusActionsListener, RefreshableFragment, androidx.core.view.MenuProvider, ng.b_2 {
+public final class TimelineFragment extends nav.BackHandler implements StatusActionsListener, RefreshableFragment, androidx.core.view.MenuProvider, ng.b_2, search.SearchScreen {
     public jg.j_2 componentContext;
     public volatile jg.f_2 componentManager;
     public EventBus accountManager;
@@ -401,6 +401,12 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
         super.onAttach(context);
         initializeComponentContext();
         inject();
+    }
+
+    /** The refresh requests: the list goes back to its top on each (CoroutineBody kind 11). */
+    @Override
+    public final kotlinx.coroutines.flow.Flow<Object> getEvents() {
+        return refreshChannel;
     }
 
     @Override
