@@ -300,7 +300,22 @@ public final class p_2 {
     /** consume; the key is a {@link z_2} (or {@link p2_2}) or a real CompositionLocal. */
     public Object j(Object local) {
         CompositionLocal<?> key = local instanceof z_2 ? ((z_2) local).real : (CompositionLocal<?>) local;
-        return real.consume(key);
+        Object value = real.consume(key);
+        // The composables read LocalDensity as d5.c_2; the library hands its own Density.
+        if (value instanceof androidx.compose.ui.unit.Density density && !(value instanceof d5.c_2)) {
+            return new d5.c_2() {
+                @Override
+                public float c() {
+                    return density.getDensity();
+                }
+
+                @Override
+                public float r() {
+                    return density.getFontScale();
+                }
+            };
+        }
+        return value;
     }
 
     /** currentCompositionLocalMap. */

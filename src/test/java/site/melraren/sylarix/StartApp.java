@@ -89,7 +89,7 @@ public class StartApp {
             }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, next).setup().get();
-            idle();
+            settle();
             save(screen, name + "-" + type.getSimpleName());
         }
         return screen;
@@ -132,6 +132,14 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** Lets the screen's loads from the node arrive: real time passes and the frames they schedule are drawn. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
     }
 
     private static void idle() {
