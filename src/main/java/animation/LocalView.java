@@ -14,4 +14,7 @@ public final class LocalView {
 
     /** LocalResources: the Resources of the composition's context. */
     public static final s2.z_2 resources = new s2.z_2(AndroidCompositionLocals_androidKt.getLocalResources());
+
+    /** Compose's LocalContext (the Context of the hosting view). */
+    public static final s2.z_2 LocalContext = new s2.z_2(AndroidCompositionLocals_androidKt.getLocalContext());
 }

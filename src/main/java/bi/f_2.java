@@ -21,4 +21,8 @@ public final class f_2 implements bi.i_2 {
     public <C extends kotlin.coroutines.Continuation> Object c(Object value, C continuation) {
         throw new IllegalStateException("library internal copied into app.inject.SuspendTask; the project never builds or runs it");
     }
+    /** The running-reduce collector copied into app.filter.FlowCollectSuspend (accumulator, operation, collector; no kind). */
+    public f_2(Object a, Object b, Object c) {
+        this(a, b, c, 0);
+    }
 }

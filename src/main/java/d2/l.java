@@ -22,6 +22,10 @@ public final class l implements nh.c_2 {
             case 6:
                 ((MutableState) state).setValue(value);
                 return yg.n_2.a;
+            case 11:
+                // The tap of app.ui.common.PointerHandler (mode 1): the flag state turns true.
+                ((MutableState) state).setValue(Boolean.TRUE);
+                return yg.n_2.a;
             default:
                 throw new IllegalStateException("No lambda of kind " + kind);
         }

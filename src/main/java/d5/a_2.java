@@ -35,4 +35,14 @@ public final class a_2 {
     public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
         return l.constraintsCopy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults);
     }
+
+    /** Constraints.hasFixedWidth of the packed constraints value. */
+    public static boolean f(long constraints) {
+        return h(constraints) == j(constraints);
+    }
+
+    /** Constraints.hasFixedHeight of the packed constraints value. */
+    public static boolean e(long constraints) {
+        return g(constraints) == i(constraints);
+    }
 }

@@ -35,4 +35,25 @@ public final class b_2 {
             throw new IllegalStateException(e);
         }
     }
+    /** Constraints.constrainWidth(width): width held inside the packed constraints' width bounds. */
+    public static int f(long constraints, int width) {
+        try {
+            return (int) CONSTRAIN_WIDTH.invokeExact(constraints, width);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final MethodHandle CONSTRAIN_WIDTH;
+
+    static {
+        try {
+            CONSTRAIN_WIDTH = MethodHandles.publicLookup().findStatic(ConstraintsKt.class, "constrainWidth-K40F9xA",
+                    MethodType.methodType(int.class, long.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
 }

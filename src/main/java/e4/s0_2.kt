@@ -7,4 +7,7 @@ import androidx.compose.ui.unit.Constraints
 class s0_2(@JvmField val real: Measurable) {
     /** measure(constraints) */
     fun d(constraints: Long): e1_2 = e1_2(real.measure(Constraints(constraints)))
+
+    /** parentData (the layout id data a child carries). */
+    fun p(): Any? = real.parentData
 }

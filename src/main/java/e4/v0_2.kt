@@ -19,4 +19,8 @@ class v0_2(@JvmField val real: MeasureScope) {
         val result = real.layout(width, height, alignmentLines as Map<AlignmentLine, Int>) { placementBlock(q0(this, real)) }
         return object : u0_2, MeasureResult by result {}
     }
+
+    /** The scope's layout direction, as the project's [d5.m]. */
+    val layoutDirection: d5.m
+        get() = if (real.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl) d5.m.Rtl else d5.m.Ltr
 }

@@ -4,6 +4,7 @@ package e4
 
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.layoutId
 
 /**
  * LayoutModifierKt as the copied min-size case (ComposeLambda kind 11) calls it: [l] is
@@ -19,4 +20,9 @@ object x_2 {
                 measure.h(v0_2(this), s0_2(measurable), d5.a_2(constraints.value)) as MeasureResult
             },
         )
+
+    /** Modifier.layoutId(layoutId) */
+    @JvmStatic
+    fun m(modifier: g3.r_2, layoutId: Any): g3.r_2 =
+        g3.r_2.of(modifier.real.layoutId(layoutId))
 }

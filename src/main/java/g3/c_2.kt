@@ -36,4 +36,8 @@ object c_2 {
     /** TopCenter. */
     @JvmField
     val B = j_2(Alignment.TopCenter as BiasAlignment)
+
+    /** BottomStart. */
+    @JvmField
+    val Y = j_2(Alignment.BottomStart as BiasAlignment)
 }

@@ -61,4 +61,13 @@ class d_2(
             return animate.startCoroutineUninterceptedOrReturn(completion)
         }
     }
+
+    /**
+     * snapTo(target) in the frame form the copied coroutines call: Unit, or COROUTINE_SUSPENDED with
+     * [completion] resumed later.
+     */
+    fun e(completion: kotlin.coroutines.Continuation<Any?>, target: Any?): Any? {
+        val snap: suspend () -> Any? = { real.snapTo(target); Unit }
+        return snap.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

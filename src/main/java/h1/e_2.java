@@ -30,4 +30,9 @@ public final class e_2 {
             return real.getConvertFromVector();
         }
     }
+
+    /** Animatable(initialValue) for a Float, with the library's default visibility threshold (0.01). */
+    public static d_2 a(float initialValue) {
+        return new d_2(initialValue, j, 0.01f, 0);
+    }
 }

@@ -75,4 +75,23 @@ public final class p_2 {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         throw new UnsupportedOperationException("scrollingContainer: the lazy staggered grid copy (app.ui.compat.AppHelpers#composeVerticalLayout) is library internals nothing in the project composes");
     }
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick). */
+    @SuppressWarnings("unchecked")
+    public static r_2 h(r_2 modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+                        androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, Function0<?> onClick) {
+        return r_2.of(FoundationBridge.clickable(modifier, interactionSource, indication, enabled, onClickLabel,
+                (Function0<Unit>) onClick));
+    }
+
+    /**
+     * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 8 of defaults
+     * leaves onClickLabel unset (null), as the composables always pass it.
+     */
+    @SuppressWarnings("unchecked")
+    public static r_2 i(r_2 modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+                        androidx.compose.foundation.Indication indication, boolean enabled, o4.k_2 role, Function0<?> onClick,
+                        int defaults) {
+        return r_2.of(FoundationBridge.clickable(modifier, interactionSource, indication, enabled, null, role,
+                (Function0<Unit>) onClick));
+    }
 }

@@ -40,4 +40,9 @@ public final class f_2 {
         };
         return r_2.of(DrawModifierKt.drawBehind(modifier, block));
     }
+
+    /** alpha(alpha). */
+    public static r_2 a(r_2 modifier, float alpha) {
+        return r_2.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
+    }
 }

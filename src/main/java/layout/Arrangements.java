@@ -13,4 +13,12 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.Start, a row's default, under the name the media rows read. */
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.spacedBy(space dp), usable as a row's or a column's arrangement. */
+    public static q1.f_2 spacedBy(float space) {
+        return q1.h.g(space);
+    }
 }

@@ -44,6 +44,11 @@ class q_2 private constructor() {
         /** Color.toString() of a packed color, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
         @JvmStatic
         fun i(value: Long): String = Color(value.toULong()).toString()
+
+        /** lerp(start, stop, fraction) of two packed colors (androidx.compose.ui.graphics.lerp), packed. */
+        @JvmStatic
+        fun lerp(start: Long, stop: Long, fraction: Float): Long =
+            androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
     }
 
     /** A boxed Color (`q_2(packed)`): [a] is the packed value. */

@@ -1,5 +1,6 @@
 package n3
 
+import androidx.compose.ui.graphics.graphicsLayer
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -16,6 +17,23 @@ abstract class w_2 {
     abstract fun g(): androidx.compose.ui.graphics.Outline
 
     companion object {
+        /**
+         * graphicsLayer(scaleX, scaleY, alpha, translationX, shape): a set bit of defaults leaves its
+         * argument at the library's default (bit 1 scaleX, 2 scaleY, 4 alpha, 8 translationX, 2048 shape).
+         */
+        @JvmStatic
+        fun q(modifier: g3.r_2, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float,
+              shape: androidx.compose.ui.graphics.Shape?, defaults: Int): g3.r_2 =
+            g3.r_2.of(
+                modifier.graphicsLayer(
+                    scaleX = if (defaults and 1 != 0) 1f else scaleX,
+                    scaleY = if (defaults and 2 != 0) 1f else scaleY,
+                    alpha = if (defaults and 4 != 0) 1f else alpha,
+                    translationX = if (defaults and 8 != 0) 0f else translationX,
+                    shape = if (defaults and 2048 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+                )
+            )
+
         /** TransformOrigin(pivotFractionX, pivotFractionY), packed (x high, y low). */
         @JvmStatic
         fun h(pivotFractionX: Float, pivotFractionY: Float): Long =

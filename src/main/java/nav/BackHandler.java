@@ -8,4 +8,13 @@ public abstract class BackHandler extends Fragment {
     public SheetManager getSheetManager() {
         return new SheetManager(getChildFragmentManager());
     }
+
+    public BackHandler() {
+        super();
+    }
+
+    /** A fragment whose view is inflated from this layout. */
+    public BackHandler(int contentLayoutId) {
+        super(contentLayoutId);
+    }
 }

@@ -10,4 +10,7 @@ public final class n_2 {
 
     private n_2() {
     }
+
+    /** CustomActions: the node's list of custom accessibility actions. */
+    public static final SemanticsPropertyKey<?> x = SemanticsActions.INSTANCE.getCustomActions();
 }

@@ -124,5 +124,19 @@ open class d_2(@JvmField val real: DrawScope) : DrawScope by real {
                 style = if (defaults and 8 != 0) Fill else drawStyle(style),
             )
         }
+
+        /**
+         * drawCircle(color, radius, center, style); bit 4 of defaults leaves center at the scope's
+         * center, bit 16 style at fill (alpha, colour filter and blend mode stay at their defaults).
+         */
+        @JvmStatic
+        fun A(scope: d_2, color: Long, radius: Float, center: Long, style: e_2?, defaults: Int) {
+            scope.real.drawCircle(
+                color = Color(color.toULong()),
+                radius = radius,
+                center = if (defaults and 4 != 0) scope.real.center else offset(center),
+                style = if (defaults and 16 != 0) Fill else drawStyle(style),
+            )
+        }
     }
 }

@@ -51,4 +51,9 @@ public final class v1_2 {
     public static r_2 o(r_2 modifier, float min, float max, int defaults) {
         return r_2.of(LayoutBridge.widthIn(modifier, min, max, (defaults & 1) != 0, (defaults & 2) != 0));
     }
+
+    /** size(width, height). */
+    public static r_2 a(r_2 modifier, float width, float height) {
+        return r_2.of(LayoutBridge.height(LayoutBridge.width(modifier, width), height));
+    }
 }

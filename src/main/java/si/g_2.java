@@ -24,4 +24,10 @@ public class g_2 {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, lifecycleOwner,
                 (kotlin.jvm.functions.Function0) onEvent, composer.real, changed, lifecycleOwner == null ? 2 : 0);
     }
+
+    /** DisposableEffect(key1, effect): effect runs on entering the composition and again when key1 changes. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(Object key1, kotlin.jvm.functions.Function1 effect, s2.p_2 composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, effect, composer.real, changed & 14);
+    }
 }

@@ -13,6 +13,10 @@ object AppTheme {
     @Composable
     @ReadOnlyComposable
     fun colors(): AppThemeColors = AppThemeColors(ColorSchemeKt.currentColorScheme(s2.p_2.of(currentComposer)))
+
+    /** [colors] for callers that hold the composer bridge (the media previews). */
+    @JvmStatic
+    fun colors(composer: s2.p_2): AppThemeColors = AppThemeColors(ColorSchemeKt.currentColorScheme(composer))
 }
 
 /** The app colour scheme with its colours as Compose [Color]s. */
@@ -20,4 +24,18 @@ class AppThemeColors(val scheme: SylarixColorScheme) {
     /** Background of a list row: the window background. */
     val itemBackground: Color
         get() = Color(scheme.windowBackground.toULong())
+
+    /** The scheme's colours, packed, under the names the media previews read. */
+    @JvmField
+    val placeholder: Long = scheme.placeholder
+
+    @JvmField
+    val primaryText: Long = scheme.primaryText
+
+    @JvmField
+    val secondaryText: Long = scheme.secondaryText
+
+    /** Tint of a type icon drawn on the placeholder: the secondary text colour. */
+    @JvmField
+    val iconTint: Long = scheme.secondaryTextColor
 }

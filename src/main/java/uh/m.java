@@ -21,4 +21,13 @@ public class m {
     public static q1.m1_2 a(float horizontal, float vertical) {
         return new q1.m1_2(horizontal, vertical, horizontal, vertical);
     }
+
+    /**
+     * A library composable called only by the copied restart lambda app.lambda.PairInvoker (kind 2):
+     * library internals nothing in the project composes.
+     */
+    public static void b(a3.k_2 first, a3.k_2 second, g3.r_2 modifier, nh.a_2 action, Object value, Boolean flag,
+            s2.p_2 composer, int changed) {
+        throw new UnsupportedOperationException("uh.m.b: library internals nothing in the project composes");
+    }
 }

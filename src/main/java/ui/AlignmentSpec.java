@@ -20,4 +20,11 @@ public final class AlignmentSpec {
 
     private AlignmentSpec() {
     }
+
+    /** Alignment.CenterStart. */
+    public static final ContentAlignment CenterStart = new ContentAlignment(Alignment.Companion.getCenterStart());
+    /** Alignment.Center. */
+    public static final ContentAlignment Center = new ContentAlignment(Alignment.Companion.getCenter());
+    /** Alignment.TopStart. */
+    public static final ContentAlignment TopStart = new ContentAlignment(Alignment.Companion.getTopStart());
 }

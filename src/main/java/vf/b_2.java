@@ -3,4 +3,9 @@
 package vf;
 
 public interface b_2 {
+
+    /** Whether the item can be selected (IItem.isSelectable); items are selectable unless they say otherwise. */
+    default boolean getSelectable() {
+        return true;
+    }
 }

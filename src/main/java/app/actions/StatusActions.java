@@ -16,4 +16,10 @@ public interface StatusActions extends CalsaNo, StatusHandler {
     void onMenuSwitch(FeedItem status, boolean enabled);
 
     void onUserAction(String accountId, boolean enabled, int value);
+
+    /** Opens an own post for editing (its menu's "Edit" entry). */
+    void onEdit(FeedItem status);
+
+    /** Pins an own post to the profile (pin true) or unpins it (pin false). */
+    void onPin(FeedItem status, boolean pin);
 }

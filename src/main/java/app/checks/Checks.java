@@ -23,4 +23,9 @@ public final class Checks {
     public static int checkNonNegative(int value) {
         return androidx.core.util.Preconditions.checkArgumentNonnegative(value);
     }
+
+    /** Preconditions.checkState(value, message) */
+    public static void checkState(String message, boolean value) {
+        androidx.core.util.Preconditions.checkState(value, message);
+    }
 }

@@ -14,4 +14,7 @@ public abstract class a2_2 {
 
     /** Scrolls by (x, y) pixels, suspending until done. */
     public abstract Object a(float x, float y, Continuation<? super kotlin.Unit> continuation);
+
+    /** The node's nested-scroll dispatcher, read by the copied fling-stop handler (library internals). */
+    public NestedScrollScopeHolder H0;
 }

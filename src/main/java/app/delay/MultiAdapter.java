@@ -620,4 +620,10 @@ public class MultiAdapter implements QuirkHandler, StateSource, InsetsListener, 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The fling calculator of a float decay spec (an app.fling.CurveCalculator), read by the copied
+     * decay animation (library internals nothing in the project runs).
+     */
+    public Object calculator;
 }

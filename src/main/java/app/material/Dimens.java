@@ -7,4 +7,7 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    /** The corner radius of a media preview tile, 8 dp; badges inside it round by this less their padding. */
+    public static final float mediaCornerRadius = 8f;
 }

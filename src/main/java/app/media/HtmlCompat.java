@@ -80,4 +80,16 @@ public final class HtmlCompat {
         result.addAll(others);
         return result;
     }
+
+    /**
+     * Gives a list room at its bottom for the screen's floating action button when there is one,
+     * or the plain bottom padding otherwise; the list scrolls under the padding.
+     */
+    public static void setHasActionButton(androidx.recyclerview.widget.RecyclerView list, boolean hasActionButton) {
+        int bottom = list.getContext().getResources().getDimensionPixelSize(hasActionButton
+                ? site.melraren.sylarix.R.dimen.recyclerview_bottom_padding_actionbutton
+                : site.melraren.sylarix.R.dimen.recyclerview_bottom_padding_no_actionbutton);
+        list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), bottom);
+        list.setClipToPadding(false);
+    }
 }

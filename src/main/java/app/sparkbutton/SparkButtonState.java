@@ -49,4 +49,10 @@ public final class SparkButtonState
     {
         return new StringBuilder().append("SparkButtonState(clicks=").append(clicks).append(")").toString();
     }
+
+    /** The click count the feedback animations read (the clicks state). */
+    public final MutableIntState getCount()
+    {
+        return clicks;
+    }
 }

@@ -30,4 +30,28 @@ class StateStore(val kind: Int) {
 
     /** Same as [use]. */
     fun <R> M(block: (LoadStateCollection) -> R): R = use(block)
+    /**
+     * Kind 27: the load states the paging source last reported (refresh, prepend, append), all
+     * "not loading, more to load" at first.
+     */
+    private var sourceStates = androidx.paging.LoadStates(
+        androidx.paging.LoadState.NotLoading(false),
+        androidx.paging.LoadState.NotLoading(false),
+        androidx.paging.LoadState.NotLoading(false),
+    )
+
+    /** Replaces the stored source load states with [states]. */
+    fun setAll(states: androidx.paging.LoadStates) = lock.withLock { sourceStates = states }
+
+    /** Sets the stored source load state of [loadType] to [state]. */
+    fun update(loadType: androidx.paging.LoadType, state: androidx.paging.LoadState) = lock.withLock {
+        sourceStates = when (loadType) {
+            androidx.paging.LoadType.REFRESH -> sourceStates.copy(refresh = state)
+            androidx.paging.LoadType.PREPEND -> sourceStates.copy(prepend = state)
+            androidx.paging.LoadType.APPEND -> sourceStates.copy(append = state)
+        }
+    }
+
+    /** The stored source load states. */
+    fun snapshot(): androidx.paging.LoadStates = lock.withLock { sourceStates }
 }

@@ -42,4 +42,13 @@ public final class StatusActionRunnable implements nh.a_2 {
 
 		return yg.n_2.a;
 	}
+
+	/** The dialog state of the menu the entry belongs to (a post menu's own-post entries carry it). */
+	public DialogState dialogState;
+
+	/** The same entry as a post menu builds it, with the menu's dialog state. */
+	public StatusActionRunnable(nh.a_2 inner, DialogState dialogState, StatusActions actions, FeedItem tweetState, int kind) {
+		this(inner, actions, tweetState, kind);
+		this.dialogState = dialogState;
+	}
 }

@@ -184,4 +184,145 @@ public final class TweetComposablesKt {
         PostHeader.ActionBar(status, handler,
                 (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer.real, 0);
     }
+
+    /**
+     * A post of a list (see {@link #renderTweetWithThread}) with its preview card under the row when
+     * showCard and the post has a card. Bit 3 of defaults (8) leaves modifier at Modifier, bit 4 (16)
+     * showCard at true. The handler is the post's actions (an app.actions.StatusActions); items is
+     * passed along to the row, which does not read it.
+     */
+    public static final void renderTweet(feed.FeedItem status, app.actions.CalsaNo handler, java.util.List items,
+            g3.r_2 modifier, boolean showCard, s2.p_2 composer, int changed, int defaults) {
+        app.actions.StatusActions actions = (app.actions.StatusActions) handler;
+        boolean card = ((defaults & 16) != 0 || showCard) && status.getActionable().card != null;
+        nh.e_2 cardContent = card ? (composerArg, changedArg) -> {
+            PreviewCardUi.PreviewCardContent(status, status.getActionable().sensitive, actions, (s2.p_2) composerArg, 0);
+            return kotlin.Unit.INSTANCE;
+        } : null;
+        renderTweetWithThread(status, actions, items, (defaults & 8) != 0 ? null : modifier, cardContent, false,
+                composer, 0, cardContent == null ? 16 : 0);
+    }
+
+    /**
+     * A post's poll (PostSeparator.Poll): its options, the one voted for checked; tapping an option
+     * hands its index to onVote. A post without a poll shows nothing.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final void renderPoll(feed.FeedItem status, nh.c_2 onVote, g3.r_2 modifier, s2.p_2 composer,
+            int changed) {
+        site.melraren.sylarix.entity.Poll poll = status.getActionable().poll;
+        if (poll == null) {
+            return;
+        }
+        java.util.List<String> options = new java.util.ArrayList<>();
+        for (site.melraren.sylarix.entity.PollOption option : poll.options) {
+            options.add(option.title);
+        }
+        PostSeparator.Poll(options, poll.votedOption, (kotlin.jvm.functions.Function1) onVote,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer.real, 0);
+    }
+
+    /**
+     * The text block of a post: its content warning, when it has one, above its content with the HTML
+     * markup taken out; while enabled, tapping it opens the post through actions.
+     */
+    public static final void renderBlock(feed.FeedItem status, boolean enabled, app.actions.StatusActions actions,
+            g3.r_2 modifier, s2.p_2 composer, int changed) {
+        site.melraren.sylarix.entity.Tweet tweet = status.getActionable();
+        g3.r_2 clickable = j1.p_2.j(modifier == null ? g3.o_2.A : modifier, enabled, null, () -> {
+            actions.onStatusClick(status);
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+        String warning = tweet.spoilerText;
+        if (warning != null && !warning.isEmpty()) {
+            composer.startReplaceGroup(-1544519323);
+            app.ui4.l7_2.b(warning, clickable, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262140);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1544387102);
+            composer.endReplaceGroup();
+        }
+        String content = tweet.content == null ? ""
+                : androidx.core.text.HtmlCompat.fromHtml(tweet.content, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+                        .toString().trim();
+        app.ui4.l7_2.b(content, clickable, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262140);
+    }
+
+    /**
+     * A line of a post's rich text (links, mentions) in color; while enabled, tapping it runs onClick.
+     * A selected line is drawn bold. The post (status) is what the line belongs to.
+     */
+    public static final void renderMedia(r4.g_2 text, feed.FeedItem status, boolean enabled, boolean selected,
+            long color, nh.a_2 onClick, g3.r_2 modifier, s2.p_2 composer, int changed) {
+        g3.r_2 clickable = j1.p_2.j(modifier == null ? g3.o_2.A : modifier, enabled, null, onClick, 0);
+        // Every bit but modifier (1), color (2) and fontWeight (6) leaves its argument at Text's default.
+        app.ui4.l7_2.c(text, clickable, color, 0L, selected ? v4.j_2.H : null, 0L, 0L, 0, false, 0, 0, null, null,
+                null, composer, 0, 0, 524216);
+    }
+
+    /**
+     * A post's hashtags (items, its HashTag list) as "#name" texts in style (PostSeparator.Hashtags);
+     * while enabled, tapping one opens its url through actions.
+     */
+    public static final void renderHashtags(java.util.List items, boolean enabled, r4.q0 style,
+            app.actions.StatusActions actions, g3.r_2 modifier, s2.p_2 composer, int changed) {
+        java.util.List<site.melraren.sylarix.entity.HashTag> tags = (java.util.List<site.melraren.sylarix.entity.HashTag>) items;
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (site.melraren.sylarix.entity.HashTag tag : tags) {
+            names.add(tag.name);
+        }
+        PostSeparator.Hashtags(names, enabled,
+                style == null ? androidx.compose.ui.text.TextStyle.Companion.getDefault() : style.real, index -> {
+                    actions.openLink(tags.get(index).url);
+                    return kotlin.Unit.INSTANCE;
+                }, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer.real, 0);
+    }
+
+    /**
+     * The foot of a post: its action row (see {@link #actionBar}) handed to actions; while enabled,
+     * tapping beside the actions runs onClick. items is passed along to the row, which does not read it.
+     */
+    public static final void renderTweetFooter(feed.FeedItem status, boolean enabled, nh.a_2 onClick,
+            java.util.List items, app.actions.StatusActions actions, s2.p_2 composer, int changed) {
+        g3.r_2 clickable = j1.p_2.j(g3.o_2.A, enabled && onClick != null, null,
+                onClick == null ? () -> kotlin.Unit.INSTANCE : onClick, 0);
+        actionBar(status, actions, items, clickable, enabled, composer, 0, 0);
+    }
+
+    /** The heading of a post's reactions: the text "Reactions" (R.string.title_reactions). */
+    public static final void renderReactions(g3.r_2 modifier, s2.p_2 composer, int changed) {
+        String title = com.bumptech.glide.c_2.G(site.melraren.sylarix.R.string.title_reactions, composer);
+        app.ui4.l7_2.b(title, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262140);
+    }
+
+    // The labels of a post menu's entries (TweetContent), as ActionLabelContent draws them by kind.
+    /** "Share": opens the share submenu. */
+    public static final a3.k_2 submenuItem = new a3.k_2(-1020304000, new ActionLabelContent(11), false);
+    /** "Copy link". */
+    public static final a3.k_2 linkItem = new a3.k_2(-1020311919, new ActionLabelContent(12), false);
+    /** "Hide post again" of a post shown through its filter warning. */
+    public static final a3.k_2 filterWarnItem = new a3.k_2(-1020319838, new ActionLabelContent(13), false);
+    /** "Open as ..." (the accounts dialog). */
+    public static final a3.k_2 accountsItem = new a3.k_2(-1020327757, new ActionLabelContent(0), false);
+    /** "Pin" of an own unpinned post. */
+    public static final a3.k_2 unpinnedItem = new a3.k_2(-1020335676, new ActionLabelContent(2), false);
+    /** "Unpin" of an own pinned post. */
+    public static final a3.k_2 pinnedItem = new a3.k_2(-1020343595, new ActionLabelContent(1), false);
+    /** "Remove quote" where the quoted post is the reader's. */
+    public static final a3.k_2 quoteOwnerItem = new a3.k_2(-1020351514, new ActionLabelContent(3), false);
+    /** "Mute" (the author). */
+    public static final a3.k_2 tweetDialogItem = new a3.k_2(-1020359433, new ActionLabelContent(4), false);
+    /** "Block" (the author). */
+    public static final a3.k_2 tweetActionItem = new a3.k_2(-1020367352, new ActionLabelContent(5), false);
+    /** "Delete" of another's post when the item allows it. */
+    public static final a3.k_2 availableActionItem = new a3.k_2(-1020375271, new ActionLabelContent(6), false);
+    /** "Edit" of an own post. */
+    public static final a3.k_2 ownTweetItem = new a3.k_2(-1020383190, new ActionLabelContent(7), false);
+    /** "Delete" of an own post. */
+    public static final a3.k_2 ownTweetDialogItem = new a3.k_2(-1020391109, new ActionLabelContent(8), false);
+    /** "Delete and redraft" of an own post. */
+    public static final a3.k_2 ownTweetSecondDialogItem = new a3.k_2(-1020399028, new ActionLabelContent(9), false);
 }

@@ -78,4 +78,27 @@ public class AnimationState extends app.shape.ShapeHolder {
     public ConstantState getConstantState() {
         return state;
     }
+
+    /**
+     * The stroke inset (MaterialShapeDrawable's stroke inset length): half the stroke width when the
+     * paint strokes and the width is positive, else 0.
+     */
+    public float getInset() {
+        android.graphics.Paint.Style style = state.style;
+        boolean strokes = (style == android.graphics.Paint.Style.STROKE || style == android.graphics.Paint.Style.FILL_AND_STROKE)
+                && state.strokeWidth > 0.0f;
+        return strokes ? state.strokeWidth / 2.0f : 0.0f;
+    }
+
+    /**
+     * Library internals read by the corner-size spring property (CornerSizeProperty): the animated
+     * size of each corner, and the listener told when they change (its target is the button).
+     */
+    public float[] cornerSizes;
+    public app.listeners.TaggedCallback cornerListener;
+
+    /** The animated corner size the listener reports: the first (top-left) corner's, else 0. */
+    public float getCornerSize() {
+        return cornerSizes != null && cornerSizes.length > 0 ? cornerSizes[0] : 0.0f;
+    }
 }

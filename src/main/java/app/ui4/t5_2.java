@@ -33,4 +33,14 @@ public final class t5_2 {
                 (defaults & 128) != 0 ? null : Long.valueOf(contentColor),
                 (defaults & 256) != 0 ? null : contentWindowInsets, content, composer.real, 0);
     }
+
+    /**
+     * The scaffold's inner layout (material3's private ScaffoldLayout(fabPosition, topBar, content,
+     * snackbar, fab, contentWindowInsets, bottomBar)), called only by the copied restart lambda
+     * app.lambda.PairInvoker: library internals nothing in the project composes.
+     */
+    public static void b(int fabPosition, a3.k_2 topBar, a3.k_2 content, nh.e_2 snackbar, nh.e_2 fab,
+            q1.f2_2 contentWindowInsets, nh.e_2 bottomBar, p_2 composer, int changed) {
+        throw new UnsupportedOperationException("ScaffoldLayout: library internals nothing in the project composes");
+    }
 }

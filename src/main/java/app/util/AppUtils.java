@@ -49,4 +49,9 @@ public final class AppUtils {
         }
         return androidx.core.os.BundleKt.bundleOf(entries);
     }
+
+    /** Throws IllegalStateException with this message when the condition fails (see {@link c_2#g}). */
+    public static void checkArgument(boolean condition, String message) {
+        c_2.g(condition, message);
+    }
 }

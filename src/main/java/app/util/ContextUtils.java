@@ -22,4 +22,13 @@ public final class ContextUtils {
             ActivityLaunchKt.launchActivity(context, intent);
         }
     }
+
+    /**
+     * How long ago time was, as of now, in the short relative form ("5 min. ago"), at one-minute
+     * resolution, in the system's words for the current locale.
+     */
+    public static String getRelativeTimeSpanString(Context context, long time, long now) {
+        return android.text.format.DateUtils.getRelativeTimeSpanString(time, now,
+                android.text.format.DateUtils.MINUTE_IN_MILLIS, android.text.format.DateUtils.FORMAT_ABBREV_RELATIVE).toString();
+    }
 }

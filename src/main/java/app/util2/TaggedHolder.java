@@ -1100,4 +1100,9 @@ public final class TaggedHolder implements androidx.viewbinding.ViewBinding,
 
     /** The state flow the copied library case 22 of app.inject.SuspendTask reads from the holder; the project never sets it. */
     public Object C;
+
+    /** The value a kind 9 holder (a hint holder) keeps: the last one given to setSource. */
+    public Object getPrimary() {
+        return first;
+    }
 }

@@ -17,4 +17,9 @@ public final class Factory {
         app.ui.common.MessageSnackbars.MessageSnackbars(fragment, viewModel,
                 modifier == null ? Modifier.Companion : modifier, composer.real, 0);
     }
+
+    /** Whether the app turned off the fragment getContext() fix (see {@link u#z}). */
+    public static boolean isGetContextFixDisabled(android.content.Context context) {
+        return u.z(context);
+    }
 }

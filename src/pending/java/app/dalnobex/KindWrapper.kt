@@ -17,7 +17,7 @@ import app.async.PendingResult
 import app.chain.ChainHandler
 import app.chain.ChainState
 import app.chain.Stage
-import app.checks.StateChecks
+import app.checks.Checks as StateChecks
 import app.clip.ClipInfo
 import app.clip.ClipInfoApi25
 import app.compat.IndexSet
@@ -27,22 +27,22 @@ import app.connection.ConnectionPlanner
 import app.connection.EstablishedConnection
 import app.coroutines.CoroutineHelper
 import app.data.DataUpdater
-import app.draw.DrawCallback
-import app.drawer.DrawerItemBase
+import functions.DrawCallback
+import vf.b_2 as DrawerItemBase
 import app.filter.ContextCallback
-import app.filter.LoadDirection
+import androidx.paging.LoadType as LoadDirection
 import app.filter.PageInsert
-import app.filter.PagingEvent
+import app.filter.k3_2 as PagingEvent
 import app.filter.PagingFlow
 import app.filter.PagingStore
 import app.function.Mapper
 import app.futures.FutureResult
 import app.futures.ResultAttacher
 import app.graphics.Accumulator
-import app.graphics.Check
+import app.checks.Checks as Check
 import app.handle.Handle
 import app.inject.InjectedCall
-import app.items.ItemHolder
+import jf.e_2 as ItemHolder
 import app.list.ListObserver
 import app.list.RangeDispatcher
 import app.listeners.CameraViewBinding

@@ -116,4 +116,7 @@ public final class SylarixColorScheme {
         aa.b_2.q(builder, colorString7, ", bookmarkButtonActiveColor=", colorString8, ", placeholderColor=");
         return aa.b_2.m(builder, colorString9, ")");
     }
+
+    /** Text and icons drawn over the dark media scrim: white, in every theme. */
+    public final long overlayTextColor = 0xFFFFFFFF00000000L;
 }

@@ -1212,4 +1212,9 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
             TimelineFragment.this.onTranslate(status);
         }
     }
+
+    /** The id of the post at index in store, as the list's header and scroll-anchor code read it (see {@link #idAt}). */
+    public static String itemIdAt(l9.a_2 store, int index) {
+        return idAt(store, index);
+    }
 }

@@ -158,4 +158,15 @@ public class TouchImageView extends AppCompatImageView {
         }
         return new PointF(finalX, finalY);
     }
+
+    /** Whether pinch zoom steps may go past the zoom bounds (the stretch argument of m). */
+    public boolean h0;
+    /** The pinch detector the touch listener feeds while zooming is enabled (Q). */
+    public android.view.ScaleGestureDetector G0;
+    /** The tap and fling detector the touch listener feeds. */
+    public android.view.GestureDetector H0;
+    /** The drag-to-dismiss state, or null when the view is not draggable. */
+    public app.delay.GestureState I0;
+    /** A listener that sees every touch event after the view handled it, or null. */
+    public android.view.View.OnTouchListener J0;
 }

@@ -12,6 +12,19 @@ import app.pairing.PairingValid
 import component.ComponentHolder
 import kotlinx.coroutines.runBlocking
 import app.di.MainActionListener
+import app.ui.compose2.TimelineFragment
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import site.melraren.sylarix.entity.NewTweet
+import java.time.Duration
 import node.Node
 import nodeserver.NodeServer
 import org.junit.After
@@ -24,7 +37,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import site.melraren.sylarix.components.pairing.PairingActivity
 
@@ -129,5 +144,67 @@ class MainScreenTest {
         assertTrue(component.clockSource.get().accounts().isEmpty())
         assertNull(component.storage.get().getNode())
         assertEquals(PairingActivity::class.java.name, lastStarted(activity)!!.component!!.className)
+    }
+
+    /** Lets the node's replies arrive: real time passes and the frames they schedule run. */
+    private fun settle() {
+        repeat(40) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** The texts the activity's composed content shows, in layout order, once it is drawn as a frame would. */
+    private fun shownTexts(activity: MainActivity): List<String> {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        return composedTexts(root)
+    }
+
+    private fun composedTexts(view: View): List<String> = when (view) {
+        is RootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { composedTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun scrollListToTop(view: View) {
+        if (view is RootForTest) {
+            lists(view.semanticsOwner.unmergedRootSemanticsNode).forEach { it.config[SemanticsActions.ScrollToIndex].action!!(0) }
+        } else if (view is ViewGroup) {
+            (0 until view.childCount).forEach { scrollListToTop(view.getChildAt(it)) }
+        }
+    }
+
+    private fun lists(node: SemanticsNode): List<SemanticsNode> =
+        (if (SemanticsActions.ScrollToIndex in node.config) listOf(node) else emptyList()) + node.children.flatMap { lists(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun timelineFragment(fragments: List<Fragment>): TimelineFragment? = fragments.firstNotNullOfOrNull {
+        it as? TimelineFragment ?: timelineFragment(it.childFragmentManager.fragments)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun homeTabShowsTheNodesPostsNewestFirstAndANewPostAfterARefresh() {
+        pair()
+        val activity = launch()
+        settle()
+        // Bob's retweet of Alice's post (12:00), then the owner's quote (11:00), then Bob's poll (10:00).
+        val seeded = listOf("First light over the allotments.", "Worth a read.", "Best season for a walk?")
+        assertEquals(seeded, shownTexts(activity).filter { it in seeded })
+
+        val fresh = "Fresh from the node."
+        runBlocking {
+            component.apiProvider.get().createStatus(NewTweet(fresh, "", null, "public", false, emptyList(), emptyList(), null, null))
+        }
+        timelineFragment(activity.supportFragmentManager.fragments)!!.refreshContent()
+        settle()
+        // The list keeps the reader's place; scrolled back to its top, the new post is the first row.
+        scrollListToTop(activity.window.decorView)
+        settle()
+        assertEquals(fresh, shownTexts(activity).first { it == fresh || it in seeded })
     }
 }

@@ -60,4 +60,19 @@ public final class SearchActivity extends LoadedState implements ComponentHolder
             savedStateHolder.setExtras(null);
         }
     }
+
+    /** The factory a view model of this screen is made by (the Hilt default factory). */
+    public final androidx.lifecycle.ViewModelProvider.Factory v() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    /** The store this screen's view models are kept in. */
+    public final androidx.lifecycle.ViewModelStore I() {
+        return getViewModelStore();
+    }
+
+    /** The creation extras this screen's view models are made with. */
+    public final androidx.lifecycle.viewmodel.CreationExtras x() {
+        return getDefaultViewModelCreationExtras();
+    }
 }

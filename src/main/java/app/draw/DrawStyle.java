@@ -1,0 +1,8 @@
+package app.draw;
+
+/**
+ * Library internals (the paint a Compose draw case draws with) as the copied draw case of
+ * app.ui.compose2.TimelineCallback (kind 1) hands on. Nothing in the project creates one.
+ */
+public abstract class DrawStyle {
+}

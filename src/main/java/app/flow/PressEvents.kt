@@ -1,0 +1,22 @@
+package app.flow
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+
+/*
+ * Compose foundation's press interactions under the names the copied press coroutines
+ * (app.coroutines3) use.
+ */
+
+/** The interaction source presses are emitted into. */
+typealias Gate = MutableInteractionSource
+
+typealias PressEvent = PressInteraction
+
+typealias PressRelease = PressInteraction.Release
+
+typealias PressCancel = PressInteraction.Cancel
+
+/** A press at the packed offset [position]. */
+fun PressStart(position: Long): PressInteraction.Press = PressInteraction.Press(Offset(position))
