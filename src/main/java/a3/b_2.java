@@ -39,6 +39,14 @@ public final class b_2 implements nh.a_2 {
                 }
                 return yg.n_2.a;
             }
+            case 16: {
+                // The log viewer menu's "Clear log" entry: empties the log store (first) and the
+                // shown lines (second), then closes the menu (third).
+                ((app.ui.notifications.LogStore) first).clear();
+                ((java.util.List) second).clear();
+                ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
+                return yg.n_2.a;
+            }
             default:
                 throw new IllegalStateException("action kind " + kind + " has no case here yet");
         }

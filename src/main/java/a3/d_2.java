@@ -16,4 +16,9 @@ public final class d_2 {
         this.C = C;
         this.B = B;
     }
+
+    /** The combiner the copied combine case 13 of androidx.lifecycle.CoroutineTask builds: values go to {@code combiner}. */
+    public d_2(Object combiner) {
+        this(combiner, null);
+    }
 }

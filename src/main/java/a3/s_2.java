@@ -40,4 +40,33 @@ public final class s_2 {
     public static Object l(Object collection, Object previous, Object source, Object mediator) {
         throw new IllegalStateException("library internal copied into app.inject.SuspendTask; the project never builds or runs it");
     }
+
+    /** Ed25519 projective point (Tink's Ed25519.XYZ) as the identity-key case of androidx.lifecycle.q_2 uses this merged class: B, C, H hold the x, y, z limbs. */
+    public Object B;
+    public Object C;
+    public Object H;
+
+    /** A zeroed XYZ point (kind 11 of the merged class). */
+    public s_2(int kind) {
+        this.subtitle = null;
+        B = new long[10];
+        C = new long[10];
+        H = new long[10];
+    }
+
+    /** XYZ.fromPartialXYZT: out = (x*t, y*z, z*t) of a partial point whose field a is its XYZ and b its t. */
+    public static void s(s_2 out, Object partial) {
+        try {
+            s_2 xyz = (s_2) partial.getClass().getField("a").get(partial);
+            long[] t = (long[]) partial.getClass().getField("b").get(partial);
+            java.lang.reflect.Method mult = Class.forName("com.google.crypto.tink.internal.Field25519")
+                    .getDeclaredMethod("mult", long[].class, long[].class, long[].class);
+            mult.setAccessible(true);
+            mult.invoke(null, out.B, xyz.B, t);
+            mult.invoke(null, out.C, xyz.C, xyz.H);
+            mult.invoke(null, out.H, xyz.H, t);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

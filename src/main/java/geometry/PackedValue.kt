@@ -13,4 +13,10 @@ class PackedValue(@JvmField val packed: Long) {
     override fun equals(other: Any?): Boolean = other is PackedValue && other.packed == packed
 
     override fun hashCode(): Int = packed.hashCode()
+
+    companion object {
+        /** Whether two packed values (offsets or sizes) are the same. */
+        @JvmStatic
+        fun areEqual(first: Long, second: Long): Boolean = first == second
+    }
 }

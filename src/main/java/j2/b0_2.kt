@@ -24,4 +24,7 @@ class b0_2(@JvmField val a: o1.k_2, completion: Continuation<*>?) :
         val released = scope.tryAwaitRelease()
         a.emit(if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press))
     }
+
+    /** As the copied case 11 of androidx.lifecycle.CoroutineTask builds it: the press shows on [source]; [handler] is the node's own. */
+    constructor(source: o1.k_2?, handler: z_2?, completion: Continuation<*>?) : this(source!!, completion)
 }

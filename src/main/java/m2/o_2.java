@@ -7,4 +7,10 @@ package m2;
  */
 public abstract class o_2 {
     public abstract e4.u c();
+
+    /** Its layout result provider as copied case 18 of androidx.lifecycle.CoroutineTask reads it (c.a() the layout). */
+    public nh.a_2 c;
+
+    /** Its current text (copied case 18 of androidx.lifecycle.CoroutineTask compares it). */
+    public abstract Object d();
 }

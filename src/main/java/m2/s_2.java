@@ -12,4 +12,9 @@ import kotlinx.coroutines.sync.Mutex;
 public abstract class s_2 {
     public Mutex e;
     public TextClassifier f;
+
+    /** Suggests a selection range (packed r4.p0_2) for text around selection, as copied case 18 of androidx.lifecycle.CoroutineTask calls it; not run by the project. */
+    public Object d(CharSequence text, long selection, Object continuation) {
+        throw new IllegalStateException("library internal copied into androidx.lifecycle.CoroutineTask; the project never builds or runs it");
+    }
 }

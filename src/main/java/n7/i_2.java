@@ -34,4 +34,16 @@ public final class i_2 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Throws IllegalStateException with message when check is false. */
+    public static void o(String message, boolean check) {
+        if (!check) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The audio service of context. */
+    public static android.media.AudioManager w(android.content.Context context) {
+        return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
 }

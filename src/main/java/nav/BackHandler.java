@@ -17,4 +17,14 @@ public abstract class BackHandler extends Fragment {
     public BackHandler(int contentLayoutId) {
         super(contentLayoutId);
     }
+
+    /** The activity this fragment is attached to, or null (Fragment.getActivity under its short name). */
+    public final androidx.fragment.app.FragmentActivity B() {
+        return getActivity();
+    }
+
+    /** The context of the host, which must be attached (Fragment.requireContext under its short name). */
+    public final android.content.Context s0() {
+        return requireContext();
+    }
 }

@@ -16,4 +16,12 @@ public final class ComposeNavigator {
     public static Lazy lazy(int mode, Function0 initializer) {
         return lazy.Lazies.lazy(mode, initializer);
     }
+    /**
+     * BackHandler(enabled, onBack) of androidx.activity.compose, as the restart lambda in
+     * app.ui3.SwitchedAction (mode 0) calls it: hands on to the real composable.
+     */
+    @SuppressWarnings("unchecked")
+    public static void render(boolean enabled, Function0 onBack, s2.p_2 composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer.real, changed, 0);
+    }
 }

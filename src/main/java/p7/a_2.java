@@ -10,4 +10,9 @@ public final class a_2 {
     public static void p(String message) {
         Log.w("WebvttCssParser", message);
     }
+
+    /** An error with its cause, written to the media library's log under tag. */
+    public static void h(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

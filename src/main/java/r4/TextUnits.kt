@@ -46,3 +46,15 @@ fun textOverflow(value: Int): TextOverflow = when (value) {
     5 -> TextOverflow.MiddleEllipsis
     else -> TextOverflow.Clip
 }
+
+/**
+ * The library's ParagraphStyle for the project's form [style]: text align, text direction, line
+ * height and text indent (the values the project's paragraph styles set); zero and null stay unset.
+ */
+fun paragraphStyle(style: app.ui.compose3.v_2): androidx.compose.ui.text.ParagraphStyle =
+    androidx.compose.ui.text.ParagraphStyle(
+        textAlign = textAlign(style.a),
+        textDirection = textDirection(style.b),
+        lineHeight = textUnit(style.c),
+        textIndent = style.d?.let { androidx.compose.ui.text.style.TextIndent(textUnit(it.a), textUnit(it.b)) },
+    )

@@ -38,6 +38,7 @@ class c_2(item: Any?, start: Int, end: Int, tag: String?, defaults: Int) {
             is i0_2 -> item.real
             is o_2 -> item.real
             is app.ui.compose3.k0_2 -> item.value
+            is app.ui.compose3.v_2 -> paragraphStyle(item)
             else -> item
         }
     }

@@ -61,4 +61,45 @@ class d_2(@JvmField val real: AnnotatedString.Builder) {
         C.clear()
         return g_2(real.toAnnotatedString())
     }
+
+    /** The text written so far, as a live view of the builder's text (its length() is the end offset). */
+    @JvmField
+    val A: CharSequence = object : CharSequence {
+        override val length: Int
+            get() = real.length
+
+        override fun get(index: Int): Char = real.toAnnotatedString().text[index]
+
+        override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =
+            real.toAnnotatedString().text.subSequence(startIndex, endIndex)
+
+        override fun toString(): String = real.toAnnotatedString().text
+    }
+
+    /**
+     * The ranges of [C] still open (end Int.MIN_VALUE), last opened last: [d] closes the last one.
+     * Callers open a range by adding it to both [C] and here.
+     */
+    @JvmField
+    val openRanges: MutableList<c_2> = ArrayList()
+
+    /** Opens [item] under [tag] at the current end, as a range of [C] that [d] closes. */
+    private fun open(item: Any, tag: String): Int {
+        val range = c_2(item, real.length, 0, tag, 4)
+        C.add(range)
+        openRanges.add(range)
+        return openRanges.size - 1
+    }
+
+    /** pushLink(url link), kept on the same stack as the ranges [d] closes. */
+    fun f(link: n_2): Int = open(link, "")
+
+    /** pushStringAnnotation(tag, annotation): closed by [d]. */
+    fun pushAnnotation(tag: String, annotation: String): Int = open(annotation, tag)
+
+    /** pop(): ends the range opened last at the current end of the text. */
+    fun d() {
+        check(openRanges.isNotEmpty()) { "Nothing to pop." }
+        openRanges.removeAt(openRanges.size - 1).end = real.length
+    }
 }

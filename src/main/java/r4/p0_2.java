@@ -30,4 +30,9 @@ public final class p0_2 {
     public static boolean c(long first, long second) {
         return first == second;
     }
+
+    /** Whether other is a range equal to the packed range (the boxed equals the copied case 18 of androidx.lifecycle.CoroutineTask calls). */
+    public static boolean b(long packed, Object other) {
+        return other instanceof p0_2 && ((p0_2) other).a == packed;
+    }
 }

@@ -23,6 +23,14 @@ public final class u0_2 implements nh.a_2 {
     @SuppressWarnings("unchecked")
     public final Object a() {
         switch (kind) {
+            case 7: {
+                // The log viewer menu's "verbose node logging" entry: flips the state (second) and
+                // hands the new value to the callback (first).
+                boolean enabled = !Boolean.TRUE.equals(((MutableState) second).getValue());
+                ((MutableState) second).setValue(enabled);
+                ((nh.c_2) first).b(enabled);
+                return yg.n_2.a;
+            }
             case 8:
                 ((MutableState) second).setValue(first);
                 return yg.n_2.a;

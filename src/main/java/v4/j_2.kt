@@ -24,5 +24,9 @@ class j_2(@JvmField val real: FontWeight) {
         /** FontWeight.Medium (the titles of link preview cards). */
         @JvmField
         val H = j_2(FontWeight.Medium)
+
+        /** FontWeight.ExtraBold (bold text nested in bold text). */
+        @JvmField
+        val Q = j_2(FontWeight.ExtraBold)
     }
 }

@@ -34,4 +34,19 @@ public final class u {
             db.endTransaction();
         }
     }
+
+    /** Kotlin's AbstractList.checkRangeIndexes: fromIndex..toIndex must lie within 0..size. */
+    public static void l(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /** The database's query context as copied case 21 of androidx.lifecycle.CoroutineTask asks for it; not run by the project. */
+    public static Object s(Object database, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("library internal copied into androidx.lifecycle.CoroutineTask; the project never builds or runs it");
+    }
 }

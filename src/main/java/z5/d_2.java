@@ -52,4 +52,9 @@ public final class d_2 {
     public static java.util.List f(s2.e2_2 writer, Object child, int group, Integer parent) {
         return androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.buildTrace(writer.writer(), child, group, parent);
     }
+
+    /** text in upper case by the locale-independent rules, or null for null. */
+    public static String l0(String text) {
+        return text == null ? null : text.toUpperCase(java.util.Locale.US);
+    }
 }

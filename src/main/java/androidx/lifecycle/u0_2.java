@@ -19,6 +19,10 @@ public final class u0_2 implements nh.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
+            case 4:
+                // The text context menu popup was dismissed: its session closes.
+                ((androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) target).close();
+                return Unit.INSTANCE;
             case 17:
                 // The drawer's logout entry asks before logging the account out.
                 ((MainActivity) target).showLogoutDialog(false);

@@ -9,4 +9,9 @@ public final class c0_2 {
 
     private c0_2() {
     }
+
+    /** A pointer-event check the copied delayed-check loop of app.flow.CoroutineBlock calls; not run by the project. */
+    public static boolean a(Object scope, Object event, Object pass) {
+        throw new IllegalStateException("library internal copied into app.flow.CoroutineBlock; the project never builds or runs it");
+    }
 }

@@ -52,4 +52,8 @@ abstract class h1_2(
     /** Whether the field is enabled (the copied setSelection case acts only then). */
     @JvmField
     var q0: Boolean = false
+
+    /** The interaction source presses show on (the copied case 11 of androidx.lifecycle.CoroutineTask reads it). */
+    @JvmField
+    var u0: o1.k_2? = null
 }

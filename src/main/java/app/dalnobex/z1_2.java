@@ -29,4 +29,19 @@ public final class z1_2 {
             return new z1_2(real.inset(left, top, right, bottom));
         }
     }
+
+    /** The system window inset at the bottom, in pixels. */
+    public int a() {
+        return real.getSystemWindowInsetBottom();
+    }
+
+    /** The system window inset at the left, in pixels. */
+    public int b() {
+        return real.getSystemWindowInsetLeft();
+    }
+
+    /** The system window inset at the right, in pixels. */
+    public int c() {
+        return real.getSystemWindowInsetRight();
+    }
 }

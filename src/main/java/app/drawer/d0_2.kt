@@ -15,5 +15,10 @@ open class d0_2 {
         /** intercepted(): [continuation] as its dispatcher resumes it, for a suspending call made by hand. */
         @JvmStatic
         fun w(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> = continuation.intercepted()
+
+        /** Awaits an event in [pass] as the copied retry loop of app.flow.CoroutineBlock does; a library internal not run by the project. */
+        @JvmStatic
+        fun e(scope: Any?, pass: Any?): Any? =
+            throw IllegalStateException("library internal copied into app.flow.CoroutineBlock; the project never builds or runs it")
     }
 }

@@ -42,4 +42,9 @@ public final class StringFormatter {
     public static void render(int changed, a3.k_2 content, s2.p_2 composer, boolean unused) {
         content.i(composer, changed);
     }
+
+    /** a + b + c, outlined. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

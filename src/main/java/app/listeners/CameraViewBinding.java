@@ -69,4 +69,30 @@ public final class CameraViewBinding {
             app.animation.VectorData initialVelocity) {
         throw new UnsupportedOperationException("getVelocityFromNanos: library internals nothing in the project runs");
     }
+
+    /** The capture presenter (an app.lambda.PagingDataPresenter) the copied app.support2.CameraSession reads (library internals). */
+    public Object presenter;
+
+    /**
+     * The vectorized tween spec of a tween (an app.animation.DurationEasingSpec) that the copied
+     * tween case (app.html.TaggedHolder kind 5) wraps: library internals nothing in the project runs.
+     */
+    public CameraViewBinding(Object tweenSpec) {
+        this.tweenSpec = tweenSpec;
+    }
+
+    /** The tween (an app.animation.DurationEasingSpec). */
+    public Object tweenSpec;
+
+    /** The tween's value vector at a play time (library internals nothing in the project runs). */
+    public app.animation.VectorData valueAt(long playTimeNanos, app.animation.VectorData initialValue,
+            app.animation.VectorData targetValue, app.animation.VectorData initialVelocity) {
+        throw new UnsupportedOperationException("valueAt: library internals nothing in the project runs");
+    }
+
+    /** The tween's velocity vector at a play time (library internals nothing in the project runs). */
+    public app.animation.VectorData velocityAt(long playTimeNanos, app.animation.VectorData initialValue,
+            app.animation.VectorData targetValue, app.animation.VectorData initialVelocity) {
+        throw new UnsupportedOperationException("velocityAt: library internals nothing in the project runs");
+    }
 }

@@ -7,4 +7,7 @@ public final class Styleable {
 
     private Styleable() {
     }
+
+    /** An image view's attributes (AppCompatImageView): src, srcCompat, tint, tintMode. */
+    public static final int[] imageViewAttrs = androidx.appcompat.R.styleable.AppCompatImageView;
 }

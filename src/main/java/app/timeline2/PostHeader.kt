@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -43,9 +44,9 @@ fun Header(item: FeedItem, onClick: () -> Unit) {
 }
 
 /**
- * A post in a list: its head, its content warning and text (tapping either opens the post), a row
- * of its actions (reply, retweet, like, bookmark, more) handed to [handler], then [extra] when
- * given and a separator below when [separator].
+ * A post in a list: its head ([extra], the caller's header, when given, else [Header]), its content
+ * warning and text (tapping either opens the post), its media, a row of its actions (reply, retweet,
+ * like, bookmark, more) handed to [handler], and a separator below when [separator].
  */
 @Composable
 fun PostRow(
@@ -60,7 +61,7 @@ fun PostRow(
         modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        Header(item) { handler.onStatusClick(item) }
+        if (extra != null) extra() else Header(item) { handler.onStatusClick(item) }
         val open = Modifier.clickable { handler.onStatusClick(item) }
         val warning = tweet.spoilerText
         if (!warning.isNullOrEmpty()) {
@@ -71,6 +72,14 @@ fun PostRow(
         }.orEmpty()
         if (text.isNotEmpty()) {
             Text(text, modifier = open, style = MaterialTheme.typography.bodyMedium)
+        }
+        if (tweet.attachments.isNotEmpty()) {
+            // Media is shown at once unless the post is marked sensitive and not yet revealed.
+            val shown = !tweet.sensitive || item.isShowingContent
+            MediaAttachmentsKt.MediaSection(
+                tweet.attachments, MediaAttachmentsKt.drawCallback { _: Any? -> handler.onOpenMedia(item) }, {}, tweet.sensitive, shown,
+                shown, true, false, null, ui.Modifier2(Modifier), s2.p_2.of(currentComposer), 0,
+            )
         }
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -95,7 +104,6 @@ fun PostRow(
                 0,
             ) { handler.onMore(item) }
         }
-        extra?.invoke()
         if (separator) {
             PostSeparator(Modifier)
         }

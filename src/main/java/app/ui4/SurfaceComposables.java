@@ -118,4 +118,39 @@ public final class SurfaceComposables {
         l5_2.l(onClick, modifier == null ? null : r_2.of(modifier), enabled, shape, colors, elevation, border, content,
                 composer, changed, defaults);
     }
+
+    private static java.lang.reflect.Method bottomSheetDialog;
+
+    /**
+     * ModalBottomSheetDialog(onDismissRequest, contentColor, properties, predictiveBackProgress,
+     * content): the dialog window a modal bottom sheet sits in. The library keeps it internal under
+     * a mangled name Java source cannot spell, so it is looked up once and called as it is.
+     */
+    public static void surface(nh.a_2 onDismiss, long color, androidx.compose.material3.ModalBottomSheetProperties properties,
+            h1.d_2 progress, a3.k_2 content, p_2 composer, int changed) {
+        try {
+            if (bottomSheetDialog == null) {
+                for (java.lang.reflect.Method method : Class.forName("androidx.compose.material3.ModalBottomSheet_androidKt").getMethods()) {
+                    if (method.getName().startsWith("ModalBottomSheetDialog-")) {
+                        bottomSheetDialog = method;
+                    }
+                }
+                if (bottomSheetDialog == null) {
+                    throw new IllegalStateException("ModalBottomSheetDialog not found");
+                }
+            }
+            bottomSheetDialog.invoke(null, onDismiss, color, properties, progress.real, content.real, p_2.unwrap(composer), changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1105,4 +1105,10 @@ public final class TaggedHolder implements androidx.viewbinding.ViewBinding,
     public Object getPrimary() {
         return first;
     }
+
+    /** The holder of an exchange's streams (the copied app.support.ResourceHolder.openStreams, library internals): first is the exchange. */
+    public TaggedHolder(Object exchange) {
+        this.kind = -1;
+        this.first = exchange;
+    }
 }

@@ -31,4 +31,9 @@ class LogStore(private val capacity: Int = 2000) : LogSink {
     override fun write(level: Long, tag: String?, message: String?) {
         append(level.toInt(), Source.GO, tag ?: "", message ?: "")
     }
+
+    /** Drops all kept lines. */
+    fun clear() {
+        lines.value = emptyList()
+    }
 }

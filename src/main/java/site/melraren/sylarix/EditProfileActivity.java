@@ -63,4 +63,39 @@ public final class EditProfileActivity extends HostActivity implements Component
             savedStateHolder.setExtras(null);
         }
     }
+
+    /** The screen's views; bound on first use from the content view (layout activity_edit_profile). */
+    private Binding binding;
+
+    public final Binding getBinding() {
+        if (binding == null) {
+            binding = Binding.bind(findViewById(android.R.id.content));
+        }
+        return binding;
+    }
+
+    /**
+     * The views of the edit-profile screen (layout activity_edit_profile) that its code looks up: the
+     * scroll view holding the form, which is scrolled to bring a field into sight.
+     */
+    public static final class Binding {
+        public final android.view.View root;
+        public final androidx.core.widget.NestedScrollView scrollView;
+
+        public Binding(android.view.View root, androidx.core.widget.NestedScrollView scrollView) {
+            this.root = root;
+            this.scrollView = scrollView;
+        }
+
+        /** Binds the views under root (the inflated layout, or the content view holding it). */
+        public static Binding bind(android.view.View root) {
+            androidx.core.widget.NestedScrollView scrollView =
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.scrollView);
+            if (scrollView == null) {
+                throw new NullPointerException(
+                        "Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.scrollView)));
+            }
+            return new Binding(root, scrollView);
+        }
+    }
 }

@@ -97,4 +97,20 @@ public final class ViewMediaActivity extends HostActivity implements ComponentHo
                 .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(android.content.Intent.createChooser(send, null));
     }
+
+    /** The screen's view binding, bound on first use to the views of its content (view_media's ids). */
+    private app.util2.ViewMediaBinding binding;
+
+    public final app.util2.ViewMediaBinding getBinding() {
+        if (binding == null) {
+            android.view.ViewGroup content = findViewById(android.R.id.content);
+            binding = new app.util2.ViewMediaBinding(
+                    (androidx.coordinatorlayout.widget.CoordinatorLayout) content.getChildAt(0),
+                    findViewById(R.id.appBarLayout),
+                    findViewById(R.id.progressBarShare),
+                    findViewById(R.id.toolbar),
+                    findViewById(R.id.viewPager));
+        }
+        return binding;
+    }
 }

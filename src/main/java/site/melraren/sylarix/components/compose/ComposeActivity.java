@@ -110,4 +110,30 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
             secondarySheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
+
+    /** The stability flags of this screen's composable lambdas. */
+    public static final int stable = 0;
+
+    /** The compose screen's views: set by whoever builds its layout; null until then. */
+    public Binding binding;
+
+    public final Binding getBinding() {
+        return binding;
+    }
+
+    /** The views of the compose layout that code outside the screen reaches: the root and the post text field. */
+    public static final class Binding implements androidx.viewbinding.ViewBinding {
+        public final View rootView;
+        public final android.widget.EditText composeEditField;
+
+        public Binding(View rootView, android.widget.EditText composeEditField) {
+            this.rootView = rootView;
+            this.composeEditField = composeEditField;
+        }
+
+        @Override
+        public View getRoot() {
+            return rootView;
+        }
+    }
 }

@@ -1,0 +1,6 @@
+package app.animation;
+
+/** Keeps observers. Library internals that the copied app.ui3.CleanupRunnable (a merged dispose lambda nothing in the project creates) reads; nothing in the project creates them, so only the members the copy reads are declared. */
+public abstract class ObserverHolder {
+    public java.util.Collection<Object> observers;
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+/** A state value the copied case delivers to a sink. Library internals the copied case of app.theme.DispatchRunnable reads; nothing in the project creates it. */
+public abstract class SupportState {
+}

@@ -1,0 +1,6 @@
+package b6;
+
+/** Library internals that app.tasks.TaskRunnable's copied case 23 reads; nothing in the project creates them, so only the members the copy reads are declared. */
+public abstract class f_2 {
+    public static app.tasks.internal.d0_2 a;
+}

@@ -1,0 +1,5 @@
+package codec;
+
+/** A media DRM session (media3). Library internals the copied app.core.PublicSuffixLoader reads; nothing in the project creates one. */
+public abstract class Decoder {
+}

@@ -1,0 +1,6 @@
+package entries;
+
+/** A summary text. Library internals that the copied app.dispatch2.DelegatingCallback (a merged callback class nothing in the project creates) reads; nothing in the project creates them, so only the members the copy reads are declared. */
+public abstract class Summary {
+    public CharSequence text;
+}

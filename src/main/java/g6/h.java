@@ -1,0 +1,7 @@
+package g6;
+
+/** Library internals that app.tasks.TaskRunnable's copied case 23 reads; nothing in the project creates them, so only the members the copy reads are declared. */
+public abstract class h {
+    public android.net.Uri a;
+    public int f;
+}

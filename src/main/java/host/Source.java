@@ -1,0 +1,6 @@
+package host;
+
+/** A source, with the key its summary is registered under. Library internals that the copied app.dispatch2.DelegatingCallback (a merged callback class nothing in the project creates) reads; nothing in the project creates them, so only the members the copy reads are declared. */
+public interface Source {
+    Object key();
+}

@@ -1,0 +1,5 @@
+package jf;
+
+/** The long-click event hook of the list-adapter library. Library internals (the list-adapter library's event-hook code) that the copied app.adapter.events listeners read; nothing in the project creates them, so only the members the copy reads are declared. */
+public interface b_2 extends nf.a_2 {
+}

@@ -1,0 +1,5 @@
+package observers;
+
+/** A lifecycle observer removed on dispose. Library internals that the copied app.ui3.CleanupRunnable (a merged dispose lambda nothing in the project creates) reads; nothing in the project creates them, so only the members the copy reads are declared. */
+public interface Observer2 extends androidx.lifecycle.LifecycleObserver {
+}

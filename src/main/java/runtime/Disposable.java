@@ -1,0 +1,5 @@
+package runtime;
+
+/** Compose's DisposableEffectResult under the name app.ui3.CleanupRunnable implements. Library internals that the copied app.ui3.CleanupRunnable (a merged dispose lambda nothing in the project creates) reads; nothing in the project creates them, so only the members the copy reads are declared. */
+public interface Disposable extends androidx.compose.runtime.DisposableEffectResult {
+}

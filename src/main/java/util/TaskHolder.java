@@ -1,0 +1,6 @@
+package util;
+
+/** Holds the executor its work runs on. Library internals that the copied app.dispatch2.DelegatingCallback (a merged callback class nothing in the project creates) reads; nothing in the project creates them, so only the members the copy reads are declared. */
+public abstract class TaskHolder {
+    public Object executor;
+}
