@@ -15,4 +15,9 @@ public final class e_2 {
     public e_2(Map<Object, Object> savedStates) {
         this.a = savedStates;
     }
+
+    /** SaveableStateProvider(key, content) as the copied restart lambda (app.lambda.ComposeLambdaWrapper case 2) re-runs it; not run by the project. */
+    public void b(Object key, a3.k_2 content, s2.p_2 composer, int changed) {
+        throw new IllegalStateException("library internal copied into app.lambda.ComposeLambdaWrapper; the project never builds or runs it");
+    }
 }

@@ -22,4 +22,15 @@ public final class a_2 implements nh.c_2 {
     public final Object b(Object index) {
         return key.invoke(items.get(((Number) index).intValue()));
     }
+
+    /**
+     * The exposed dropdown anchor's key handler (toggles on Enter) as the copied
+     * app.ui4.AnimatedPanel builds it under this name. Library internal that only that copy builds;
+     * nothing in the project runs it, and it keeps no list.
+     */
+    public a_2(hb.b_2 toggle, boolean expanded, androidx.compose.runtime.MutableState focusedState) {
+        this(-1, (kotlin.jvm.functions.Function1) index -> {
+            throw new IllegalStateException("library internal copied into app.ui4.AnimatedPanel; the project never builds or runs it");
+        }, null);
+    }
 }

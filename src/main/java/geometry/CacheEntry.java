@@ -9,4 +9,14 @@ public final class CacheEntry {
     public CacheEntry(Rect rect) {
         this.rect = rect;
     }
+
+    /** Rect.topLeft: the top-left corner, as a packed Offset (see {@link PackedOffset}). */
+    public long getTopLeft() {
+        return PackedOffset.pack(rect.getLeft(), rect.getTop());
+    }
+
+    /** Rect.translate(offset): these bounds moved by a packed Offset. */
+    public CacheEntry translate(long offset) {
+        return new CacheEntry(rect.translate(PackedOffset.x(offset), PackedOffset.y(offset)));
+    }
 }

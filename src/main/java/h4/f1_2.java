@@ -25,4 +25,14 @@ public final class f1_2 {
 
     /** LocalGraphicsContext. */
     public static final p2_2 g = new p2_2(CompositionLocalsKt.getLocalGraphicsContext());
+
+    /** LocalWindowInfo. */
+    public static final p2_2 t = new p2_2(CompositionLocalsKt.getLocalWindowInfo());
+
+    /**
+     * Whether a text field's cursor blinks, as the copied cursor case of
+     * app.notifications.compose.NotificationsContent reads it (the library keeps its own local
+     * internal); true by default.
+     */
+    public static final p2_2 w = new p2_2(() -> Boolean.TRUE);
 }

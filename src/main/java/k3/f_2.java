@@ -45,4 +45,11 @@ public final class f_2 {
     public static r_2 a(r_2 modifier, float alpha) {
         return r_2.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
     }
+
+    /** drawWithContent(onDraw); the block gets the library's ContentDrawScope. */
+    @SuppressWarnings("unchecked")
+    public static r_2 f(r_2 modifier, nh.c_2 onDraw) {
+        return r_2.of(DrawModifierKt.drawWithContent(modifier,
+                (Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, Unit>) (Function1) onDraw));
+    }
 }

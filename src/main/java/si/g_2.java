@@ -30,4 +30,14 @@ public class g_2 {
     public static void c(Object key1, kotlin.jvm.functions.Function1 effect, s2.p_2 composer, int changed) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, effect, composer.real, changed & 14);
     }
+
+    /** The lifecycle effect the copied restart lambda (app.lambda.ComposeLambdaWrapper case 5) re-runs; a library internal not run by the project. */
+    public static void f(androidx.lifecycle.LifecycleOwner lifecycleOwner, Object scope, nh.c_2 effects, s2.p_2 composer, int changed) {
+        throw new IllegalStateException("library internal copied into app.lambda.ComposeLambdaWrapper; the project never builds or runs it");
+    }
+
+    /** The lifecycle effect the copied restart lambda (app.lambda.ComposeLambdaWrapper case 6) re-runs; a library internal not run by the project. */
+    public static void d(androidx.lifecycle.LifecycleOwner lifecycleOwner, Object scope, nh.c_2 effects, s2.p_2 composer, int changed) {
+        throw new IllegalStateException("library internal copied into app.lambda.ComposeLambdaWrapper; the project never builds or runs it");
+    }
 }

@@ -38,4 +38,9 @@ public final class c1_2 {
     public Map<String, java.util.List<Object>> d() {
         return wrappedRegistry().performSave();
     }
+
+    /** SaveableStateProvider(key, content) as the copied restart lambda (app.lambda.ComposeLambdaWrapper case 13) re-runs it; not run by the project. */
+    public void b(Object key, a3.k_2 content, s2.p_2 composer, int changed) {
+        throw new IllegalStateException("library internal copied into app.lambda.ComposeLambdaWrapper; the project never builds or runs it");
+    }
 }

@@ -49,4 +49,9 @@ public final class u {
     public static Object s(Object database, kotlin.coroutines.Continuation continuation) {
         throw new IllegalStateException("library internal copied into androidx.lifecycle.CoroutineTask; the project never builds or runs it");
     }
+
+    /** The composable the copied restart lambda (app.lambda.ComposeLambdaWrapper case 3) re-runs; a library internal not run by the project. */
+    public static void b(g3.r_2 modifier, Object state, a3.k_2 content, s2.p_2 composer, int changed) {
+        throw new IllegalStateException("library internal copied into app.lambda.ComposeLambdaWrapper; the project never builds or runs it");
+    }
 }

@@ -20,6 +20,9 @@ class MultiStateSuspendLambda(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Kinds that close over two values ([third] is null). */
+    constructor(first: Any?, second: Any?, completion: Any?, kind: Int) : this(first, second, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             24 -> {
@@ -27,6 +30,9 @@ class MultiStateSuspendLambda(
                 (second as r6_2).real.showSnackbar(message)
                 (third as FiltersActivity).getViewModel().clearFailedDeletion()
             }
+            // Kinds 0 (the copied drag node's stop callback, app.compose.ChatSession) and 22 (the copied
+            // bring-into-view node's responder request, app.runner.DrawNode) are library internals.
+            0, 22 -> throw UnsupportedOperationException("library internal, nothing in the project runs it")
             else -> throw IllegalStateException("no suspend body of kind $kind")
         }
     }

@@ -21,4 +21,25 @@ abstract class Session {
     abstract suspend fun emit(started: Boolean)
 
     abstract suspend fun reset()
+    /** Handles a press the tap detector reports at [offset] (StartWorkCoroutine's TapHandler). */
+    abstract suspend fun handlePress(
+        scope: androidx.compose.foundation.gestures.PressGestureScope,
+        offset: androidx.compose.ui.geometry.Offset,
+        forced: Boolean,
+    )
+
+    /** Handles a tap the tap detector reports at [offset] (StartWorkCoroutine's SessionCallback). */
+    abstract fun onTap(offset: androidx.compose.ui.geometry.Offset)
+
+    /** Runs the session's own pointer input handling on [scope] (StartWorkCoroutine kind 1). */
+    abstract suspend fun handleInput(scope: androidx.compose.ui.input.pointer.PointerInputScope, forced: Boolean)
+
+    companion object {
+        /** The static form the copied StartWorkCoroutine calls. */
+        suspend fun handleInput(
+            session: Session,
+            scope: androidx.compose.ui.input.pointer.PointerInputScope,
+            forced: Boolean,
+        ) = session.handleInput(scope, forced)
+    }
 }

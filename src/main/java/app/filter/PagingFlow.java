@@ -23,4 +23,12 @@ public final class PagingFlow {
     }
     /** Stands for "no value yet" in a copied running reduce (app.filter.FlowCollectSuspend), since null is a valid accumulated value. */
     public static final Object UNSET = new Object();
+    /**
+     * A channel flow whose producer is [block] (a {@code suspend (ProducerScope) -> Unit}, such as
+     * app.filter.ChannelBlock); hands on to kotlinx.coroutines' channelFlow.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.flow.Flow<Object> create(Object block) {
+        return kotlinx.coroutines.flow.FlowKt.channelFlow((kotlin.jvm.functions.Function2) block);
+    }
 }

@@ -41,4 +41,9 @@ public final class c1_2 {
     public static Object n(Object scope, Object detector, Object block, Object completion) {
         throw new IllegalStateException("library internal copied into app.inject.SuspendTask; the project never builds or runs it");
     }
+
+    /** The selection composable the copied restart lambda (app.lambda.ComposeLambdaWrapper case 9) re-runs; a library internal not run by the project. */
+    public static void a(m2.p_2 manager, g3.e_2 position, a3.k_2 content, p_2 composer, int changed) {
+        throw new IllegalStateException("library internal copied into app.lambda.ComposeLambdaWrapper; the project never builds or runs it");
+    }
 }

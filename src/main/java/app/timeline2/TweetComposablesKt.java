@@ -123,6 +123,11 @@ public final class TweetComposablesKt {
             handler.onStatusClick(item);
             return kotlin.Unit.INSTANCE;
         }, 0);
+        renderTweetText(tweet, clickable, composer);
+    }
+
+    /** A post's content warning, when it has one, above its content with the HTML markup taken out. */
+    private static void renderTweetText(site.melraren.sylarix.entity.Tweet tweet, g3.r_2 clickable, s2.p_2 composer) {
         String warning = tweet.spoilerText;
         if (warning != null && !warning.isEmpty()) {
             composer.startReplaceGroup(-1544519322);
@@ -233,21 +238,7 @@ public final class TweetComposablesKt {
             actions.onStatusClick(status);
             return kotlin.Unit.INSTANCE;
         }, 0);
-        String warning = tweet.spoilerText;
-        if (warning != null && !warning.isEmpty()) {
-            composer.startReplaceGroup(-1544519323);
-            app.ui4.l7_2.b(warning, clickable, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                    262140);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-1544387102);
-            composer.endReplaceGroup();
-        }
-        String content = tweet.content == null ? ""
-                : androidx.core.text.HtmlCompat.fromHtml(tweet.content, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
-                        .toString().trim();
-        app.ui4.l7_2.b(content, clickable, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                262140);
+        renderTweetText(tweet, clickable, composer);
     }
 
     /**
@@ -325,4 +316,35 @@ public final class TweetComposablesKt {
     public static final a3.k_2 ownTweetDialogItem = new a3.k_2(-1020391109, new ActionLabelContent(8), false);
     /** "Delete and redraft" of an own post. */
     public static final a3.k_2 ownTweetSecondDialogItem = new a3.k_2(-1020399028, new ActionLabelContent(9), false);
+
+    /** A line of text in the current text style that runs onClick when tapped (the restart lambda app.lambda.ComposeLambdaWrapper kind 14 re-runs it). */
+    public static final void renderClickableText(String text, nh.a_2 onClick, g3.r_2 modifier, s2.p_2 composer, int changed) {
+        g3.r_2 clickable = j1.p_2.j(modifier == null ? g3.o_2.A : modifier, true, null, onClick, 0);
+        app.ui4.l7_2.b(text, clickable, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262140);
+    }
+
+    /** A menu entry's label drawing text (the text of the string resource id) in the current style. */
+    private static a3.k_2 menuLabel(int key, int textId) {
+        return new a3.k_2(key, (nh.e_2) (composerArg, changedArg) -> {
+            s2.p_2 composer = (s2.p_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.O(changed & 1, (changed & 3) != 2)) {
+                app.ui4.l7_2.b(com.bumptech.glide.c_2.G(textId, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.R();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    /** "Post actions": the post menu entry that hands the post to its handler. */
+    public static final a3.k_2 statusActionText = menuLabel(-1020406947, site.melraren.sylarix.R.string.post_menu_status_action);
+    /** "Confirm": the post menu entry that closes the menu and confirms the post (CalsaNo.onConfirm). */
+    public static final a3.k_2 toggleActionText = menuLabel(-1020414866, site.melraren.sylarix.R.string.post_menu_confirm);
+    /** "Share link to post" in the share submenu. */
+    public static final a3.k_2 shareFirstOptionText = menuLabel(-1020422785, site.melraren.sylarix.R.string.post_share_link);
+    /** "Share post content" in the share submenu. */
+    public static final a3.k_2 shareSecondOptionText = new a3.k_2(-1020430704, new ActionLabelContent(10), false);
 }

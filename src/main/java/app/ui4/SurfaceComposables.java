@@ -153,4 +153,20 @@ public final class SurfaceComposables {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The motion scheme's animation spec for a motion token, the token given as its position plus
+     * one (1 DefaultSpatial, 2 FastSpatial, 3 SlowSpatial, 4 DefaultEffects, 5 FastEffects, 6
+     * SlowEffects); hands on to the library's MotionSchemeKeyTokens.value().
+     */
+    public static <T> androidx.compose.animation.core.FiniteAnimationSpec<T> animationSpec(int token, p_2 composer) {
+        return androidx.compose.material3.MotionSchemeKt.value(
+                androidx.compose.material3.tokens.MotionSchemeKeyTokens.values()[token - 1], p_2.unwrap(composer), 0);
+    }
+
+    /** SideEffect(effect): runs effect after every successful composition. */
+    @SuppressWarnings("unchecked")
+    public static void sideEffect(nh.a_2 effect, p_2 composer, int changed) {
+        androidx.compose.runtime.EffectsKt.SideEffect((Function0<Unit>) (Function0<?>) effect, p_2.unwrap(composer), changed);
+    }
 }

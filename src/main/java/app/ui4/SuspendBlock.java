@@ -64,6 +64,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return chatMessages(result);
             case 14:
                 return settingsUpdates(result);
+            case 10:
+                // Kind 10: the copied bring-into-view node's (app.runner.DrawNode) request to its parent.
+                throw new UnsupportedOperationException("library internal, nothing in the project runs it");
             default:
                 throw new IllegalStateException("SuspendBlock kind " + kind + " has no body");
         }
@@ -140,5 +143,14 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    /**
+     * Kinds that close over two values: captured is the first, captured2 the second (kind 10: the
+     * copied bring-into-view node and its request, a library internal nothing in the project starts).
+     */
+    public SuspendBlock(Object first, Object second, Continuation completion, int kind) {
+        this(kind, completion, first);
+        this.captured2 = second;
     }
 }

@@ -107,4 +107,9 @@ public final class l5_2 {
         MaterialBridge.snackbarHost(hostState.real, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
                 composer.real, 0);
     }
+
+    /** The composable the copied restart lambda (app.lambda.ComposeLambdaWrapper case 10) re-runs; a library internal not run by the project. */
+    public static void n(android.view.View view, d5.c_2 density, nh.a_2 onDismiss, p_2 composer, int changed) {
+        throw new IllegalStateException("library internal copied into app.lambda.ComposeLambdaWrapper; the project never builds or runs it");
+    }
 }

@@ -41,4 +41,22 @@ public final class NotificationsViewModel extends ViewModel {
         // The task receives this view model, and the returned job is kept in loadJob.
         this.loadJob = u.w(t0_2.f(this), null, 0, new MarkNotificationsReadTask(this, null), 3);
     }
+
+    /** Authorizes the follow request of accountId (a FollowRequestActionTask in this model's scope). */
+    public final void authorize(String accountId) {
+        answerFollowRequest(0, accountId);
+    }
+
+    /** Rejects the follow request of accountId (a FollowRequestActionTask in this model's scope). */
+    public final void reject(String accountId) {
+        answerFollowRequest(1, accountId);
+    }
+
+    /** Mode 0 authorizes, 1 rejects; the task drops the user from the listed requests once the node has the answer. */
+    private void answerFollowRequest(int mode, String accountId) {
+        FollowRequestActionTask task = new FollowRequestActionTask(mode, this, accountId);
+        kotlin.jvm.functions.Function2<Object, Object, Object> block =
+                (scope, continuation) -> task.run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        u.w(t0_2.f(this), null, 0, block, 3);
+    }
 }

@@ -1217,4 +1217,63 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
     public static String itemIdAt(l9.a_2 store, int index) {
         return idAt(store, index);
     }
+
+    /**
+     * trackScrollPosition for a list whose rows come from an ArgumentStore (the paging presenter the
+     * list collects into): remembers the id of the top row while the list is at its very start, and
+     * when newer rows are put on top, scrolls the row that was on top back into view.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void renderListItem(s1.s_2 listState, app.cache.refresh.ArgumentStore store, s2.p_2 composer, int changed) {
+        composer.X(285460881);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(listState) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(store) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.L();
+            if (remembered == s2.l.a) {
+                remembered = s2.q_2.x(null);
+                composer.g0(remembered);
+            }
+            MutableState topItemId = (MutableState) remembered;
+            LazyListState real = listState.real;
+            int index = real.getFirstVisibleItemIndex();
+            int scrollOffset = real.getFirstVisibleItemScrollOffset();
+            java.util.List<?> items = store.controller.snapshot().getItems();
+            Object first = items.isEmpty() ? null : items.get(0);
+            // The top row's id is only taken while the list is at its very start.
+            if (index == 0 && scrollOffset == 0) {
+                topItemId.setValue(first instanceof Session ? ((Session) first).getId() : null);
+            }
+            kotlin.jvm.functions.Function2 effect = (effectScope, continuation) -> {
+                Object topId = topItemId.getValue();
+                if (topId == null || index != 0 || scrollOffset != 0 || !(first instanceof Session)
+                        || topId.equals(((Session) first).getId())) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                for (int i = 0; i < items.size(); i++) {
+                    Object item = items.get(i);
+                    if (item instanceof Session && topId.equals(((Session) item).getId())) {
+                        return real.scrollToItem(i, 0, (kotlin.coroutines.Continuation) continuation);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            // Runs again when the row count or the first row changes, for example when newer rows are prepended.
+            s2.q_2.f(items.size(), first, effect, composer);
+        } else {
+            composer.R();
+        }
+        m1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (again, flags) -> {
+                renderListItem(listState, store, (s2.p_2) again, s2.q_2.H(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
