@@ -32,7 +32,7 @@ fun topAppBar(
         title = { ContentBlocks.invoke(title, androidx.compose.runtime.currentComposer, 0) },
         modifier = modifier,
         navigationIcon = { if (navigationIcon != null) ContentBlocks.invoke(navigationIcon, androidx.compose.runtime.currentComposer, 0) },
-        actions = { if (actions != null) ContentBlocks.invoke(actions, this, androidx.compose.runtime.currentComposer, 0) },
+        actions = { if (actions != null) ContentBlocks.invoke(actions, q1.s1_2(this), androidx.compose.runtime.currentComposer, 0) },
         expandedHeight = if (expandedHeight.isNaN()) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
         windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
         colors = colors ?: TopAppBarDefaults.topAppBarColors(),
