@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import app.timeline2.TimestampText
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -23,12 +22,7 @@ class TimestampUpdate(
     private val text: MutableState<String>,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
-        val job = scope.launch {
-            while (true) {
-                delay(TimestampText.REFRESH_INTERVAL)
-                text.value = TimestampText.formatDate(timestamp, context, edited, false)
-            }
-        }
+        val job = scope.launch { app.di.showTimeCallback(timestamp, context, text, edited) }
         return object : DisposableEffectResult {
             override fun dispose() {
                 job.cancel()

@@ -8,19 +8,13 @@ public final class PagingFlow {
     }
 
     /**
-     * Whether a new viewport hint should replace the one a direction holder keeps: always when
-     * none is kept, an access hint wins over an initial one, an initial one never replaces an
-     * access hint, and otherwise the newer hint replaces the older.
+     * Whether a new viewport hint should replace the one a direction holder keeps: Paging's own rule,
+     * read only by the KindWrapper copy of its internals, which nothing in the project creates.
      */
     public static boolean shouldUpdate(k3_2 hint, k3_2 previous, LoadType loadType) {
-        if (previous == null) {
-            return true;
-        }
-        if (!(previous instanceof PageInsert) && hint instanceof PageInsert) {
-            return true;
-        }
-        return !(!(hint instanceof PageInsert) && previous instanceof PageInsert);
+        throw new UnsupportedOperationException("library internal: nothing in the project runs it");
     }
+
     /** Stands for "no value yet" in a copied running reduce (app.filter.FlowCollectSuspend), since null is a valid accumulated value. */
     public static final Object UNSET = new Object();
     /**

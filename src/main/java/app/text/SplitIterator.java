@@ -2,18 +2,16 @@ package app.text;
 
 import app.theme.ThemeBuilder;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /**
  * Library internals: the iterator a split strategy (the KindWrapper copy) returns over a text.
- * The copy gives it no separator, so it yields the text from its start offset as one piece.
- * Nothing in the project splits text through it.
+ * Nothing in the project splits text through it, so it only holds what the copy hands it.
  */
 public class SplitIterator implements Iterator<Object> {
     public final Object strategy;
     public final ThemeBuilder splitter;
     public final CharSequence text;
-    private int offset;
+    public final int offset;
 
     public SplitIterator(Object strategy, ThemeBuilder splitter, CharSequence text, int offset) {
         this.strategy = strategy;
@@ -24,16 +22,11 @@ public class SplitIterator implements Iterator<Object> {
 
     @Override
     public boolean hasNext() {
-        return text != null && offset >= 0 && offset <= text.length();
+        throw new UnsupportedOperationException("library internal: nothing in the project splits text through it");
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        CharSequence piece = text.subSequence(offset, text.length());
-        offset = -1;
-        return piece;
+        throw new UnsupportedOperationException("library internal: nothing in the project splits text through it");
     }
 }

@@ -81,29 +81,7 @@ fun PostRow(
                 shown, true, false, null, ui.Modifier2(Modifier), s2.p_2.of(currentComposer), 0,
             )
         }
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            PostAction(site.melraren.sylarix.R.drawable.ic_reply_24dp, null, tweet.repliesCount) { handler.onReply(item) }
-            PostAction(
-                site.melraren.sylarix.R.drawable.ic_repeat_24dp,
-                stringResource(site.melraren.sylarix.R.string.action_retweet),
-                tweet.retweetsCount,
-            ) { handler.onReblog(item, !tweet.retweeted) }
-            PostAction(
-                if (tweet.reacted) site.melraren.sylarix.R.drawable.ic_star_24dp_filled else site.melraren.sylarix.R.drawable.ic_star_24dp,
-                null,
-                tweet.reactionsCount,
-            ) { handler.onFavourite(item) }
-            PostAction(site.melraren.sylarix.R.drawable.ic_bookmark_24dp, null, 0) { handler.onBookmark(item) }
-            PostAction(
-                site.melraren.sylarix.R.drawable.ic_more_horiz_24dp,
-                stringResource(site.melraren.sylarix.R.string.abc_action_menu_overflow_description),
-                0,
-            ) { handler.onMore(item) }
-        }
+        ActionBar(item, handler, Modifier)
         if (separator) {
             PostSeparator(Modifier)
         }
