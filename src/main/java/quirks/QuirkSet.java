@@ -19,4 +19,25 @@ public class QuirkSet {
         }
         return null;
     }
+
+    /** Every quirk that is an instance of the given type, in set order. */
+    public java.util.ArrayList getAll(Class<?> type) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (QuirkHandler quirk : quirks) {
+            if (type.isInstance(quirk)) {
+                result.add(quirk);
+            }
+        }
+        return result;
+    }
+
+    /** Whether the set holds a quirk that is an instance of the given type. */
+    public boolean contains(Class<?> type) {
+        for (QuirkHandler quirk : quirks) {
+            if (type.isInstance(quirk)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1121,4 +1121,10 @@ public class ViewHolder implements r7.g_2, d3.j_2, w8.j_2, androidx.viewbinding.
         this.second = animatorSet;
         animatorSet.play(animator);
     }
+
+    /**
+     * The excluded-sizes container (an app.quirks.CameraIdHolder) the copied output-size case of
+     * app.camera.NetworkContext reads; a library internal that nothing in the project sets.
+     */
+    public Object excludedSizes;
 }

@@ -12,4 +12,9 @@ public final class InflaterHelper {
 
     /** The log tag of the media player (ExoPlayerImpl.TAG), merged here by R8. */
     public static final String TAG = "ExoPlayerImpl";
+
+    /** A handler on the current looper (media3's Util.createHandlerForCurrentLooper). */
+    public static android.os.Handler createHandler(android.os.Handler.Callback callback) {
+        return androidx.media3.common.util.Util.createHandlerForCurrentLooper(callback);
+    }
 }

@@ -54,4 +54,21 @@ public final class AppUtils {
     public static void checkArgument(boolean condition, String message) {
         c_2.g(condition, message);
     }
+
+    /**
+     * The application context of the given context, or the context itself when it has none (the
+     * form CameraX's ContextUtil.getApplicationContext takes; app.camera.NetworkContext calls it).
+     */
+    public static android.content.Context getLocalizedContext(android.content.Context context) {
+        android.content.Context application = context.getApplicationContext();
+        return application != null ? application : context;
+    }
+
+    /**
+     * A future completed through the given resolver (CameraX's CallbackToFutureAdapter.getFuture),
+     * as the copied shutdown case of app.camera.NetworkContext calls it. A library internal.
+     */
+    public static app.future.FutureResult buildResult(app.listeners.TaggedCallback resolver) {
+        throw new UnsupportedOperationException("library internal");
+    }
 }

@@ -1111,4 +1111,7 @@ public final class TaggedHolder implements androidx.viewbinding.ViewBinding,
         this.kind = -1;
         this.first = exchange;
     }
+
+    /** The live data the copied observer-swap case in app.compat.QuirkTask reads. */
+    public Object liveData;
 }

@@ -22,4 +22,15 @@ public final class Factory {
     public static boolean isGetContextFixDisabled(android.content.Context context) {
         return u.z(context);
     }
+
+    /** The work database query helper the copied WorkManager case in app.compat.QuirkTask calls; library internal. */
+    public static Object runQuery(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction,
+            kotlin.jvm.functions.Function1<?, ?> block) {
+        throw new UnsupportedOperationException("library internal");
+    }
+
+    /** The generational id of a work spec, as the copied WorkManager case in app.compat.QuirkTask reads it; library internal. */
+    public static <K> K workKeyOf(Object spec) {
+        throw new UnsupportedOperationException("library internal");
+    }
 }

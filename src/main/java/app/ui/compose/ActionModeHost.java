@@ -19,4 +19,10 @@ public abstract class ActionModeHost {
 
     /** Fills the menu with this host's items; true when it holds any. */
     public abstract boolean populateMenu(Menu menu);
+
+    /** The view a floating action mode starts on (read by the copied toolbar case in app.compat.QuirkTask). */
+    public android.view.View view;
+
+    /** The action mode last started on {@link #view}, or null. */
+    public android.view.ActionMode actionMode;
 }

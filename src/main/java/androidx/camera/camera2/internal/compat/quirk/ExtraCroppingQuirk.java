@@ -1,0 +1,10 @@
+package androidx.camera.camera2.internal.compat.quirk;
+
+import quirks.QuirkHandler;
+
+/**
+ * A camera device quirk, the library internal the copied code reads (looked up by type only);
+ * nothing in the project creates it.
+ */
+public class ExtraCroppingQuirk implements QuirkHandler {
+}

@@ -1,0 +1,14 @@
+package androidx.camera.core.processing;
+
+import androidx.camera.core.processing.util.OutputSurface;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class DefaultSurfaceProcessor {
+    public boolean released;
+    public Renderer renderer;
+
+    /** The GL renderer the processor draws with. */
+    public abstract static class Renderer {
+        public abstract void registerOutput(OutputSurface surface);
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.camera.core.processing.util;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class OutputSurface {
+}

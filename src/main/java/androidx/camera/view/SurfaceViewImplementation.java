@@ -1,0 +1,9 @@
+package androidx.camera.view;
+
+import android.view.SurfaceView;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class SurfaceViewImplementation {
+    public SurfaceView surfaceView;
+    public SurfaceRequestCallback surfaceCallback;
+}

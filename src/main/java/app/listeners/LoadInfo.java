@@ -1,0 +1,5 @@
+package app.listeners;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class LoadInfo {
+}

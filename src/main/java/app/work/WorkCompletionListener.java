@@ -1,0 +1,8 @@
+package app.work;
+
+import workspec.WorkKey;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public interface WorkCompletionListener {
+    void onCompleted(WorkKey id, boolean needsReschedule);
+}

@@ -1,0 +1,5 @@
+package app.work;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class WorkLauncher {
+}

@@ -1,0 +1,7 @@
+package cameracore;
+
+import androidx.lifecycle.Observer;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class StateObserver implements Observer<Object> {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class CallbackSet {
+    public Object callbacks;
+    public Object executors;
+}

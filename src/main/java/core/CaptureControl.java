@@ -1,0 +1,6 @@
+package core;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class CaptureControl {
+    public CallbackSet callbackSet;
+}

@@ -1,0 +1,6 @@
+package emoji;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class FontMetadataRequest {
+    public FontLoader loader;
+}

@@ -1,0 +1,8 @@
+package fontconfig;
+
+import android.content.Context;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class FontConfig {
+    public Context context;
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public interface Thunk {
+    Object invoke() throws Exception;
+}

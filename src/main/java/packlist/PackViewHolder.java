@@ -1,0 +1,8 @@
+package packlist;
+
+import android.view.View;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class PackViewHolder {
+    public View root;
+}

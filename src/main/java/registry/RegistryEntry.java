@@ -1,0 +1,5 @@
+package registry;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class RegistryEntry {
+}

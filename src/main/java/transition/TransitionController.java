@@ -1,0 +1,6 @@
+package transition;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public interface TransitionController {
+    void complete(TransitionState state);
+}

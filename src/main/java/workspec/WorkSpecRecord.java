@@ -1,0 +1,6 @@
+package workspec;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public abstract class WorkSpecRecord {
+    public int generation;
+}

@@ -1,0 +1,6 @@
+package workutil;
+
+/** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
+public interface ThrowingTask {
+    void execute() throws Exception;
+}
