@@ -1,13 +1,14 @@
-package androidx.camera.core.processing.concurrent;
+// Stand-in for a CameraX class (androidx.camera is not served): the smallest declaration the copied camera code reads; nothing in the project creates it.
+package androidx.camera.core.processing;
 
 import androidx.camera.core.processing.util.OutputSurface;
 
 /** The library internal the copied case in app.compat.QuirkTask reads; nothing in the project creates it. */
-public abstract class DualSurfaceProcessor {
+public abstract class DefaultSurfaceProcessor {
     public boolean released;
     public Renderer renderer;
 
-    /** The dual GL renderer the processor draws with. */
+    /** The GL renderer the processor draws with. */
     public abstract static class Renderer {
         public abstract void registerOutput(OutputSurface surface);
     }

@@ -1,3 +1,4 @@
+// Stand-in for a CameraX class (androidx.camera is not served): the smallest declaration the copied camera code reads; nothing in the project creates it.
 package androidx.camera.view;
 
 import android.view.SurfaceView;
