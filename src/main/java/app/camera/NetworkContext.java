@@ -35,7 +35,7 @@ import app.concurrent.LockHolder;
 import app.concurrent.ThreadCallback;
 import app.core.FailureException;
 import app.delay.ViewHolder;
-import app.device.QuirkRegistry;
+import devicequirks.DeviceQuirkRegistry;
 import app.dispatch.Dispatcher;
 import app.dispatch.Item;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -349,7 +349,7 @@ public final class NetworkContext implements TaskCallback, Transcoder, StreamCal
                 cameraIdHolder.getClass();
                 // At most one exclusion list applies, chosen by the first matching device check.
                 // With no registered quirk or no match, nothing is removed.
-                if ((ExcludedSupportedSizesQuirk)QuirkRegistry.quirks.get(ExcludedSupportedSizesQuirk.class) == null) {
+                if ((ExcludedSupportedSizesQuirk)DeviceQuirkRegistry.quirks.get(ExcludedSupportedSizesQuirk.class) == null) {
                     list2 = new ArrayList();
                 }
                 else {
