@@ -76,8 +76,8 @@ public final class KeywordFilterEffect implements nh.c_2 {
                     // Both boundary ids must match the previous pass. For example, 10 items
                     // growing to 13 with the same ids at 0 and 12 means three items were inserted
                     // between them.
-                    if (oh.j_2.a(str2, TimelineFragment.itemIdAt(argumentStore, 0))) {
-                        if (oh.j_2.a((String) mutableState2.getValue(), TimelineFragment.itemIdAt(argumentStore, argumentStore.b() - 1))) {
+                    if (oh.j_2.a(str2, TimelineFragment.idAt(argumentStore, 0))) {
+                        if (oh.j_2.a((String) mutableState2.getValue(), TimelineFragment.idAt(argumentStore, argumentStore.b() - 1))) {
                             // Only visible items are searched. If the anchor is not visible, no
                             // scroll happens, but the query is still cleared.
                             Iterator it = ((Iterable) listState.g().k).iterator();
@@ -87,7 +87,7 @@ public final class KeywordFilterEffect implements nh.c_2 {
                                     break;
                                 }
                                 obj = it.next();
-                                if (oh.j_2.a(TimelineFragment.itemIdAt(argumentStore, ((s1.n_2) obj).a), (String) queryState.getValue())) {
+                                if (oh.j_2.a(TimelineFragment.idAt(argumentStore, ((s1.n_2) obj).a), (String) queryState.getValue())) {
                                     break;
                                 }
                             }
@@ -122,8 +122,8 @@ public final class KeywordFilterEffect implements nh.c_2 {
                 // The count and boundary ids are recorded on every pass for the next comparison.
                 mutableIntState.setIntValue(argumentStore.b());
                 timelineFragment.getClass();
-                mutableState.setValue(TimelineFragment.itemIdAt(argumentStore, 0));
-                mutableState2.setValue(TimelineFragment.itemIdAt(argumentStore, argumentStore.b() - 1));
+                mutableState.setValue(TimelineFragment.idAt(argumentStore, 0));
+                mutableState2.setValue(TimelineFragment.idAt(argumentStore, argumentStore.b() - 1));
                 obj = yg.n_2.a;
                 return obj;
             } finally {

@@ -1213,11 +1213,6 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
         }
     }
 
-    /** The id of the post at index in store, as the list's header and scroll-anchor code read it (see {@link #idAt}). */
-    public static String itemIdAt(l9.a_2 store, int index) {
-        return idAt(store, index);
-    }
-
     /**
      * trackScrollPosition for a list whose rows come from an ArgumentStore (the paging presenter the
      * list collects into): remembers the id of the top row while the list is at its very start, and

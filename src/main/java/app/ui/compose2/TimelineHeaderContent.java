@@ -81,14 +81,14 @@ public final class TimelineHeaderContent implements Function2 {
             androidx.compose.runtime.MutableIntState pagerItemCount = (androidx.compose.runtime.MutableIntState) obj;
             obj = composer.L();
             if (obj == s2.l.a) {
-                obj = s2.q_2.x(TimelineFragment.itemIdAt(pagerState, 0));
+                obj = s2.q_2.x(TimelineFragment.idAt(pagerState, 0));
                 composer.g0(obj);
             }
             androidx.compose.runtime.MutableState firstId = (androidx.compose.runtime.MutableState) obj;
             obj = composer.L();
             if (obj == s2.l.a) {
                 // lastId comes from index b() - 1. With b() = 20 that is item 19.
-                obj = s2.q_2.x(TimelineFragment.itemIdAt(pagerState, pagerState.b() - 1));
+                obj = s2.q_2.x(TimelineFragment.idAt(pagerState, pagerState.b() - 1));
                 composer.g0(obj);
             }
             androidx.compose.runtime.MutableState lastId = (androidx.compose.runtime.MutableState) obj;
