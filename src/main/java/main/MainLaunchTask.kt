@@ -1,11 +1,10 @@
 package main
 
-import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import androidx.lifecycle.IntentLaunchBlock
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.withStarted
-import app.connectivity.ConnectivityState
+import app.sylarix.events.StreamEventHandler
 import app.ui2.TabListener
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mikepenz.materialdrawer.model.ProfileDrawerItem
@@ -89,19 +88,11 @@ class MainLaunchTask(
         binding.toolbar.title = tabLayout.getTabAt(0)?.text
     }
 
+    /** Starts the node connection check; StreamEventHandler case 9 colours the dot for each state. */
     private suspend fun showConnection() {
         val monitor = activity.mediaHandler
         monitor.start()
-        monitor.stateCollector.collect { state ->
-            val connected = state == ConnectivityState.Online || state == ConnectivityState.Limited
-            val indicator = activity.binding.connectionIndicator
-            indicator.imageTintList = ColorStateList.valueOf(
-                activity.getColor(if (connected) R.color.sylarix_green else R.color.sylarix_red),
-            )
-            indicator.contentDescription = activity.getString(
-                if (connected) R.string.connection_indicator_connected else R.string.connection_indicator_disconnected,
-            )
-        }
+        monitor.stateCollector.collect(StreamEventHandler(9, activity))
     }
 
     companion object {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.inject.AppSuspendTask
 import kotlinx.coroutines.withContext
 import node.LogSink
 import node.Node
@@ -21,7 +22,6 @@ import site.melraren.transport.MelrarenEnvelope
 import site.melraren.transport.MelrarenResponseError
 import transport.TransportConfig
 import transport.TransportException
-import transport.TransportNotInitializedException
 import transport.TransportState
 import java.time.Instant
 import java.time.format.DateTimeFormatter
@@ -89,63 +89,18 @@ class ApiClient(
     private val mapAdapter: JsonAdapter<Map<String, Any?>> =
         moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
 
-    /** Initialises the node for the store's current node if needed, then dials it. */
+    /**
+     * Initialises the node for the store's current node if needed (AppSuspendTask case 3, which
+     * also plants the log sink), then dials it (case 2).
+     */
     suspend fun connect() {
         val node = store.current() ?: throw TransportException("no paired node to connect to", null)
         if (mutableState.value == TransportState.Uninitialized) {
             identity?.install(dataDir, node)
         }
-        initialize(TransportConfig.forNode(dataDir, node))
-        @Suppress("UNCHECKED_CAST")
-        dial(node.dialAddresses as List<String>)
-    }
-
-    /** Node.initialize once; later calls while initialised do nothing. */
-    suspend fun initialize(config: TransportConfig) = withContext(Dispatchers.IO) {
-        mutex.withLock {
-            if (mutableState.value == TransportState.Uninitialized || mutableState.value is TransportState.Failed &&
-                Node.peerID().isEmpty()
-            ) {
-                if (config.bootstrapNodes.isEmpty()) {
-                    throw TransportException("bootstrap nodes required", null)
-                }
-                val error = Node.initialize(
-                    config.dataDir,
-                    config.listenAddress,
-                    config.networkName,
-                    config.bootstrapNodes.joinToString(","),
-                )
-                if (error.isNotEmpty()) {
-                    val exception = TransportException(error, null)
-                    mutableState.value = TransportState.Failed(exception)
-                    throw exception
-                }
-                logSink?.let { Node.setLogSink(it) }
-                mutableState.value = TransportState.Initialized
-            }
-        }
-    }
-
-    /** Dials [addresses] (multiaddrs ending in /p2p/<peer id>) until one answers. */
-    suspend fun dial(addresses: List<String>) = withContext(Dispatchers.IO) {
-        if (addresses.isEmpty()) {
-            throw TransportException("no addresses to dial", null)
-        }
-        mutex.withLock {
-            if (mutableState.value == TransportState.Uninitialized) {
-                throw TransportNotInitializedException("Melraren transport is not initialised", null)
-            }
-            mutableState.value = TransportState.Connecting
-            val error = Node.connect(addresses.joinToString("\n"))
-            if (error.isNotEmpty()) {
-                val exception = TransportException(
-                    "$error. On LAN this is most often the PC firewall blocking the libp2p port.",
-                    null,
-                )
-                mutableState.value = TransportState.Failed(exception)
-                throw exception
-            }
-            mutableState.value = TransportState.Connected
+        withContext(Dispatchers.IO) {
+            AppSuspendTask(this@ApiClient, TransportConfig.forNode(dataDir, node), 3).invoke(null)
+            AppSuspendTask(node.dialAddresses, this@ApiClient, 2).invoke(null)
         }
     }
 
@@ -154,7 +109,7 @@ class ApiClient(
         if (mutableState.value == TransportState.Uninitialized) {
             connect()
         } else {
-            dial(pages)
+            withContext(Dispatchers.IO) { AppSuspendTask(pages, this@ApiClient, 2).invoke(null) }
         }
     }
 
