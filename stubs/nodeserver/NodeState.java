@@ -208,6 +208,10 @@ final class NodeState {
         if (handler == null) {
             throw ApiError.notFound("unknown route: " + call.path);
         }
+        // A revoked pairing refuses the devices it had paired on every route, public ones too.
+        if (revoked && pairedPeers.contains(call.peerId) && !call.path.equals(Routes.PAIR)) {
+            throw ApiError.unauthorized("pairing revoked");
+        }
         if (call.path.startsWith("/private/") && !call.path.equals(Routes.PAIR)) {
             if (revoked) {
                 throw ApiError.unauthorized("pairing revoked");

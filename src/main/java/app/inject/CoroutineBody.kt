@@ -227,7 +227,7 @@ class CoroutineBody(
                 Unit
             }
             20 -> {
-                (first as MainViewModel).start(second as site.melraren.sylarix.MainActivity)
+                (first as MainViewModel).startupTask.start()
                 Unit
             }
             21 -> {

@@ -116,6 +116,32 @@ class StartJobsTest {
         assertEquals(activity.getColor(R.color.sylarix_green), dot.imageTintList!!.defaultColor)
     }
 
+    @Test
+    fun aRevokedPairingShowsAccountDisconnectedAndRemoveAccountLogsOut() {
+        pair()
+        // The node revokes this device's pairing: it now answers 401 to the user-info fetch.
+        val revoked = File(Files.createTempDirectory("seed").toFile(), "seed.json")
+        revoked.writeText(File(SEED).readText()
+            .replace("\"paired_peers\": []", "\"paired_peers\": [\"" + Node.peerID() + "\"]")
+            .replace("\"revoked\": false", "\"revoked\": true"))
+        restartNode(revoked.path)
+        val activity = launch()
+
+        assertTrue(waitFor(10) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val account = activity.currentAccount
+        assertEquals(activity.getString(R.string.account_disconnected_message, account.name),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(component.clockSource.get().accounts().isEmpty())
+        assertNull(component.storage.get().getNode())
+        assertTrue(activity.isFinishing)
+    }
+
     private companion object {
         const val SEED = "stubs/nodeserver/seed.json"
     }
