@@ -117,6 +117,29 @@ class StartJobsTest {
     }
 
     @Test
+    fun drawerHeaderAddsAnAccountThroughPairingAndSwitchesToAnotherAccount() {
+        pair()
+        val sessionStore = component.clockSource.get()
+        sessionStore.bindToUser(component.storage.get().getNode()!!.userId)
+        val second = AccountInfo(id = "second", userId = sessionStore.accounts()[0].userId, displayName = "Second")
+        sessionStore.accountsFlow.value = sessionStore.accounts() + second
+        val activity = launch()
+        val header = activity.bottomBarHelper
+
+        header.getChildAt(0).performClick()
+        rowWithText(header, activity.getString(R.string.add_account_name))!!.performClick()
+        assertEquals(PairingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        header.getChildAt(0).performClick()
+        rowWithText(header, "Second")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("second", sessionStore.currentAccount()!!.accountId)
+        val restart = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun aRevokedPairingShowsAccountDisconnectedAndRemoveAccountLogsOut() {
         pair()
         // The node revokes this device's pairing: it now answers 401 to the user-info fetch.
