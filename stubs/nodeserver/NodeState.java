@@ -1090,7 +1090,10 @@ final class NodeState {
         f.context = context.isEmpty() ? new ArrayList<>(List.of("home")) : new ArrayList<>(context);
         f.action = action.isEmpty() ? "warn" : action;
         f.expiresAt = expires;
-        f.keywords = keywords;
+        // An update that lists no keywords keeps the filter's own: keywords have their own routes.
+        if (!keywords.isEmpty() || !f.id.equals(id)) {
+            f.keywords = keywords;
+        }
         filters.put(f.id, f);
         return filterJson(f);
     }

@@ -1,5 +1,6 @@
 package databinding;
 
+import com.google.android.material.chip.ChipGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -22,6 +23,8 @@ public final class EditFilterBinding {
     public final ToolbarBinding includedToolbar;
     public final NestedScrollView scrollView;
     public final EditText filterTitle;
+    public final ChipGroup keywordChips;
+    public final Button addKeywordButton;
     public final MaterialSwitch filterContextHome;
     public final MaterialSwitch filterContextNotifications;
     public final MaterialSwitch filterContextThread;
@@ -36,7 +39,7 @@ public final class EditFilterBinding {
     public final Button deleteButton;
 
     public EditFilterBinding(CoordinatorLayout root, ToolbarBinding includedToolbar, NestedScrollView scrollView,
-            EditText filterTitle, MaterialSwitch filterContextHome, MaterialSwitch filterContextNotifications,
+            EditText filterTitle, ChipGroup keywordChips, Button addKeywordButton, MaterialSwitch filterContextHome, MaterialSwitch filterContextNotifications,
             MaterialSwitch filterContextThread, MaterialSwitch filterContextAccount, RadioGroup filterActionGroup,
             RadioButton defaultAction, RadioButton hideAction, MaterialAutoCompleteTextView filterDurationDropDown,
             CircularProgressIndicator progressIndicator, Button cancelButton, Button saveButton, Button deleteButton) {
@@ -44,6 +47,8 @@ public final class EditFilterBinding {
         this.includedToolbar = includedToolbar;
         this.scrollView = scrollView;
         this.filterTitle = filterTitle;
+        this.keywordChips = keywordChips;
+        this.addKeywordButton = addKeywordButton;
         this.filterContextHome = filterContextHome;
         this.filterContextNotifications = filterContextNotifications;
         this.filterContextThread = filterContextThread;
@@ -72,7 +77,8 @@ public final class EditFilterBinding {
 
     public static EditFilterBinding bind(View view) {
         return new EditFilterBinding((CoordinatorLayout) view, ToolbarBinding.bind(find(view, R.id.includedToolbar)),
-                find(view, R.id.scrollView), find(view, R.id.filterTitle), find(view, R.id.filterContextHome),
+                find(view, R.id.scrollView), find(view, R.id.filterTitle), find(view, R.id.keywordChips), find(view, R.id.addKeywordButton),
+                find(view, R.id.filterContextHome),
                 find(view, R.id.filterContextNotifications), find(view, R.id.filterContextThread),
                 find(view, R.id.filterContextAccount), find(view, R.id.filterActionGroup), find(view, R.id.defaultAction),
                 find(view, R.id.hideAction), find(view, R.id.filterDurationDropDown), find(view, R.id.progressIndicator),

@@ -3,13 +3,17 @@ package filter
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import app.filter.FilterUpdate
 import app.filter2.EditFilterJob
-import app.filter2.FilterSaveFailed
 import app.filter2.FilterSaved
 import app.filter2.LoadingState
 import coroutines.CoroutineHelper
+import filters.FilterDeleted
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import model.FilterAction
+import model.FilterContext
 import site.melraren.sylarix.R
 import site.melraren.sylarix.components.filters.EditFilterActivity
 
@@ -22,33 +26,37 @@ class FilterActionListener(
         when (action) {
             0 -> activity.finish()
             1 -> save()
-            else -> CoroutineHelper.launch(activity.lifecycleScope, null, 0, EditFilterJob(activity, null, 5), 3)
+            else -> {
+                CoroutineHelper.launch(activity.lifecycleScope, null, 0, EditFilterJob(activity, null, 5), 3)
+                // The confirmed delete (u2_2 case 11) tells how it ended in deleteState.
+                activity.lifecycleScope.launch {
+                    val ended = activity.getViewModel().deleteState.filterNotNull().first()
+                    if (ended == FilterDeleted) activity.finish() else failed()
+                }
+            }
         }
     }
 
-    /** Saves the form as a new filter or over the edited one; closes the screen once it is stored. */
+    /** Saves the form as a new filter or over the edited one (FilterUpdate kind 1); closes the screen once it is stored. */
     private fun save() {
         val viewModel = activity.getViewModel()
         val title = viewModel.title.A.value as String
-        val contexts = viewModel.contexts.A.value as List<*>
+        @Suppress("UNCHECKED_CAST")
+        val contexts = viewModel.contexts.A.value as List<FilterContext>
         val filterAction = viewModel.action.A.value as FilterAction
         val duration = viewModel.duration.A.value as Int
         viewModel.state.j(null, LoadingState)
         EditFilterActivity.setFormEnabled(activity, true)
         activity.lifecycleScope.launch {
-            val filter = viewModel.filter
-            val saved = if (filter == null) {
-                viewModel.createFilter(title, contexts, filterAction, duration)
-            } else {
-                viewModel.updateFilter(filter, title, contexts, filterAction, duration)
-            }
-            viewModel.state.j(null, if (saved) FilterSaved else FilterSaveFailed)
-            if (saved) {
+            FilterUpdate(viewModel, title, contexts, filterAction, duration).invoke(this)
+            if (viewModel.state.value == FilterSaved) {
                 activity.finish()
             } else {
                 EditFilterActivity.setFormEnabled(activity, false)
-                Toast.makeText(activity, R.string.error_generic, Toast.LENGTH_LONG).show()
+                failed()
             }
         }
     }
+
+    private fun failed() = Toast.makeText(activity, R.string.error_generic, Toast.LENGTH_LONG).show()
 }

@@ -5,11 +5,8 @@ import app.api.MelrarenApi
 import app.prefs.PreferencesStore
 import at.connyduck.calladapter.networkresult.NetworkResult
 import kotlinx.coroutines.CancellationException
-import node.Routes
+import app.api.RelationshipAction
 import site.melraren.sylarix.entity.Filter
-import site.melraren.transport.dto.DeleteFilterEvent
-import site.melraren.transport.dto.GetFiltersEvent
-import site.melraren.transport.dto.GetFiltersResponse
 
 /**
  * The account's keyword filters on the node, as the filter screens' view models use them: the
@@ -31,24 +28,19 @@ class FilterRepository(
 
     /** Every filter of [account], page by page. */
     suspend fun getFilters(account: AccountInfo): List<Filter> {
-        val repository = api.api
-        val requests = repository.moshi.adapter(GetFiltersEvent::class.java)
-        val replies = repository.moshi.adapter(GetFiltersResponse::class.java)
         val filters = ArrayList<Filter>()
         var cursor = ""
         do {
-            val reply = repository.api.send(Routes.FILTERS, requests.toJson(GetFiltersEvent(account.id, cursor, PAGE_SIZE)))
-            val page = replies.fromJson(reply) ?: break
-            page.filters.mapTo(filters) { api.convertFilter(it) }
-            cursor = page.cursor ?: ""
-        } while (page.filters.isNotEmpty() && cursor.isNotEmpty() && cursor != "end")
+            val page = api.api.fetchFilters(account.id, cursor, PAGE_SIZE)
+            page.first.mapTo(filters) { api.convertFilter(it) }
+            cursor = page.second ?: ""
+        } while (page.first.isNotEmpty() && cursor.isNotEmpty() && cursor != "end")
         return filters
     }
 
-    /** Deletes the filter [filterId] of [account]. */
+    /** Deletes the filter [filterId] of [account] (RelationshipAction kind 2). */
     suspend fun deleteFilter(account: AccountInfo, filterId: String) {
-        val repository = api.api
-        repository.api.send(Routes.DELETE_FILTER, repository.deleteFilterCodec.toJson(DeleteFilterEvent(account.id, filterId)))
+        RelationshipAction(2, api, account, filterId)()
     }
 
     private companion object {

@@ -1,6 +1,16 @@
 package results;
 
-/** Receives a value. Library internals that the copied app.dispatch2.DelegatingCallback (a merged callback class nothing in the project creates) reads; nothing in the project creates them, so only the members the copy reads are declared. */
-public interface ValueListener {
-    void onValue(Object value);
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Receives a value: AndroidX's activity-result callback under its R8 name ({@code onValue} is its
+ * {@code onActivityResult}), as app.dispatch2.DelegatingCallback implements it.
+ */
+public interface ValueListener<T> extends ActivityResultCallback<T> {
+    void onValue(T value);
+
+    @Override
+    default void onActivityResult(T result) {
+        onValue(result);
+    }
 }

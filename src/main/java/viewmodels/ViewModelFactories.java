@@ -22,6 +22,14 @@ import component.ComponentHolder;
  */
 public final class ViewModelFactories {
 
+    /**
+     * The creation extra of a view model built with screen arguments: a function that gets the
+     * view-model module and returns the view model (EditFilterActivity's LambdaDispatcher case 19).
+     */
+    public static final CreationExtras.Key<kotlin.jvm.functions.Function1<Object, Object>> CREATION_CALLBACK =
+            new CreationExtras.Key<kotlin.jvm.functions.Function1<Object, Object>>() {
+            };
+
     private ViewModelFactories() {
     }
 
@@ -46,6 +54,10 @@ public final class ViewModelFactories {
         public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
             if (this.application instanceof ComponentHolder) {
                 AppComponent component = (AppComponent) ((ComponentHolder) this.application).generatedComponent();
+                kotlin.jvm.functions.Function1<Object, Object> callback = extras.get(CREATION_CALLBACK);
+                if (callback != null) {
+                    return modelClass.cast(callback.invoke(new app.di.ViewModelModule(new app.di.ViewModelModule.Retained(component))));
+                }
                 Constructor<?> constructor = component.injectableConstructor(modelClass, SavedStateHandle.class);
                 if (constructor != null) {
                     boolean needsHandle = false;

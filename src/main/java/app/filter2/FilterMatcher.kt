@@ -1,7 +1,12 @@
 package app.filter2
 
 import android.app.Application
+import account.AccountInfo
+import app.api.FilterKeywordFetch
+import app.api.FilterSearchJob
 import app.api.MelrarenApi
+import app.api.RelationshipAction
+import app.api.saveFilter
 import events.EventBus
 import filters.FilterRepository
 import kotlinx.coroutines.CancellationException
@@ -9,12 +14,10 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import model.FilterAction
+import model.FilterContext
 import site.melraren.sylarix.entity.Filter
 import site.melraren.sylarix.entity.FilterKeyword
-import site.melraren.transport.dto.MelrarenFilter
-import site.melraren.transport.dto.MelrarenFilterKeyword
 import timber.log.Timber
-import java.time.Instant
 
 /**
  * The edit-filter screen's view model: the form's fields (title, keywords, action, duration in
@@ -53,28 +56,43 @@ class FilterMatcher(
             (keywords.A.value as List<*>).isNotEmpty() &&
             (contexts.A.value as List<*>).isNotEmpty()
 
-    /** Stores a new filter from the form; false when the node refused it or could not be reached. */
-    suspend fun createFilter(title: String, contexts: List<*>, action: FilterAction, expiresIn: Int): Boolean =
-        save(null, title, contexts, action, expiresIn)
+    /**
+     * Stores a new filter from the form (FilterSearchJob.createFilter), then each of its keywords
+     * (FilterKeywordFetch kind 0); false when the node refused it or could not be reached. The node
+     * calls carry no expiry, so [expiresIn] is not sent.
+     */
+    suspend fun createFilter(title: String, contexts: List<FilterContext>, action: FilterAction, expiresIn: Int): Boolean =
+        saving { account ->
+            val created = FilterSearchJob(api, title, account, "", "").createFilter(contexts, action) as Filter
+            keywordList().forEach { FilterKeywordFetch(0, api, account, created.id, it.keyword, it.wholeWord).fetch() }
+        }
 
-    /** Saves the form over [filter]; false when the node refused it or could not be reached. */
-    suspend fun updateFilter(filter: Filter, title: String, contexts: List<*>, action: FilterAction, expiresIn: Int): Boolean =
-        save(filter.id, title, contexts, action, expiresIn)
-
-    private suspend fun save(id: String?, title: String, contexts: List<*>, action: FilterAction, expiresIn: Int): Boolean {
-        val account = api.accountStore.activeAccount.value ?: return false
-        // Contexts come as FilterContext constants or as their wire names.
-        val contextNames = contexts.map { if (it is model.FilterContext) it.value else it.toString() }
-        val expiresAt = if (expiresIn > 0) Instant.now().plusSeconds(expiresIn.toLong()).toString() else null
-        @Suppress("UNCHECKED_CAST")
-        val words = (keywords.A.value as List<FilterKeyword>).map { MelrarenFilterKeyword(it.id, it.keyword, it.wholeWord) }
-        val request = MelrarenFilter(id ?: "", account.id, title, contextNames, action.value, expiresAt, words)
-        return try {
-            if (id == null) {
-                api.api.createFilter(request)
-            } else {
-                api.api.updateFilter(request)
+    /**
+     * Saves the form over [filter] (saveFilter), then adds the new keywords (FilterKeywordFetch kind
+     * 0), changes the changed ones (kind 1) and deletes the removed ones (RelationshipAction kind 3).
+     */
+    suspend fun updateFilter(filter: Filter, title: String, contexts: List<FilterContext>, action: FilterAction, expiresIn: Int): Boolean =
+        saving { account ->
+            api.saveFilter(filter.id, account, title, contexts, action)
+            val kept = keywordList()
+            for (keyword in kept) {
+                val old = filter.keywords.firstOrNull { it.id == keyword.id }
+                when {
+                    keyword.id.isEmpty() -> FilterKeywordFetch(0, api, account, filter.id, keyword.keyword, keyword.wholeWord).fetch()
+                    old != null && (old.keyword != keyword.keyword || old.wholeWord != keyword.wholeWord) ->
+                        FilterKeywordFetch(1, api, account, keyword.id, keyword.keyword, keyword.wholeWord).fetch()
+                }
             }
+            filter.keywords.filter { old -> kept.none { it.id == old.id } }.forEach { RelationshipAction(3, api, account, it.id)() }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun keywordList() = keywords.A.value as List<FilterKeyword>
+
+    private suspend fun saving(block: suspend (AccountInfo) -> Unit): Boolean {
+        val account = api.accountStore.activeAccount.value ?: return false
+        return try {
+            block(account)
             true
         } catch (e: CancellationException) {
             throw e

@@ -17,6 +17,8 @@ class FilterStateCollector(
         val binding = activity.getBinding()
         when (field) {
             0 -> if (binding.filterTitle.text.toString() != value) binding.filterTitle.setText(value as String)
+            @Suppress("UNCHECKED_CAST")
+            1 -> KeywordChips.show(activity, value as List<site.melraren.sylarix.entity.FilterKeyword>)
             2 -> (if (value == FilterAction.HIDE) binding.hideAction else binding.defaultAction).isChecked = true
             4 -> {
                 val contexts = value as List<*>

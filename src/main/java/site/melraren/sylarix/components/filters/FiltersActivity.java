@@ -11,7 +11,6 @@ import animation.SpringAnimation;
 
 import app.di.HostActivity;
 
-import callback.ResultCallback;
 import checks.Preconditions;
 
 
@@ -147,7 +146,7 @@ public final class FiltersActivity extends HostActivity implements ComponentHold
                 new FiltersFactory(this, 2));
         // Activity result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in the constructor.
-        resultLauncher = registerForActivityResult(new ResultContract(6), new ResultCallback(16, this));
+        resultLauncher = registerForActivityResult(new ResultContract(6), new app.dispatch2.DelegatingCallback(16, this));
     }
 
     @Override

@@ -1,0 +1,117 @@
+package site.melraren.sylarix.components.filters
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+
+/** J44/J45: the filters screen, opened as the account preferences' "timeline filters" entry opens it: list, delete, create, edit. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class FiltersScreenTest {
+    private val screens = ScreenDriver()
+
+    @After
+    fun stop() = screens.stop()
+
+    @Test
+    fun listsTheNodesFilterAndDeletesItAfterTheConfirmText() {
+        screens.start()
+        // The intent FragmentClickListener(fragment, 2) builds.
+        screens.open(FiltersActivity::class.java, Intent(screens.app, FiltersActivity::class.java))
+        val shown = screens.texts()
+        assertTrue(shown.toString(), "Spoilers" in shown)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Warn") && it.contains("Home") && it.contains("Thread") })
+
+        screens.click("Delete")
+        assertTrue(screens.texts().toString(), "Delete the filter \"Spoilers\"?" in screens.texts())
+        screens.click("Delete")
+        screens.settle()
+        assertFalse("Spoilers" in screens.texts())
+        // Opened again, the screen loads the node's filters anew: none is left.
+        screens.open(FiltersActivity::class.java, Intent(screens.app, FiltersActivity::class.java))
+        assertFalse("Spoilers" in screens.texts())
+    }
+
+    /** Types [word] into the open keyword dialog and confirms it. */
+    private fun answerKeywordDialog(word: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val field = generateSequence(listOf<View>(dialog.window!!.decorView)) { level ->
+            level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+        }.flatten().filterIsInstance<EditText>().first()
+        field.setText(word)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        screens.idle()
+    }
+
+    private fun openEditScreen(list: FiltersActivity): EditFilterActivity {
+        val intent = shadowOf(list).nextStartedActivityForResult.intent
+        return screens.open(EditFilterActivity::class.java, intent)
+    }
+
+    private fun saveAndReturn(list: FiltersActivity, edit: EditFilterActivity) {
+        edit.getBinding().saveButton.performClick()
+        screens.settle()
+        assertTrue(edit.isFinishing)
+        shadowOf(list).receiveResult(Intent(list, EditFilterActivity::class.java), Activity.RESULT_OK, null)
+        screens.settle()
+    }
+
+    @Test
+    fun createsAFilterAndEditsSpoilersFromTheList() {
+        screens.start()
+        val list = screens.open(FiltersActivity::class.java, Intent(screens.app, FiltersActivity::class.java))
+
+        screens.click("Add filter")
+        val create = openEditScreen(list)
+        val form = create.getBinding()
+        form.filterTitle.setText("Weather")
+        form.addKeywordButton.performClick()
+        answerKeywordDialog("rain")
+        form.filterContextHome.performClick()
+        form.hideAction.performClick()
+        screens.idle()
+        assertEquals(listOf("rain"), (0 until form.keywordChips.childCount).map { (form.keywordChips.getChildAt(it) as TextView).text.toString() })
+        screens.settle(5)
+        screens.savePng(create.window.decorView, "edit-filter")
+        saveAndReturn(list, create)
+        // The list, loaded again on the edit screen's result, shows the new filter after "Spoilers".
+        val shown = screens.texts()
+        assertTrue(shown.toString(), "Weather" in shown && "Hide: Home" in shown)
+
+        screens.click("Spoilers")
+        val edit = openEditScreen(list)
+        val fields = edit.getBinding()
+        assertEquals("Spoilers", fields.filterTitle.text.toString())
+        assertTrue(fields.filterContextHome.isChecked && fields.filterContextThread.isChecked && !fields.filterContextAccount.isChecked)
+        assertTrue(fields.deleteButton.isShown)
+        fields.filterTitle.setText("Plot spoilers")
+        fields.keywordChips.getChildAt(0).performClick()
+        answerKeywordDialog("ending")
+        saveAndReturn(list, edit)
+        assertTrue(screens.texts().toString(), "Plot spoilers" in screens.texts())
+
+        // Opened again, the edited filter carries the changed keyword the node stored.
+        screens.click("Plot spoilers")
+        val again = openEditScreen(list).getBinding()
+        assertEquals("ending", (again.keywordChips.getChildAt(0) as TextView).text.toString())
+        assertEquals(1, again.keywordChips.childCount)
+    }
+}
