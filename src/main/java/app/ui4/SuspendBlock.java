@@ -125,7 +125,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 final ProducerScope scope = (ProducerScope) L$0;
                 final SharedPreferences preferences = ((PreferencesViewModel) captured).preferences;
                 final SharedPreferences.OnSharedPreferenceChangeListener listener =
-                        (changed, key) -> kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(scope, PreferencesViewModel.readSettings(changed));
+                        new app.settings2.PreferenceChangeListener(scope, (PreferencesViewModel) captured);
                 preferences.registerOnSharedPreferenceChangeListener(listener);
                 label = 1;
                 Object closed = ProduceKt.awaitClose(scope, () -> {

@@ -2,12 +2,16 @@ package site.melraren.sylarix.components.preference;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import app.di.HostActivity;
+import app.inject.ActionCallback;
 import app.inject.ActivityComponentManager;
 import app.inject.ActivityInjector;
 import component.ComponentHolder;
 import events.EventBus;
 import savedstate.SavedStateHolder;
+import com.google.android.material.appbar.MaterialToolbar;
+import site.melraren.sylarix.R;
 
 /**
  * The preferences screen; the extra "type" names the preference screen the drawer asked for.
@@ -21,6 +25,8 @@ public final class PreferencesActivity extends HostActivity implements Component
     public EventBus eventBus;
     /** Which preference screen to show: ACCOUNT_PREFERENCES or GENERAL_PREFERENCES. */
     public String preferencesType;
+    /** Back: restarts the main screen once a preference changed here, so it is built with the new values. */
+    public ActionCallback restartCallback;
 
     public PreferencesActivity() {
         // Registered in the constructor so injection runs once a context exists, before onCreate.
@@ -52,6 +58,27 @@ public final class PreferencesActivity extends HostActivity implements Component
             savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
         preferencesType = getIntent().getStringExtra("type");
+        setContentView(R.layout.activity_preferences);
+        setSupportActionBar((MaterialToolbar) findViewById(R.id.toolbar));
+        restartCallback = new ActionCallback(0, this);
+        getOnBackPressedDispatcher().addCallback(this, restartCallback);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, screenFor(preferencesType))
+                    .commit();
+        }
+        PreferenceChanges.dispatchChanges(this);
+    }
+
+    /** The screen the "type" extra names; the app preferences when it names none. */
+    private static Fragment screenFor(String type) {
+        if ("ACCOUNT_PREFERENCES".equals(type)) {
+            return new AccountPreferencesFragment();
+        }
+        if ("NOTIFICATION_PREFERENCES".equals(type)) {
+            return new NotificationPreferencesFragment();
+        }
+        return new PreferencesFragment();
     }
 
     @Override
