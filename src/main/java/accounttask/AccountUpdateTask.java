@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The account screen's update launched in its view model's scope; kind 5 sets the profile's
- * switch option at a position to the checked flag ({@link AccountViewModel#setOption}).
+ * The account screen's update launched in its view model's scope; kind 5 mutes the shown account,
+ * with the mute dialog's "hide notifications" choice and duration ({@link AccountViewModel#muteAccount}).
  */
 public final class AccountUpdateTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final AccountViewModel viewModel;
     private final int kind;
-    private final Boolean checked;
-    private final Integer position;
+    private final Boolean notifications;
+    private final Integer duration;
 
-    public AccountUpdateTask(AccountViewModel viewModel, int kind, Boolean checked, Integer position, Continuation<?> completion) {
+    public AccountUpdateTask(AccountViewModel viewModel, int kind, Boolean notifications, Integer duration, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.kind = kind;
-        this.checked = checked;
-        this.position = position;
+        this.notifications = notifications;
+        this.duration = duration;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class AccountUpdateTask implements Function2<CoroutineScope, Contin
         if (kind != 5) {
             throw new IllegalStateException("unknown account update " + kind);
         }
-        viewModel.setOption(position, checked);
+        viewModel.muteAccount(notifications, duration);
         return Unit.INSTANCE;
     }
 }

@@ -252,10 +252,18 @@ public final class MelrarenRepository {
 
     static User toUser(MelrarenUser u) {
         TimelineUser t = DtoMapper.toTimelineUser(u);
-        return new User(u.userId, u.username, u.username, u.username, new Date(0), u.bio == null ? "" : u.bio, t.url,
-                t.avatar, DtoMapper.avatarUri(u.userId, u.backgroundKey), false, 0, 0, 0, null, false,
+        String displayName = u.displayName == null || u.displayName.isEmpty() ? u.username : u.displayName;
+        Date createdAt;
+        try {
+            createdAt = u.createdAt == null || u.createdAt.isEmpty() ? new Date(0) : Date.from(java.time.Instant.parse(u.createdAt));
+        } catch (java.time.format.DateTimeParseException e) {
+            createdAt = new Date(0);
+        }
+        return new User(u.userId, u.username, u.username, displayName, createdAt, u.bio == null ? "" : u.bio, t.url,
+                t.avatar, DtoMapper.avatarUri(u.userId, u.backgroundKey), u.isPrivate, (int) u.followersCount,
+                (int) u.followingsCount, (int) u.tweetsCount, null, false,
                 Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(),
-                u.network == null ? "" : u.network, "");
+                u.network == null ? "" : u.network, u.nodeId == null ? "" : u.nodeId);
     }
 
     private Notification toNotification(MelrarenNotification n) {

@@ -18,6 +18,16 @@ public final class MelrarenUser {
     public final String bio;
     public final String network;
 
+    // The profile's own fields, which the node sends beside the ones above (left at these values
+    // when it leaves them out); the profile screen shows them. Not part of equality.
+    public String displayName = "";
+    public String createdAt = "";
+    public boolean isPrivate;
+    public long followersCount;
+    public long followingsCount;
+    public long tweetsCount;
+    public String nodeId = "";
+
     public MelrarenUser(@Json(name = "id") String userId, @Json(name = "username") String username, @Json(name = "avatar_key") String avatarKey, @Json(name = "background_key") String backgroundKey, @Json(name = "bio") String bio, @Json(name = "network") String network) {
         this.userId = userId;
         this.username = username;

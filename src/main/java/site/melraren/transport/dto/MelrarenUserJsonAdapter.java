@@ -21,7 +21,8 @@ public final class MelrarenUserJsonAdapter extends JsonAdapter<MelrarenUser> {
    * and 1 but never touch the mask: they are required.
    */
   public final JsonReader.Options options = JsonReader.Options.of(
-      "id", "username", "avatar_key", "background_key", "bio", "network");
+      "id", "username", "avatar_key", "background_key", "bio", "network",
+      "display_name", "created_at", "is_private", "followers_count", "followings_count", "tweets_count", "node_id");
 
   public final JsonAdapter<String> stringAdapter;
 
@@ -52,10 +53,13 @@ public final class MelrarenUserJsonAdapter extends JsonAdapter<MelrarenUser> {
       String bio = null;
       String network = null;
       int mask0 = -1;
+      // The profile's fields (positions 6 to 12), set on the user once it is built.
+      Object[] profile = new Object[7];
 
       reader.beginObject();
       while (reader.hasNext()) {
-        switch (reader.selectName(this.options)) {
+        int index = reader.selectName(this.options);
+        switch (index) {
           // Unknown names are skipped along with their values.
           case -1:
             reader.skipName();
@@ -96,6 +100,33 @@ public final class MelrarenUserJsonAdapter extends JsonAdapter<MelrarenUser> {
             }
             mask0 &= ~0x20;
             continue;
+          case 6:
+          case 7:
+          case 12:
+            // display_name, created_at, node_id; an explicit null keeps the default.
+            if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue();
+            } else {
+              profile[index - 6] = reader.nextString();
+            }
+            continue;
+          case 8:
+            if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue();
+            } else {
+              profile[2] = reader.nextBoolean();
+            }
+            continue;
+          case 9:
+          case 10:
+          case 11:
+            // followers_count, followings_count, tweets_count.
+            if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue();
+            } else {
+              profile[index - 6] = reader.nextLong();
+            }
+            continue;
           default:
             continue;
         }
@@ -106,13 +137,13 @@ public final class MelrarenUserJsonAdapter extends JsonAdapter<MelrarenUser> {
       if (mask0 == (int) 0xFFFFFFC3) {
         if (userId == null) { throw Util.missingProperty("userId", "id", reader); }
         if (username == null) { throw Util.missingProperty("username", "username", reader); }
-        return new MelrarenUser(
+        return withProfile(new MelrarenUser(
             userId,
             username,
             avatarKey,
             backgroundKey,
             bio,
-            network);
+            network), profile);
       }
       Constructor<MelrarenUser> local = this.constructor;
       if (local == null) {
@@ -124,7 +155,7 @@ public final class MelrarenUserJsonAdapter extends JsonAdapter<MelrarenUser> {
       }
       if (userId == null) { throw Util.missingProperty("userId", "id", reader); }
       if (username == null) { throw Util.missingProperty("username", "username", reader); }
-      return local.newInstance(
+      return withProfile(local.newInstance(
           userId,
           username,
           avatarKey,
@@ -132,7 +163,7 @@ public final class MelrarenUserJsonAdapter extends JsonAdapter<MelrarenUser> {
           bio,
           network,
           mask0,
-          null);
+          null), profile);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -156,7 +187,27 @@ public final class MelrarenUserJsonAdapter extends JsonAdapter<MelrarenUser> {
     stringAdapter.toJson(writer, value_.bio);
     writer.name("network");
     stringAdapter.toJson(writer, value_.network);
+    // The profile's fields are written only where they differ from what a reader assumes without them.
+    if (!"".equals(value_.displayName)) writer.name("display_name").value(value_.displayName);
+    if (!"".equals(value_.createdAt)) writer.name("created_at").value(value_.createdAt);
+    if (value_.isPrivate) writer.name("is_private").value(true);
+    if (value_.followersCount != 0) writer.name("followers_count").value(value_.followersCount);
+    if (value_.followingsCount != 0) writer.name("followings_count").value(value_.followingsCount);
+    if (value_.tweetsCount != 0) writer.name("tweets_count").value(value_.tweetsCount);
+    if (!"".equals(value_.nodeId)) writer.name("node_id").value(value_.nodeId);
     writer.endObject();
+  }
+
+  /** Sets the profile's fields read (display_name ... node_id, by position; null = left out). */
+  private static MelrarenUser withProfile(MelrarenUser user, Object[] profile) {
+    if (profile[0] != null) user.displayName = (String) profile[0];
+    if (profile[1] != null) user.createdAt = (String) profile[1];
+    if (profile[2] != null) user.isPrivate = (Boolean) profile[2];
+    if (profile[3] != null) user.followersCount = (Long) profile[3];
+    if (profile[4] != null) user.followingsCount = (Long) profile[4];
+    if (profile[5] != null) user.tweetsCount = (Long) profile[5];
+    if (profile[6] != null) user.nodeId = (String) profile[6];
+    return user;
   }
 
   /** Rethrows any throwable, checked or not, without declaring it. */
