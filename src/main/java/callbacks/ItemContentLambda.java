@@ -41,8 +41,11 @@ import ui.ModifierCompanion;
  * for a notification about a post, the start of the post's text.
  */
 public final class ItemContentLambda implements nh.e_2 {
-    /** Text with the modifier, colour, overflow and maxLines given, the rest at the defaults. */
-    private static final int TEXT_DEFAULTS = 262142 & ~((1 << 1) | (1 << 2) | (1 << 12) | (1 << 14));
+    /**
+     * Text with the modifier, overflow and maxLines given, the rest (the colour too: a colour of 0L
+     * would be transparent) at the defaults; the muted lines clear bit 2 to give their colour.
+     */
+    private static final int TEXT_DEFAULTS = 262142 & ~((1 << 1) | (1 << 12) | (1 << 14));
     /** TextOverflow.Ellipsis. */
     private static final int ELLIPSIS = 2;
 

@@ -152,15 +152,14 @@ public final class ScaffoldBodyLambda implements nh.f_2 {
     }
 
     /**
-     * The answer to a follow request, given the requesting user: mode 0 authorizes, 1 rejects; it
-     * runs as a FollowRequestActionTask in the view model's scope, which drops the user from the
+     * The answer to a follow request, given the requesting user's id: mode 0 authorizes, 1 rejects;
+     * it runs as a FollowRequestActionTask in the view model's scope, which drops the user from the
      * listed requests once the node has the answer.
      */
-    private Function1<Object, Unit> answer(int mode) {
-        return userArg -> {
-            TimelineUser user = (TimelineUser) userArg;
+    private nh.c_2 answer(int mode) {
+        return userId -> {
             NotificationsViewModel viewModel = (NotificationsViewModel) activity.viewModel.getValue();
-            FollowRequestActionTask task = new FollowRequestActionTask(mode, viewModel, user.id);
+            FollowRequestActionTask task = new FollowRequestActionTask(mode, viewModel, (String) userId);
             Function2<Object, Object, Object> block = (scope, continuation) -> task.run((Continuation<? super Unit>) continuation);
             yh.u.w(androidx.lifecycle.t0_2.f(viewModel), null, 0, block, 3);
             return Unit.INSTANCE;

@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class BlockContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
+    /** The page read before the unknown users are fetched. */
+    public Object page;
     public final MelrarenRepository this$0;
 
     public BlockContinuation2(MelrarenRepository timelineRepository, kotlin.coroutines.Continuation continuation) {

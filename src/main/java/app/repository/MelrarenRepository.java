@@ -1971,14 +1971,28 @@ public final class MelrarenRepository {
                 frame.label = 1;
                 result = api.send(Routes.NOTIFICATIONS, encode(GetNotificationsEvent.class, new GetNotificationsEvent(cursor, limit)), frame);
                 if (result == suspended()) return suspended();
-            case 1:
+            case 1: {
                 ResultKt.throwOnFailure(result);
                 GetNotificationsResponse page = decode(GetNotificationsResponse.class, result);
+                frame.page = page;
+                // The users the notifications are about that weren't seen yet are fetched first, so each row has its name.
+                java.util.LinkedHashSet<String> unknown = new java.util.LinkedHashSet<>();
+                for (MelrarenNotification n : orEmpty(page.notifications())) {
+                    if (!blank(n.userId) && !knownUsers.containsKey(n.userId)) unknown.add(n.userId);
+                }
+                frame.label = 2;
+                result = toTimelineUsers(new ArrayList<>(unknown), frame);
+                if (result == suspended()) return suspended();
+            }
+            case 2: {
+                ResultKt.throwOnFailure(result);
+                GetNotificationsResponse page = (GetNotificationsResponse) frame.page;
                 List<Notification> out = new ArrayList<>();
                 for (MelrarenNotification n : orEmpty(page.notifications())) {
                     out.add(toNotification(n));
                 }
                 return new Pair(out, page.cursor());
+            }
             default:
                 throw new IllegalStateException(RESUME_ERROR);
         }

@@ -57,7 +57,7 @@ fun clickableSurface(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, 
 /**
  * Button(onClick, modifier, enabled, colors) with the colours given packed (container, content,
  * disabled container, disabled content; Color.Unspecified leaves the library's) and project
- * content (scope: the library's RowScope), for SurfaceComposables.button.
+ * content (scope: the library's RowScope as q1.s1_2), for SurfaceComposables.button.
  */
 @Composable
 fun coloredButton(
@@ -81,6 +81,6 @@ fun coloredButton(
             disabledContentColor = Color(disabledContentColor.toULong()),
         ),
     ) {
-        a3.ContentBlocks.invoke(content, this, currentComposer, 0)
+        a3.ContentBlocks.invoke(content, q1.s1_2(this), currentComposer, 0)
     }
 }

@@ -143,7 +143,7 @@ public final class NotificationRow implements nh.g_2
                         composerObj.g0(onClick);
                     }
                     // Each row is drawn by the activity, followed by an l5_2.g element.
-                    notificationsActivity.showNotification(notification, (functions.Action)onClick, composerObj, 0);
+                    notificationsActivity.showNotification(notification, ((kotlin.jvm.functions.Function0) onClick)::invoke, composerObj, 0);
                     l5_2.g(null, 0.0F, 0L, composerObj, 0, 7);
                     composerObj.p(false);
                 } else {

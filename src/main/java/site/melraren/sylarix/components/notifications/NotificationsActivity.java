@@ -51,7 +51,6 @@ import layout.WindowInsetsHolder;
 import lists.ChipComposables;
 
 import material.ButtonStyles;
-import material.NotificationItemsLambda;
 import material.ScaffoldComposables;
 import app.ui4.SurfaceComposables;
 import material.TabLambda;
@@ -335,7 +334,7 @@ public final class NotificationsActivity extends HostActivity implements Compone
             // The item builder is kept across recompositions until the list instance or this
             // activity changes.
             if (zChanged || objRememberedValue == s2.l.a) {
-                objRememberedValue = new NotificationItemsLambda(28, notifications, this);
+                objRememberedValue = new app.ui4.k2_2(28, notifications, this);
                 composer.updateRememberedValue(objRememberedValue);
             }
             ChipComposables.lazyColumn(modifierFillMaxSize, null, null, null, null, null, false, null, (nh.c_2) objRememberedValue, composer, 6, 510);
