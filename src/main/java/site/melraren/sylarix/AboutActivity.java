@@ -1,7 +1,11 @@
 package site.melraren.sylarix;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import app.inject.AppSuspendTask;
+import databinding.ActivityAboutBinding;
 import app.di.LoadedState;
 import app.inject.ActivityComponentManager;
 import app.inject.ActivityInjector;
@@ -48,6 +52,23 @@ public final class AboutActivity extends LoadedState implements ComponentHolder 
         super.onCreate(savedInstanceState);
         if ((savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
             savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
+        ActivityAboutBinding binding = ActivityAboutBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        setSupportActionBar(binding.toolbar);
+        setTitle(R.string.about_title_activity);
+        binding.versionTextView.setText(getString(R.string.about_version, versionName()));
+        // The account the app is signed in with and its node (AppSuspendTask kind 4).
+        yh.u.w(androidx.lifecycle.t0_2.e(this), null, 0, new AppSuspendTask(this, binding, 4), 3);
+        binding.licenseButton.setOnClickListener(view -> startActivity(new Intent(this, LicenseActivity.class)));
+    }
+
+    /** The app's version as installed. */
+    private String versionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException("the app's own package is always installed", e);
         }
     }
 

@@ -2,11 +2,13 @@ package site.melraren.sylarix;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 import app.di.HostActivity;
 import app.inject.ActivityComponentManager;
 import app.inject.ActivityInjector;
 import component.ComponentHolder;
 import savedstate.SavedStateHolder;
+import viewmodels.ViewModelFactories;
 
 /**
  * The licence screen, opened from the about screen.
@@ -47,6 +49,7 @@ public final class LicenseActivity extends HostActivity implements ComponentHold
         if ((savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
             savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
+        app.ui3.ContentViewInstaller.installContentView(this, new a3.k_2(-1870522377, new LicenseScreenLambda(this, 0), true));
     }
 
     @Override
@@ -56,5 +59,11 @@ public final class LicenseActivity extends HostActivity implements ComponentHold
         if (savedStateHolder != null) {
             savedStateHolder.setExtras(null);
         }
+    }
+
+    /** View models of the screen (the theme's PreferencesViewModel) come from the app's factories. */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
