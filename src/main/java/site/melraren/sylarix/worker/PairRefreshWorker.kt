@@ -4,11 +4,9 @@ import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import app.coroutines.BackgroundTask
 import app.pairing.PairedNodeStore
@@ -31,20 +29,6 @@ class PairRefreshWorker(
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO, BackgroundTask(4, null, this) as suspend CoroutineScope.() -> Unit)
         return Result.success()
-    }
-
-    /** Builds the worker with the app's pairing store (register it in the WorkManager configuration). */
-    class Factory(private val pairingStore: PairedNodeStore) : WorkerFactory() {
-        override fun createWorker(
-            appContext: Context,
-            workerClassName: String,
-            workerParameters: WorkerParameters,
-        ): ListenableWorker? =
-            if (workerClassName == PairRefreshWorker::class.java.name) {
-                PairRefreshWorker(appContext, workerParameters, pairingStore)
-            } else {
-                null
-            }
     }
 
     companion object {
