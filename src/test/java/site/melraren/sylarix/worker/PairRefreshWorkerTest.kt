@@ -10,12 +10,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import app.di.AppComponent
 import component.ComponentHolder
 import node.Node
 import nodeserver.NodeServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,8 +41,20 @@ class PairRefreshWorkerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val component = (app as ComponentHolder).generatedComponent() as AppComponent
 
+    /**
+     * WorkManager as the Application configures it (its worker factory), made for this test's
+     * Application: the library keeps its instance in a static that outlives earlier tests' ones.
+     */
+    private val workManager = WorkManagerImpl(app, (app as Configuration.Provider).workManagerConfiguration)
+
+    @Before
+    fun useThisAppsWorkManager() {
+        WorkManagerImpl.setDelegate(workManager)
+    }
+
     @After
     fun stopNode() {
+        WorkManagerImpl.setDelegate(null)
         NodeServer.stop()
         Node.shutdown()
     }
@@ -89,7 +103,6 @@ class PairRefreshWorkerTest {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             assertTrue(waitFor(20) { activity.isFinishing })
 
-            val workManager = WorkManager.getInstance(app)
             val peer = component.storage.get().getNode()!!.pinnedPeerId
             val refreshed = "peer $peer now has 1 address(es)"
             // One hand-over by the pairing, one by the worker's run.
