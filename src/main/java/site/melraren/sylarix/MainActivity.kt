@@ -123,7 +123,7 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
     val backCallback = ActionCallback(5, this)
 
     private val cameraPermissionRequest =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { viewModel.start(this) }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), app.listeners.TaggedCallback(18, this) as androidx.activity.result.ActivityResultCallback<Boolean>)
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
