@@ -8,12 +8,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import app.delay.JobContinuation;
+import app.di.AppComponent;
+import component.ComponentHolder;
 import node.Node;
 import site.melraren.sylarix.components.logviewer.LogViewerActivity;
 
 /**
  * Suspend lambdas the log viewer launches, told apart by kind. Kind 1: the "verbose node logging"
- * switch changed; the node's log sink then gets debug lines too (or again only info and above), and
+ * switch changed; the node's log sink then gets debug lines too (or again only info and above,
+ * through JobContinuation case 6), and
  * the choice is kept in the activity's preferences under {@link #VERBOSE_KEY}.
  */
 public final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,7 +51,9 @@ public final class StateCollector extends SuspendLambda implements Function2<Obj
         if (kind != 1) {
             throw new IllegalStateException("StateCollector kind " + kind + " has no body");
         }
-        Node.setLogSinkMinLevel(enabled ? Node.DEBUG : Node.INFO);
+        // The node's log level is set by the transport's JobContinuation case 6.
+        AppComponent component = (AppComponent) ((ComponentHolder) activity.getApplication()).generatedComponent();
+        new JobContinuation(enabled ? Node.DEBUG : Node.INFO, component.repository.get()).invoke(null, this);
         SharedPreferences preferences = activity.preferences;
         if (preferences != null) {
             preferences.edit().putBoolean(VERBOSE_KEY, enabled).apply();
