@@ -1,16 +1,8 @@
 package a3;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-
-import site.melraren.sylarix.entity.Tweet;
-
 /**
  * R8 lambda group of no-argument actions over three captured values (the kind is the last
- * constructor argument; the slots mean different things per kind). Kind 18: the post menu's "Copy
- * link" entry: closes the menu (first), then puts the post's (third) link on the clipboard of the
- * context (second).
+ * constructor argument; the slots mean different things per kind).
  */
 public final class b_2 implements nh.a_2 {
     public final Object first;
@@ -28,17 +20,6 @@ public final class b_2 implements nh.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
-            case 18: {
-                nh.a_2 dismiss = (nh.a_2) first;
-                Context context = (Context) second;
-                Tweet tweet = (Tweet) third;
-                dismiss.a();
-                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                if (clipboard != null) {
-                    clipboard.setPrimaryClip(ClipData.newPlainText(tweet.url, tweet.url));
-                }
-                return yg.n_2.a;
-            }
             case 16: {
                 // The log viewer menu's "Clear log" entry: empties the log store (first) and the
                 // shown lines (second), then closes the menu (third).

@@ -1,7 +1,6 @@
 package app.api
 
 import account.AccountInfo
-import app.repository.retweet
 import site.melraren.transport.dto.BlockEvent
 import site.melraren.transport.dto.DeleteFilterEvent
 import site.melraren.transport.dto.DeleteFilterKeywordEvent
@@ -123,10 +122,10 @@ internal class RelationshipAction(
             r.fetchTweetDetails(otherId, own.id)
         }
 
-        13 -> { // retweet
+        13 -> { // unretweet
             val r = client.api
             // The tweet id is passed first here, the reverse of pinTweet and unpinTweet.
-            r.retweet(otherId, own.id)
+            r.unretweet(otherId, own.id)
             r.fetchTweetDetails(otherId, own.id)
         }
 

@@ -9,10 +9,11 @@ import events.EventBus
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import account.AccountInfo
-import app.api.ApiRequestJob
-import app.api.FilterSearchJob
-import app.api.RelationshipAction
+import app.di.bookMarkedCoro
+import app.di.retweetedCoro
+import app.inject.SuspendTask
+import kotlinx.coroutines.CoroutineScope
+import mk.RetweetAnimation
 import app.ui.common.ResourceMessage
 import app.ui.common.StringMessage
 import events.AccountMutedEvent
@@ -82,7 +83,7 @@ abstract class CalsaNoViewModel(
                     val name = account.displayName.ifBlank { account.username }
                     api.api.quoteTweet(comment, account.id, name, id, authorId, "", "")
                 }
-                else -> api.safeCall { RelationshipAction(13, api, account, id)() }
+                else -> api.retweetStatus(id, authorId)
             }
             val error = result.exceptionOrNull()
             if (error == null) {
@@ -99,20 +100,7 @@ abstract class CalsaNoViewModel(
      * reaction back otherwise.
      */
     fun applyAction(tweetId: String, authorId: String, emoji: String, react: Boolean) {
-        viewModelScope.launch {
-            val account = api.accountStore.currentAccount()
-            val result = when {
-                account == null -> MelrarenApi.unsupported(if (react) "reactToStatus" else "unreactStatus")
-                react -> api.safeCall { FilterSearchJob(api, tweetId, account, authorId, emoji).run() }
-                else -> api.safeCall { ApiRequestJob(4, api, tweetId, authorId, account).run() }
-            }
-            val error = result.exceptionOrNull()
-            if (error == null) {
-                eventBus.post(TweetUpdatedEvent(result.getOrNull() as Tweet))
-            } else {
-                report(error, "Failed to react", null)
-            }
-        }
+        viewModelScope.launch { ReactToStatusUpdater(react, this@CalsaNoViewModel, tweetId, authorId, emoji)() }
     }
 
     /** Likes post [id] by [authorId] (the node's default reaction, [LIKE_REACTION]) or unlikes it. */
@@ -120,79 +108,34 @@ abstract class CalsaNoViewModel(
         applyAction(id, authorId, LIKE_REACTION, liked)
     }
 
-    /** Retweets [tweet] ([reblog] true) or takes the retweet back; [visibility] is the retweet's. */
-    fun reblog(tweet: Tweet, reblog: Boolean, visibility: Visibility) {
-        viewModelScope.launch {
-            val account = api.accountStore.currentAccount()
-            val result = when {
-                account == null -> MelrarenApi.unsupported(if (reblog) "reblogStatus" else "unreblogStatus")
-                reblog -> api.retweetStatus(tweet.id, visibility.value)
-                else -> api.safeCall {
-                    api.api.unretweet(tweet.id, account.id)
-                    api.api.fetchTweetDetails(tweet.id, account.id)
-                }
-            }
-            val error = result.exceptionOrNull()
-            if (error == null) {
-                eventBus.post(TweetUpdatedEvent(result.getOrNull() as Tweet))
-            } else {
-                report(error, "Failed to change the retweet", null)
-            }
-        }
+    /**
+     * Retweets [tweet] ([reblog] true) or takes the retweet back. The node keeps no visibility of
+     * a retweet, so [visibility] is not sent on; [animation] plays when retweeting.
+     */
+    @JvmOverloads
+    @Suppress("UNUSED_PARAMETER")
+    fun reblog(tweet: Tweet, reblog: Boolean, visibility: Visibility, animation: RetweetAnimation = NO_ANIMATION) {
+        viewModelScope.launch { retweetedCoro(this@CalsaNoViewModel, tweet, animation, reblog) }
     }
 
-    /** Bookmarks post [id] ([bookmarked] true) or removes the bookmark. */
-    fun bookmark(id: String, bookmarked: Boolean) {
-        viewModelScope.launch {
-            val account = api.accountStore.currentAccount()
-            val result = when {
-                account == null -> MelrarenApi.unsupported(if (bookmarked) "bookmarkStatus" else "unbookmarkStatus")
-                else -> api.safeCall { bookmarkCall(account, id, bookmarked) }
-            }
-            val error = result.exceptionOrNull()
-            if (error == null) {
-                eventBus.post(TweetUpdatedEvent(result.getOrNull() as Tweet))
-            } else {
-                report(error, "Failed to change the bookmark", null)
-            }
-        }
+    /** Bookmarks post [id] by [authorId] ([bookmarked] true) or removes the bookmark. */
+    fun bookmark(id: String, authorId: String, bookmarked: Boolean) {
+        viewModelScope.launch { bookMarkedCoro(this@CalsaNoViewModel, id, authorId, bookmarked) }
     }
 
-    private suspend fun bookmarkCall(account: AccountInfo, id: String, bookmarked: Boolean): Tweet {
-        val r = api.api
-        if (bookmarked) r.bookmarkTweet2(account.id, id, "") else r.unbookmarkTweet2(account.id, id)
-        return r.fetchTweetDetails(id, account.id)
+    /** Bookmarks [tweet], or removes the bookmark when it is bookmarked already. */
+    fun bookmark(tweet: Tweet) {
+        bookmark(tweet.id, tweet.account.id, !tweet.bookmarked)
     }
 
     /** Pins [tweet] to the profile, or unpins it when it is pinned already. */
     fun pin(tweet: Tweet) {
-        val pin = !tweet.pinned
-        viewModelScope.launch {
-            val account = api.accountStore.currentAccount()
-            val result = when {
-                account == null -> MelrarenApi.unsupported(if (pin) "pinStatus" else "unpinStatus")
-                else -> api.safeCall { RelationshipAction(if (pin) 6 else 12, api, account, tweet.id)() }
-            }
-            val error = result.exceptionOrNull()
-            if (error == null) {
-                eventBus.post(TweetUpdatedEvent(result.getOrNull() as Tweet))
-            } else {
-                report(error, "Failed to change pin state", if (pin) R.string.failed_to_pin else R.string.failed_to_unpin)
-            }
-        }
+        viewModelScope.launch { PinStatusUpdater(!tweet.pinned, this@CalsaNoViewModel, tweet.id)() }
     }
 
     /** Deletes the user's own [tweet]; the lists drop it on the deletion event. */
     fun delete(tweet: Tweet) {
-        viewModelScope.launch {
-            val result = api.deleteStatus(tweet.id, tweet.inReplyToId) as at.connyduck.calladapter.networkresult.NetworkResult<*>
-            val error = result.exceptionOrNull()
-            if (error == null) {
-                eventBus.post(TweetDeletedEvent(tweet.id))
-            } else {
-                report(error, "Failed to delete", R.string.error_generic)
-            }
-        }
+        viewModelScope.launch(block = SuspendTask(this, tweet.id, tweet.inReplyToId.orEmpty(), null, 11) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -239,6 +182,9 @@ abstract class CalsaNoViewModel(
         const val LIKE_REACTION = "\u2764\uFE0F"
 
         private val NO_RETRY: Function0<Unit>? = null
+
+        /** The retweet of a row that plays no animation (the rows draw the new count instead). */
+        private val NO_ANIMATION = RetweetAnimation { }
     }
 
     /**
@@ -247,6 +193,17 @@ abstract class CalsaNoViewModel(
      */
     fun showSource(tweet: Tweet) {
         viewModelScope.launch { StatusSourceLoader(this@CalsaNoViewModel, tweet, 0)() }
+    }
+
+    /**
+     * Deletes the user's own [tweet] after queueing a draft of its source (StatusSourceLoader), so
+     * the composer opens on it again ("delete and redraft").
+     */
+    fun redraft(tweet: Tweet) {
+        viewModelScope.launch {
+            StatusSourceLoader(this@CalsaNoViewModel, tweet, 0)()
+            delete(tweet)
+        }
     }
 
     /** The node can't mute a conversation (only accounts): the user is told so. */

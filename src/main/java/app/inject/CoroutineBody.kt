@@ -48,7 +48,6 @@ import site.melraren.sylarix.entity.User
 import app.calsano.CalsaNoViewModel
 import main.MainViewModel
 import main.fetchUserInfo
-import search.searchAccounts
 
 /**
  * Suspend bodies that share one class; [kind] selects the body, [first] and [second] are its captured values.
@@ -126,7 +125,7 @@ class CoroutineBody(
                 val accounts = try {
                     // Asks for at most 20 accounts. distinctBy keeps the first entry for each id,
                     // so 20 results with two sharing an id become 19.
-                    val response = viewModel.accountStore.searchAccounts(second as String, "", 20)
+                    val response = viewModel.accountStore.fetchWhoToFollow(second as String, "", 20)
                     ((response as Pair<*, *>).first as Iterable<TimelineUser>).distinctBy { it.id }
                 } catch (e: CancellationException) {
                     throw e

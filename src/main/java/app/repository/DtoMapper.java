@@ -125,8 +125,8 @@ public final class DtoMapper {
             zg.r_2.A, 0, 0, 0, 0, 0,
             false, false, null, null, false, false, "",
             Visibility.PUBLIC, allAttachments, zg.r_2.A,
-            null, null, false, false, null, null, null, null,
+            null, null, w.pinned, false, null, null, null, null,
             poll,
-            -33153024, 0, null);
+            -167370752, 0, null);
     }
 }

@@ -7,6 +7,9 @@ public final class FollowContinuation extends fh.c_2 {
 
     public int state;
 
+    /** The post whose retweet unretweet takes back, kept across the send. */
+    public String tweetId;
+
     /**
      * Stores the resumed value and re-enters unretweet with this frame; the null arguments carry
      * nothing.

@@ -149,6 +149,12 @@ public final class MelrarenRepository {
     public final TtlCache tweetCache = new TtlCache(10 * 60_000L, 500);
     /** Every tweet seen in a reply, by id. */
     public final Map<String, MelrarenTweet> knownTweets = new ConcurrentHashMap<>();
+    /**
+     * Posts the reader retweeted or bookmarked since the app started: the node's post records and
+     * counters don't say whether the reader did, so the rows learn it from the reader's own actions.
+     */
+    public final java.util.Set<String> ownRetweets = ConcurrentHashMap.newKeySet();
+    public final java.util.Set<String> ownBookmarks = ConcurrentHashMap.newKeySet();
     /** Every user seen in a reply, by id. */
     public final Map<String, MelrarenUser> knownUsers = new ConcurrentHashMap<>();
     /** Image bytes by "owner/key", bounded by size. */
@@ -1235,6 +1241,7 @@ public final class MelrarenRepository {
             case 1:
                 ResultKt.throwOnFailure(result);
                 MelrarenTweet retweeted = decode(MelrarenTweet.class, result);
+                ownRetweets.add(retweeted.tweetId);
                 return DtoMapper.toTweet(retweeted, knownUsers.get(retweeted.userId));
             default:
                 throw new IllegalStateException(RESUME_ERROR);
@@ -1288,10 +1295,12 @@ public final class MelrarenRepository {
             case 0:
                 ResultKt.throwOnFailure(result);
                 frame.state = 1;
+                frame.tweetId = tweetId;
                 result = api.send(Routes.UNRETWEET, encode(UnretweetEvent.class, new UnretweetEvent(tweetId, userId)), frame);
                 if (result == suspended()) return suspended();
             case 1:
                 ResultKt.throwOnFailure(result);
+                ownRetweets.remove(frame.tweetId);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(RESUME_ERROR);
@@ -1503,6 +1512,7 @@ public final class MelrarenRepository {
             case 1:
                 ResultKt.throwOnFailure(result);
                 forgetTweet(frame.query);
+                ownBookmarks.add(frame.query);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(RESUME_ERROR);
@@ -1528,6 +1538,7 @@ public final class MelrarenRepository {
             case 1:
                 ResultKt.throwOnFailure(result);
                 forgetTweet(frame.cursor);
+                ownBookmarks.remove(frame.cursor);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(RESUME_ERROR);

@@ -37,10 +37,6 @@ suspend fun MelrarenRepository.enrichTweets(tweets: List<MelrarenTweet>): List<T
 /** A failed kotlin.Result, boxed, for the Java side. */
 fun failedResult(error: Throwable): Any = Result.failure<Any?>(error)
 
-/** Retweets tweetId as userId. */
-suspend fun MelrarenRepository.retweet(tweetId: String, userId: String): Tweet =
-    retweet(tweetId, userId, "", "", "", "", "")
-
 /** Blocks id as the account, then reads the relationship back with blocking set. */
 suspend fun MelrarenRepository.blockAccount(account: AccountInfo, id: String): Relationship {
     api.send(Routes.BLOCK, blockCodec.toJson(BlockEvent(account.id, id)))

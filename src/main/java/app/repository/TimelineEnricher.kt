@@ -47,12 +47,13 @@ internal class TimelineEnricher(
             val status = assembler.assemble(tweet)
             // A failed or skipped stats load leaves the assembled counters untouched.
             val stats = statsTweets[tweet.tweetId]?.await()
-            if (stats != null) {
+            val counted = if (stats != null) {
                 // Overlay the freshly loaded counters and the own reaction on the assembled status
                 repository.withStats(status, stats)
             } else {
                 status
             }
+            repository.asRow(tweet, counted, users)
         }
     }
 

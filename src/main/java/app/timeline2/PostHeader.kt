@@ -2,6 +2,7 @@
 
 package app.timeline2
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,6 +21,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import feed.FeedItem
 
 /**
@@ -61,6 +67,21 @@ fun PostRow(
         modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        val retweeter = if (item.tweet.retweet != null) item.tweet.account else null
+        if (retweeter != null) {
+            Text(
+                stringResource(site.melraren.sylarix.R.string.post_retweeted_by, retweeter.name),
+                style = MaterialTheme.typography.labelMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+        if (tweet.pinned) {
+            Text(
+                stringResource(site.melraren.sylarix.R.string.post_pinned),
+                style = MaterialTheme.typography.labelMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
         if (extra != null) extra() else Header(item) { handler.onStatusClick(item) }
         val open = Modifier.clickable { handler.onStatusClick(item) }
         val warning = tweet.spoilerText
@@ -72,6 +93,35 @@ fun PostRow(
         }.orEmpty()
         if (text.isNotEmpty()) {
             Text(text, modifier = open, style = MaterialTheme.typography.bodyMedium)
+        }
+        val quoted = tweet.quote?.tweet
+        if (quoted != null) {
+            // The quoted post, framed under the quoting text: its author and its text.
+            Column(
+                modifier = Modifier.fillMaxWidth()
+                    .border(1.dp, MaterialTheme.colorScheme.outlineVariant, MaterialTheme.shapes.small)
+                    .padding(8.dp),
+            ) {
+                Text(quoted.account.name, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(
+                    quoted.content?.let { androidx.core.text.HtmlCompat.fromHtml(it, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim() }.orEmpty(),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+        val poll = tweet.poll
+        if (poll != null) {
+            val titles = poll.options.map { it.title }
+            val voted = poll.votedOption
+            if (voted == null && handler is app.actions.CalsaNo) {
+                Poll(titles, null, { index -> handler.onSelectPollOption(item, index) }, Modifier)
+            } else {
+                // Once the reader voted, each option shows its votes, the reader's choice marked.
+                poll.options.forEachIndexed { index, option ->
+                    val mark = if (index == voted) " \u2713" else ""
+                    Text("${option.title}: ${option.votesCount}$mark", style = MaterialTheme.typography.bodySmall)
+                }
+            }
         }
         if (tweet.attachments.isNotEmpty()) {
             // Media is shown at once unless the post is marked sensitive and not yet revealed.
@@ -113,22 +163,38 @@ fun ActionBar(item: FeedItem, handler: actions.StatusHandler, modifier: Modifier
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        PostAction(site.melraren.sylarix.R.drawable.ic_reply_24dp, null, tweet.repliesCount) { handler.onReply(item) }
+        PostAction(
+            site.melraren.sylarix.R.drawable.ic_reply_24dp,
+            stringResource(site.melraren.sylarix.R.string.action_reply),
+            tweet.repliesCount,
+        ) { handler.onReply(item) }
+        // A button whose action the reader took already says how to take it back.
         PostAction(
             site.melraren.sylarix.R.drawable.ic_repeat_24dp,
-            stringResource(site.melraren.sylarix.R.string.action_retweet),
+            stringResource(if (tweet.retweeted) site.melraren.sylarix.R.string.action_undo_retweet else site.melraren.sylarix.R.string.action_retweet),
             tweet.retweetsCount,
         ) { handler.onReblog(item, !tweet.retweeted) }
         PostAction(
             if (tweet.reacted) site.melraren.sylarix.R.drawable.ic_star_24dp_filled else site.melraren.sylarix.R.drawable.ic_star_24dp,
-            null,
+            stringResource(if (tweet.reacted) site.melraren.sylarix.R.string.action_unreact else site.melraren.sylarix.R.string.action_react),
             tweet.reactionsCount,
         ) { handler.onFavourite(item) }
-        PostAction(site.melraren.sylarix.R.drawable.ic_bookmark_24dp, null, 0) { handler.onBookmark(item) }
         PostAction(
-            site.melraren.sylarix.R.drawable.ic_more_horiz_24dp,
-            stringResource(site.melraren.sylarix.R.string.abc_action_menu_overflow_description),
+            site.melraren.sylarix.R.drawable.ic_bookmark_24dp,
+            stringResource(if (tweet.bookmarked) site.melraren.sylarix.R.string.action_unbookmark else site.melraren.sylarix.R.string.action_bookmark),
             0,
-        ) { handler.onMore(item) }
+        ) { handler.onBookmark(item) }
+        // The post's menu opens beside its button, where the handler can act on its entries.
+        var menuOpen by remember { mutableStateOf(false) }
+        Box {
+            PostAction(
+                site.melraren.sylarix.R.drawable.ic_more_horiz_24dp,
+                stringResource(site.melraren.sylarix.R.string.abc_action_menu_overflow_description),
+                0,
+            ) { if (handler is PostMenuActions) menuOpen = true else handler.onMore(item) }
+            if (handler is PostMenuActions) {
+                PostMenu(item, handler, handler.readerAccounts, handler.readerAccount, menuOpen) { menuOpen = false }
+            }
+        }
     }
 }

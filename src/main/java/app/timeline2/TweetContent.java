@@ -88,7 +88,7 @@ public final class TweetContent implements nh.f_2 {
                 // This handler, like each cached one below, is rebuilt when composer.L() returns
                 // the s2.l.a sentinel or when any of its checked inputs reports true.
                 if (invalid || openLink == empty) {
-                    openLink = new a3.b_2(dismiss, context, tweet, 18);
+                    openLink = new app.lambda.Task(dismiss, context, tweet, 18);
                     composer.g0(openLink);
                 }
                 o2.q_2.b(linkItem, (nh.a_2) openLink, null, null, false, null, null, composer, 6, 508);

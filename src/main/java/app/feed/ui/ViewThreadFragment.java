@@ -141,7 +141,7 @@ import app.media.HtmlUtils;
 import app.media.LinkHelper;
 import app.media.StatusActions;
 
-public final class ViewThreadFragment extends BackHandler implements ThreadCallbacks, MenuProvider, ThreadInteractions, actions.StatusHandler {
+public final class ViewThreadFragment extends BackHandler implements ThreadCallbacks, MenuProvider, ThreadInteractions, app.timeline2.PostMenuActions {
     public final ViewModelLazy viewModelLazy;
     public int revealMode;
     public SharedPreferences sharedPreferences;
@@ -509,7 +509,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
 
     @Override
     public final void onBookmark(FeedItem status) {
-        this.getViewModel().bookmark(status.getTweet().id, !status.getTweet().bookmarked);
+        this.getViewModel().bookmark(status.getTweet());
     }
 
     @Override
@@ -964,5 +964,115 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
     @Override
     public final void onOpenMedia(FeedItem status) {
         onViewMedia(status, 0);
+    }
+
+    // The thread's posts also hand the entries of a post's menu (PostMenu) and the taps on a post's
+    // details (its author, links, poll) here.
+
+    @Override
+    public final List<AccountInfo> getReaderAccounts() {
+        return accountProvider.getAccounts();
+    }
+
+    @Override
+    public final AccountInfo getReaderAccount() {
+        return accountProvider.getActiveAccount();
+    }
+
+    @Override
+    public final void onDelete(FeedItem status) {
+        getViewModel().delete(status.getTweet());
+    }
+
+    /** "Delete" of the reader's post, once confirmed (PostMenu asks first). */
+    @Override
+    public final void onMenuToggle(FeedItem status, boolean enabled) {
+        onDelete(status);
+    }
+
+    /** "Delete" of a post the reader may delete, once confirmed (PostMenu asks first). */
+    @Override
+    public final void onMenuAction(FeedItem status) {
+        onDelete(status);
+    }
+
+    /** Deletes the reader's post and opens the composer on its source ("Delete and redraft"). */
+    @Override
+    public final void onMenuSwitch(FeedItem status, boolean enabled) {
+        getViewModel().redraft(status.getTweet());
+    }
+
+    @Override
+    public final void onUserAction(String accountId, boolean enabled, int value) {
+        getViewModel().muteAccount(accountId, enabled, value);
+    }
+
+    @Override
+    public final void onEdit(FeedItem status) {
+        onShowSource(status);
+    }
+
+    @Override
+    public final void onPin(FeedItem status, boolean pin) {
+        onPin(status);
+    }
+
+    @Override
+    public final void openProfile(String accountId) {
+        onViewAccount(accountId);
+    }
+
+    /** Puts the account id on the clipboard. */
+    @Override
+    public final void copyAccountId(String accountId) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(accountId, accountId));
+    }
+
+    @Override
+    public final void openLink(String url) {
+        onViewUrl(url);
+    }
+
+    /** A tap on a post's rich text: as with onLinkClick, the text opens its links itself. */
+    @Override
+    public final void onContentClick() {
+        onLinkClick();
+    }
+
+    @Override
+    public final void onSelectPollOption(FeedItem status, int index) {
+        onVote(status, index);
+    }
+
+    @Override
+    public final void onBookmark(FeedItem status, boolean bookmarked) {
+        Tweet tweet = status.getTweet();
+        getViewModel().bookmark(tweet.id, tweet.account.id, bookmarked);
+    }
+
+    @Override
+    public final void onFavourite(FeedItem status, boolean favourited, actions.ActionCallback onDone) {
+        Tweet tweet = status.getActionable();
+        getViewModel().like(tweet.id, tweet.account.id, favourited);
+        if (onDone != null) {
+            onDone.onComplete();
+        }
+    }
+
+    @Override
+    public final void onReblog(FeedItem status, boolean reblog, Visibility visibility) {
+        getViewModel().reblog(status.getTweet(), reblog, visibility);
+    }
+
+    /** Confirming a post the reader was asked about opens its thread. */
+    @Override
+    public final void onConfirm(FeedItem status) {
+        onViewThread(status);
+    }
+
+    @Override
+    public final void onContentHiddenChange(FeedItem status, boolean hidden) {
+        onSensitiveChange(status, hidden);
     }
 }

@@ -376,7 +376,7 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
 
     @Override
     public final void onBookmark(FeedItem status, boolean bookmarked) {
-        getViewModel().bookmark(status.tweet.id, bookmarked);
+        getViewModel().bookmark(status.tweet.id, status.getActionable().account.id, bookmarked);
     }
 
     @Override
@@ -1140,8 +1140,8 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
      */
     public final actions.StatusHandler rowHandler = new RowHandler();
 
-    /** The post-row handler of {@link #rowHandler}. */
-    private final class RowHandler implements actions.StatusHandler {
+    /** The post-row handler of {@link #rowHandler}; it also answers the entries of a post's menu. */
+    private final class RowHandler implements app.timeline2.PostMenuActions {
         /**
          * A link in a post's text was tapped. The text opens the link itself (it hands the url on
          * to onViewUrl), so the timeline has nothing more to do here.
@@ -1210,6 +1210,116 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
         @Override
         public void onTranslate(FeedItem status) {
             TimelineFragment.this.onTranslate(status);
+        }
+
+        @Override
+        public List<AccountInfo> getReaderAccounts() {
+            return getViewModel().accountRepository.getAccounts();
+        }
+
+        @Override
+        public AccountInfo getReaderAccount() {
+            return getViewModel().accountRepository.getActiveAccount();
+        }
+
+        @Override
+        public void onDelete(FeedItem status) {
+            TimelineFragment.this.onDelete(status);
+        }
+
+        /** Deletes the reader's post and opens the composer on its source ("Delete and redraft"). */
+        @Override
+        public void onMenuSwitch(FeedItem status, boolean enabled) {
+            getViewModel().redraft(status.tweet);
+        }
+
+        /** The post menu's "Delete" of the reader's post, once confirmed (PostMenu asks first). */
+        @Override
+        public void onMenuToggle(FeedItem status, boolean enabled) {
+            TimelineFragment.this.onDelete(status);
+        }
+
+        /** "Delete" of a post the reader may delete, once confirmed (PostMenu asks first). */
+        @Override
+        public void onMenuAction(FeedItem status) {
+            TimelineFragment.this.onDelete(status);
+        }
+
+        @Override
+        public void onUserAction(String accountId, boolean enabled, int value) {
+            onMute(accountId, enabled, value);
+        }
+
+        @Override
+        public void onEdit(FeedItem status) {
+            getViewModel().showSource(status.tweet);
+        }
+
+        @Override
+        public void onPin(FeedItem status, boolean pin) {
+            TimelineFragment.this.onPin(status);
+        }
+
+        @Override
+        public void openProfile(String accountId) {
+            onViewAccount(accountId);
+        }
+
+        /** Puts the account id on the clipboard. */
+        @Override
+        public void copyAccountId(String accountId) {
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(accountId, accountId));
+        }
+
+        @Override
+        public void openLink(String url) {
+            onViewUrl(url);
+        }
+
+        /** A tap on a post's rich text: as with onLinkClick, the text opens its links itself. */
+        @Override
+        public void onContentClick() {
+            onLinkClick();
+        }
+
+        @Override
+        public void onViewMedia(FeedItem status, int index) {
+            TimelineFragment.this.onViewMedia(status, index);
+        }
+
+        @Override
+        public void onSelectPollOption(FeedItem status, int index) {
+            onVoteInPoll(status, index);
+        }
+
+        @Override
+        public void onBookmark(FeedItem status, boolean bookmarked) {
+            TimelineFragment.this.onBookmark(status, bookmarked);
+        }
+
+        @Override
+        public void onFavourite(FeedItem status, boolean favourited, actions.ActionCallback onDone) {
+            onLike(status, favourited);
+            if (onDone != null) {
+                onDone.onComplete();
+            }
+        }
+
+        @Override
+        public void onReblog(FeedItem status, boolean reblog, model.Visibility visibility) {
+            getViewModel().reblog(status.getActionable(), reblog, visibility);
+        }
+
+        /** Confirming a post the reader was asked about opens it. */
+        @Override
+        public void onConfirm(FeedItem status) {
+            onViewThread(status);
+        }
+
+        @Override
+        public void onContentHiddenChange(FeedItem status, boolean hidden) {
+            TimelineFragment.this.onContentHiddenChange(status, hidden);
         }
     }
 

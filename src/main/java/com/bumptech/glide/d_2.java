@@ -58,7 +58,10 @@ public class d_2 {
     public static void c(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier,
             a3.k_2 content, s2.p_2 composer, int changed) {
         androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh,
-                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, null, null, (kotlin.jvm.functions.Function3) content.real,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, null, null,
+                // The content reads the box's scope under the name the composables use (q1.s_2).
+                (kotlin.jvm.functions.Function3) (scope, boxComposer, changedFlags) -> ((kotlin.jvm.functions.Function3) content.real)
+                        .invoke(new q1.s_2((androidx.compose.foundation.layout.BoxScope) scope), boxComposer, changedFlags),
                 composer.real, 0, 8 | 16 | 32);
     }
 }

@@ -2,7 +2,14 @@ package site.melraren.sylarix.components.viewthread;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.appbar.MaterialToolbar;
 import app.di.LoadedState;
+import app.feed.ui.ViewThreadFragment;
+import app.ui2.ViewBindingFactory;
+import app.util2.ThreadBinding;
+import site.melraren.sylarix.R;
 import app.inject.ActivityComponentManager;
 import app.inject.ActivityInjector;
 import component.ComponentHolder;
@@ -21,6 +28,8 @@ public final class ViewThreadActivity extends LoadedState implements ComponentHo
     public String id;
     public String url;
     public String authorId;
+    /** The screen's views (the included toolbar over the fragment container). */
+    public ThreadBinding binding;
 
     public ViewThreadActivity() {
         // Registered in the constructor so injection runs once a context exists, before onCreate.
@@ -54,6 +63,24 @@ public final class ViewThreadActivity extends LoadedState implements ComponentHo
         id = getIntent().getStringExtra("id");
         url = getIntent().getStringExtra("url");
         authorId = getIntent().getStringExtra("author_id");
+        binding = (ThreadBinding) new ViewBindingFactory(3, this).invoke();
+        setContentView(binding.getRoot());
+        setSupportActionBar((MaterialToolbar) binding.includedToolbar.second);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+        }
+        // A recreated activity finds its restored fragment in the container.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            Fragment fragment = new ViewThreadFragment();
+            Bundle arguments = new Bundle(3);
+            arguments.putString("id", id);
+            arguments.putString("url", url);
+            arguments.putString("author_id", authorId);
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, null).commit();
+        }
     }
 
     @Override
