@@ -18,7 +18,6 @@ import app.ui.common.ResourceMessage
 import app.ui.common.StringMessage
 import events.AccountMutedEvent
 import events.TweetComposedEvent
-import events.TweetDeletedEvent
 import events.TweetUpdatedEvent
 import logging.Log2
 import model.Visibility

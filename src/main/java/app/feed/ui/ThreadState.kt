@@ -111,6 +111,8 @@ abstract class ThreadState(
         // Branch 0 folds the app's post events into the loaded thread for as long as the screen lives.
         viewModelScope.launch(block = FetchStatusAuthor(this as TimelineState, null, 0) as suspend CoroutineScope.() -> Unit)
         reload()
+        // The node counts the reader's view of the post the screen opens on.
+        viewModelScope.launch { api.recordView(focusedId, authorId) }
     }
 
     /** Loads the thread again; the state shown meanwhile stays as the caller left it. */

@@ -36,6 +36,9 @@ class ThreadScreenTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Hello from my own node.", "@owner welcome aboard!")))
         assertTrue(texts.indexOf("Hello from my own node.") < texts.indexOf("@owner welcome aboard!"))
         assertEquals("Thread", thread.title)
+        // Opening the thread counted the reader's view on the node (Alice's and Bob's before).
+        val stats = kotlinx.coroutines.runBlocking { screens.component.apiProvider.get().api.fetchTweetStats("102", "1") }
+        assertEquals(3L, stats.viewsCount)
     }
 
     /** J27 refused: the node no longer has the post, so unpinning it fails and the screen says so. */
