@@ -20,7 +20,7 @@ import app.ui2.TabListener;
 import app.util2.TaggedHolder;
 import com.google.android.material.appbar.MaterialToolbar;
 import android.widget.Button;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -264,7 +264,7 @@ public final class AccountActivity extends LoadedState implements ComponentHolde
         hideNotifications.setText(R.string.dialog_mute_hide_notifications);
         hideNotifications.setChecked(true);
         ActionLambda mute = new ActionLambda(8, this);
-        new MaterialAlertDialogBuilder(this)
+        new AlertDialog.Builder(this)
                 .setMessage(getString(R.string.dialog_mute_warning, shownUsername()))
                 .setView(hideNotifications)
                 .setPositiveButton(R.string.action_mute, (dialog, which) -> mute.invoke(hideNotifications.isChecked(), 0))
@@ -274,7 +274,7 @@ public final class AccountActivity extends LoadedState implements ComponentHolde
 
     /** Asks before blocking with the text dialog_block_warning. */
     private void showBlockDialog() {
-        new MaterialAlertDialogBuilder(this)
+        new AlertDialog.Builder(this)
                 .setMessage(getString(R.string.dialog_block_warning, shownUsername()))
                 .setPositiveButton(R.string.action_block, (dialog, which) -> getViewModel().changeBlockState())
                 .setNegativeButton(android.R.string.cancel, null)

@@ -3,13 +3,17 @@ package site.melraren.sylarix.components.account
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.accountlist.AccountListType
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -35,6 +39,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import site.melraren.sylarix.R
+import site.melraren.sylarix.components.accountlist.AccountListActivity
 import site.melraren.sylarix.MainActivity
 import java.io.File
 import java.time.Duration
@@ -79,9 +86,14 @@ class ProfileScreenTest {
         }
     }
 
-    /** The profile of [userId] as a post author's tap opens it (the intent AppHelpers builds). */
-    private fun openProfile(userId: String): AccountActivity =
-        start(AccountActivity::class.java, AppHelpers.createAccountIntent(app, userId))
+    private fun launchMain(): MainActivity = start(MainActivity::class.java,
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name))
+
+    /** The profile of [userId] as a post author's tap on the main screen opens it (the intent AppHelpers builds). */
+    private fun openProfile(userId: String): AccountActivity {
+        val main = started.firstNotNullOfOrNull { it.get() as? MainActivity } ?: launchMain()
+        return start(AccountActivity::class.java, AppHelpers.createAccountIntent(main, userId))
+    }
 
     /** Every text the window shows: its views' texts, then its composed texts, in layout order. */
     private fun shownTexts(activity: Activity): List<String> {
@@ -123,7 +135,7 @@ class ProfileScreenTest {
     @Test
     fun theDrawersProfileEntryShowsTheOwnersHeaderAndPosts() {
         pair()
-        val main = start(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name))
+        val main = launchMain()
         main.binding.drawerLayout.openDrawer(main.binding.drawer)
         settle()
         viewWithText(main, "Profile").performClick()
@@ -144,5 +156,98 @@ class ProfileScreenTest {
         assertTrue(aliceShown.toString(), "First light over the allotments." in aliceShown)
         assertTrue(aliceShown.toString(), "@owner welcome aboard!" in aliceShown)
         assertTrue(aliceShown.toString(), "Unfollow" in aliceShown)
+    }
+
+    private fun menuTitle(profile: AccountActivity, id: Int): String? =
+        profile.binding.toolbar.menu.findItem(id)?.takeIf { it.isVisible }?.title?.toString()
+
+    /** Chooses a menu entry as the user does, then lets the node answer. */
+    private fun choose(profile: AccountActivity, id: Int) {
+        profile.binding.toolbar.menu.performIdentifierAction(id, 0)
+        settle()
+    }
+
+    /** Confirms the dialog now showing, then lets the node answer; returns the message it showed. */
+    private fun confirm(): String {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        return message
+    }
+
+    @Test
+    fun followingALockedAccountLeavesAPendingRequest() {
+        pair()
+        val carol = openProfile("4")
+        viewWithText(carol, "Follow").performClick()
+        settle()
+        assertTrue(shownTexts(carol).toString(), "Requested" in shownTexts(carol))
+        // Tapping again withdraws the request.
+        viewWithText(carol, "Requested").performClick()
+        settle()
+        assertTrue("Follow" in shownTexts(carol))
+
+        // A public account is followed at once: the button turns and the counter grows.
+        val bob = openProfile("3")
+        viewWithText(bob, "Unfollow").performClick()
+        settle()
+        assertTrue("Followers 0" in shownTexts(bob))
+        viewWithText(bob, "Follow").performClick()
+        settle()
+        assertTrue(shownTexts(bob).toString(), "Unfollow" in shownTexts(bob) && "Followers 1" in shownTexts(bob))
+    }
+
+    @Test
+    fun mutingAsksWithTheHideNotificationsOption() {
+        pair()
+        val alice = openProfile("2")
+        choose(alice, R.id.action_mute)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Hide notifications", find(dialog.window!!.decorView) { it is CheckBox }.let { (it as CheckBox).text.toString() })
+        assertEquals("Mute alice?", confirm())
+        assertEquals("Unmute", menuTitle(alice, R.id.action_mute))
+        choose(alice, R.id.action_mute)
+        assertEquals("Mute", menuTitle(alice, R.id.action_mute))
+    }
+
+    @Test
+    fun blockingAsksFirstAndUnblockingUndoesIt() {
+        pair()
+        val alice = openProfile("2")
+        choose(alice, R.id.action_block)
+        assertEquals("Block alice?", confirm())
+        // The block ends the follow: the button now unblocks.
+        assertEquals("Unblock", menuTitle(alice, R.id.action_block))
+        viewWithText(alice, "Unblock").performClick()
+        settle()
+        assertEquals("Block", menuTitle(alice, R.id.action_block))
+        assertTrue(shownTexts(alice).toString(), "Follow" in shownTexts(alice))
+    }
+
+    @Test
+    fun reportingTellsThatTheReportWasSent() {
+        pair()
+        val bob = openProfile("3")
+        bob.binding.toolbar.menu.performIdentifierAction(R.id.action_report, 0)
+        // The snackbar shows for a short while once the node has answered.
+        val snackbar = generateSequence {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            find(bob.window.decorView) { it.id == com.google.android.material.R.id.snackbar_text } as TextView?
+        }.take(100).firstOrNull { it != null }
+        assertEquals("Report sent", snackbar?.text?.toString())
+    }
+
+    @Test
+    fun theCountersOpenTheFollowersAndFollowingLists() {
+        pair()
+        val alice = openProfile("2")
+        viewWithText(alice, "Followers 1").performClick()
+        val intent = shadowOf(alice).nextStartedActivity
+        assertEquals(AccountListActivity::class.java.name, intent.component!!.className)
+        assertEquals(AccountListType.FOLLOWERS, intent.getSerializableExtra("type"))
+        val list = start(AccountListActivity::class.java, intent)
+        assertTrue(shownTexts(list).toString(), shownTexts(list).any { "owner" in it })
     }
 }
