@@ -45,16 +45,16 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
     }
 
     suspend fun getTimeline(kind: String, maxId: String? = null, limit: Int? = null): Response<List<Tweet>> {
-        val me = accountStore.activeAccount()?.id.orEmpty()
         return proxyPaginated {
             when (kind) {
                 "home" -> api.fetchHomeTimeline(maxId.orEmpty(), limit ?: 40)
-                "reactions" -> api.fetchReactions(me, maxId.orEmpty(), limit ?: 40)
-                "bookmarks" -> api.fetchBookmarks(me, maxId.orEmpty(), limit ?: 40)
                 else -> api.fetchUserTweets(kind, maxId.orEmpty(), limit ?: 40)
             }
         }
     }
+
+    /** One page of the posts [page] loads (bookmarks, reactions), with the next page's Link header. */
+    suspend fun request(page: AccountListRequest): Response<List<Tweet>> = proxyPaginated { page() }
 
     /** One page of the user's own posts and retweets, older than [maxId], newest first. */
     suspend fun getUserTimeline(userId: String?, maxId: String? = null, limit: Int? = null): Response<List<Tweet>> {

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.t0_2;
 
+import app.api.AccountListRequest;
 import app.api.MelrarenApi;
 
 import app.inject.CoroutineBody;
@@ -298,7 +299,7 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
                 if (account == null) {
                     return Response.success(emptyList);
                 }
-                return repository.getTimeline("reactions", str, limit, continuation);
+                return repository.request(new AccountListRequest(repository, account, str, limit, null, 1), continuation);
             }
             case 5: {
                 Integer limit = new Integer(responseCode);
@@ -306,7 +307,7 @@ public final class NetworkTimelineViewModel extends BaseTimelineViewModel {
                 if (account == null) {
                     return Response.success(emptyList);
                 }
-                return repository.getTimeline("bookmarks", str, limit, continuation);
+                return repository.request(new AccountListRequest(repository, account, str, limit, null, 0), continuation);
             }
             case 6: {
                 new Integer(responseCode);

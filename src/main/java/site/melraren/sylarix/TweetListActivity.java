@@ -52,6 +52,27 @@ public final class TweetListActivity extends LoadedState implements ComponentHol
         }
         kind = getIntent().getStringExtra("kind");
         statusId = getIntent().getStringExtra("statusId");
+        app.util2.TweetListBinding binding = (app.util2.TweetListBinding) new app.ui2.ViewBindingFactory(1, this).invoke();
+        setContentView(binding.rootView);
+        setSupportActionBar((com.google.android.material.appbar.MaterialToolbar) binding.includedToolbar.second);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle("BOOKMARKS".equals(kind) ? R.string.action_view_bookmarks
+                    : "REACTIONS".equals(kind) ? R.string.title_reactions : R.string.title_quotes);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+        }
+        binding.composeButton.setOnClickListener(view -> startActivity(new android.content.Intent(this,
+                site.melraren.sylarix.components.compose.ComposeActivity.class)));
+        // A recreated screen keeps the list the fragment manager restored.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) == null) {
+            app.ui.compose2.TimelineFragment fragment = new app.ui.compose2.TimelineFragment();
+            Bundle arguments = new Bundle(2);
+            arguments.putString("kind", kind);
+            arguments.putString("id", statusId);
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment).commit();
+        }
     }
 
     @Override
