@@ -12,8 +12,8 @@ data class TweetDeletedEvent(@JvmField val tweetId: String) : Event
 /** A tweet was sent from the compose screen. */
 data class TweetComposedEvent(@JvmField val tweet: Tweet) : Event
 
-/** An edit of an existing tweet was sent. */
-data class TweetEditedEvent(@JvmField val tweet: Tweet) : Event
+/** An edit of an existing tweet was sent: the tweet's content changed, as [TweetUpdatedEvent] tells. */
+typealias TweetEditedEvent = TweetUpdatedEvent
 
 /** The user blocked the account. */
 data class BlockEvent(@JvmField val accountId: String) : Event

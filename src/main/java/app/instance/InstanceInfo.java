@@ -35,4 +35,14 @@ public final class InstanceInfo {
    public final String toString() {
       return "InstanceInfo(maxChars=2048, pollMaxOptions=4, pollMaxLength=25, pollMinDuration=300, pollMaxDuration=604800, charactersReservedPerUrl=23, videoSizeLimit=37748736, imageSizeLimit=10485760, imageMatrixLimit=16777216, maxMediaAttachments=4, mediaDescriptionLimit=1500, maxFields=4, maxFieldNameLength=null, maxFieldValueLength=null, version=0.8.83, melrarenApiVersion=null, vapidKey=null)";
    }
+
+   /** The most characters a post may have (maxChars above). */
+   public final int getMaxChars() {
+      return 2048;
+   }
+
+   /** The most attachments a post may carry (maxMediaAttachments above). */
+   public final int getMaxMediaAttachments() {
+      return 4;
+   }
 }

@@ -4,13 +4,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
  * The fragment's coroutines, by kind: 0 (refresh menu item) and 3 (refreshContent, e.g. a tab
  * reselect) ask the list to refresh; 1 (reloadTimeline) drops the loaded posts first; 2 runs for the
- * view's lifetime and turns the view model's refresh requests into list refreshes and its thread
- * requests into the thread screen.
+ * view's lifetime and turns the view model's refresh requests into list refreshes, its queued
+ * drafts into the compose screen and its thread requests into the thread screen.
  */
 class TimelineCoroutine(
     private val fragment: TimelineFragment,
@@ -32,6 +33,11 @@ class TimelineCoroutine(
                     fragment.getViewModel().refreshRequests.collect { refresh.emit(Unit) }
                 }
                 launch {
+                    // The drafts the view model queues (a post's source to edit) open the compose screen.
+                    fragment.getViewModel().composeQueue.receiveAsFlow()
+                        .collect(app.sylarix.events.StreamEventHandler(4, fragment))
+                }
+                launch {
                     // A post whose replies were asked for opens its thread, when the list holds it.
                     fragment.getViewModel().threadRequests.collect { (id, _) ->
                         val model = fragment.getViewModel() as? app.timeline.network.NetworkTimelineViewModel
@@ -48,7 +54,7 @@ class TimelineCoroutine(
 
 /**
  * Effects keyed on the list's paging items, by kind: 0 refreshes them on each request from the
- * fragment's refresh channel, 1 retries a failed load on each request from its load channel.
+ * fragment's refresh channel and after each post sent, 1 retries a failed load on each request from its load channel.
  */
 class TimelineItemsEffect(
     private val fragment: TimelineFragment,
@@ -59,7 +65,14 @@ class TimelineItemsEffect(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> fragment.refreshChannel.collect { store.e() }
+            // Refresh requests, and posts the user just sent, go through the first-commit
+            // collector's two cases (Unit: refresh; TweetComposedEvent: refresh the timelines
+            // that show it).
+            0 -> {
+                scope.launch { fragment.refreshChannel.collect(TimelineFlowCollector(store, fragment)) }
+                app.sylarix.events.EventFlow(fragment.accountManager.events, events.TweetComposedEvent::class.java)
+                    .collect(TimelineFlowCollector(fragment, store))
+            }
             else -> fragment.loadChannel.collect { store.b.retry() }
         }
     }

@@ -60,6 +60,133 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
             savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
         composeOptions = getIntent().getSerializableExtra("COMPOSE_OPTIONS");
+        buildScreen();
+    }
+
+    /** The node's limits (characters, attachments) the screen checks against. */
+    private app.instance.InstanceInfo instanceInfo;
+
+    /**
+     * Builds the compose layout and wires it: the post field reports each edit to the view model
+     * (SwitchingTextWatcher kind 2), whose events update the characters-left counter (u2_2 kind 7);
+     * the two option sheets (attachments, visibility) close on back (ActionCallback's compose
+     * branch); the post field takes the focus once shown (TaskRunnable kind 8). The fields start
+     * from the options the screen was opened with, or from what another app shared.
+     */
+    private void buildScreen() {
+        View root = getLayoutInflater().inflate(site.melraren.sylarix.R.layout.activity_compose, null);
+        setContentView(root);
+        android.widget.EditText editField = root.findViewById(site.melraren.sylarix.R.id.composeEditField);
+        binding = new Binding(root, editField);
+        instanceInfo = ((app.instance.InstanceInfoHolder) ((app.di.AppComponent) ((ComponentHolder) getApplication()).generatedComponent()).pushHandler.get()).instanceInfo;
+        app.media2.ComposeViewModel viewModel = getViewModel();
+
+        primarySheetBehavior = BottomSheetBehavior.from(root.findViewById(site.melraren.sylarix.R.id.addMediaBottomSheet));
+        secondarySheetBehavior = BottomSheetBehavior.from(root.findViewById(site.melraren.sylarix.R.id.composeOptionsBottomSheet));
+        primarySheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        secondarySheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        app.inject.ActionCallback backCallback = new app.inject.ActionCallback(6, this);
+        backCallback.setEnabled(true);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+
+        android.widget.TextView counter = root.findViewById(site.melraren.sylarix.R.id.composeCharactersLeftView);
+        yh.u.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, (kotlin.jvm.functions.Function2) (Object) new o2.u2_2(7, this, counter), 3);
+
+        String startText = viewModel.setup(composeOptions instanceof app.media2.ComposeParams ? (app.media2.ComposeParams) composeOptions : null);
+        if (startText == null) startText = sharedText(getIntent());
+        showReplyTarget(root);
+        editField.addTextChangedListener(new app.inject.SwitchingTextWatcher(this, 2));
+        if (startText != null) {
+            editField.setText(startText);
+            editField.setSelection(startText.length());
+        }
+        viewModel.onContentChanged();
+
+        android.widget.EditText warningField = root.findViewById(site.melraren.sylarix.R.id.composeContentWarningField);
+        warningField.setText(viewModel.warningText);
+        warningField.setVisibility(viewModel.showContentWarning ? View.VISIBLE : View.GONE);
+        warningField.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(android.text.Editable s) {
+                getViewModel().warningText = s.toString();
+            }
+        });
+        root.findViewById(site.melraren.sylarix.R.id.composeContentWarningButton).setOnClickListener(v -> {
+            getViewModel().showContentWarning = !getViewModel().showContentWarning;
+            warningField.setVisibility(getViewModel().showContentWarning ? View.VISIBLE : View.GONE);
+        });
+
+        root.findViewById(site.melraren.sylarix.R.id.composeAddMediaButton).setOnClickListener(v -> {
+            secondarySheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+            primarySheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        });
+        root.findViewById(site.melraren.sylarix.R.id.composeVisibilityButton).setOnClickListener(v -> {
+            primarySheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+            secondarySheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        });
+        android.widget.RadioGroup visibilities = root.findViewById(site.melraren.sylarix.R.id.composeOptionsBottomSheet);
+        visibilities.check(visibilityButtonId(viewModel.visibility));
+        showVisibility();
+        visibilities.setOnCheckedChangeListener((group, checkedId) -> {
+            for (model.Visibility visibility : model.Visibility.values()) {
+                if (visibilityButtonId(visibility) == checkedId) getViewModel().visibility = visibility;
+            }
+            showVisibility();
+            secondarySheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        });
+
+        root.findViewById(site.melraren.sylarix.R.id.composeSendButton).setOnClickListener(v -> send());
+        editField.post(new app.tasks.TaskRunnable(8, this));
+    }
+
+    /** Hands the post to SendTweetService and leaves the screen; a post over the node's limit stays. */
+    public final void send() {
+        app.media2.ComposeViewModel viewModel = getViewModel();
+        String text = viewModel.contentText == null ? "" : viewModel.contentText;
+        if (text.length() > instanceInfo.getMaxChars()) {
+            binding.composeEditField.setError(getString(site.melraren.sylarix.R.string.compose_too_long, instanceInfo.getMaxChars()));
+            return;
+        }
+        startService(site.melraren.sylarix.service.SendTweetService.sendTweetIntent(this, viewModel.draft()));
+        finish();
+    }
+
+    /** The text another app shared (ACTION_SEND text/plain): its subject, then its text. */
+    private static String sharedText(android.content.Intent intent) {
+        if (!android.content.Intent.ACTION_SEND.equals(intent.getAction()) || !"text/plain".equals(intent.getType())) {
+            return null;
+        }
+        String subject = intent.getStringExtra(android.content.Intent.EXTRA_SUBJECT);
+        String text = intent.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        if (subject == null || subject.isEmpty()) return text;
+        return text == null || text.isEmpty() ? subject : subject + " " + text;
+    }
+
+    /** For a reply, the line naming whom it replies to and the text replied to. */
+    private void showReplyTarget(View root) {
+        if (!(composeOptions instanceof app.media2.ComposeParams)) return;
+        app.media2.ComposeParams params = (app.media2.ComposeParams) composeOptions;
+        if (params.inReplyToUsername == null) return;
+        android.widget.TextView reply = root.findViewById(site.melraren.sylarix.R.id.composeReplyView);
+        String line = getString(site.melraren.sylarix.R.string.compose_replying_to, params.inReplyToUsername);
+        reply.setText(params.replyingStatusContent == null ? line : line + "\n" + params.replyingStatusContent);
+        reply.setVisibility(View.VISIBLE);
+    }
+
+    private static int visibilityButtonId(model.Visibility visibility) {
+        switch (visibility) {
+            case UNLISTED: return site.melraren.sylarix.R.id.visibilityUnlisted;
+            case PRIVATE: return site.melraren.sylarix.R.id.visibilityPrivate;
+            case DIRECT: return site.melraren.sylarix.R.id.visibilityDirect;
+            default: return site.melraren.sylarix.R.id.visibilityPublic;
+        }
+    }
+
+    /** The visibility button names the chosen visibility. */
+    private void showVisibility() {
+        android.widget.RadioButton chosen = binding.rootView.findViewById(visibilityButtonId(getViewModel().visibility));
+        ((android.widget.Button) binding.rootView.findViewById(site.melraren.sylarix.R.id.composeVisibilityButton)).setText(chosen.getText());
     }
 
     /** The intent that opens the compose screen with [options] in the extra "COMPOSE_OPTIONS". */
@@ -77,10 +204,12 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
         return viewModel;
     }
 
-    /** Shows one of the view model's events; {@code counter} is the view showing the text length. */
+    /** Shows one of the view model's events; {@code counter} is the view showing the characters left. */
     public final void handleEvent(Object counter, Object event) {
+        // The counter shows the characters left under the node's limit (negative past it).
         if (event instanceof app.media2.ComposeEvent.ContentChanged && counter instanceof android.widget.TextView) {
-            ((android.widget.TextView) counter).setText(String.valueOf(((app.media2.ComposeEvent.ContentChanged) event).getLength()));
+            int left = instanceInfo.getMaxChars() - ((app.media2.ComposeEvent.ContentChanged) event).getLength();
+            ((android.widget.TextView) counter).setText(String.valueOf(left));
         }
     }
 
@@ -100,14 +229,14 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
 
     /**
      * Called on each edit of the post text, before the view model hears of it: an option sheet left
-     * expanded is collapsed so the text being typed stays in view.
+     * expanded is hidden so the text being typed stays in view.
      */
     public final void refreshComposeState() {
         if (primarySheetBehavior != null && primarySheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-            primarySheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            primarySheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         if (secondarySheetBehavior != null && secondarySheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-            secondarySheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            secondarySheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 

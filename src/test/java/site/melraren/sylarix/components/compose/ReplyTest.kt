@@ -1,0 +1,71 @@
+package site.melraren.sylarix.components.compose
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import site.melraren.sylarix.R
+import site.melraren.sylarix.entity.Tweet
+
+/** J19: a post's reply button on the home tab opens the compose screen with its author mentioned; the reply goes out as one. */
+@RunWith(RobolectricTestRunner::class)
+// Tall enough that the home tab shows its first three rows.
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ReplyTest : ComposeScreenBase() {
+
+    private fun roots(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+        /**
+     * The reply button of the row showing [text]: in the list's reading order, the button
+     * before the repost button that first follows the text.
+     */
+    private fun replyButtonOf(activity: android.app.Activity, text: String): SemanticsNode {
+        val repost = activity.getString(R.string.action_retweet)
+        val nodes = roots(activity.window.decorView).flatMap { all(it) }
+        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val repostAt = (at until nodes.size).first { i ->
+            nodes[i].config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(repost)
+        }
+        // The repost icon's own button comes just before it; the reply button is the one before that.
+        return (at until repostAt).map { nodes[it] }.filter { SemanticsActions.OnClick in it.config }.dropLast(1).last()
+    }
+
+    @Test
+    fun replyingMentionsTheAuthorAndSendsAReplyToThePost() {
+        pair()
+        val main = mainScreen()
+        settle()
+        shownTexts(main)
+        replyButtonOf(main, "Best season for a walk?").config[SemanticsActions.OnClick].action!!()
+        val compose = composeFrom(main)
+        // The node's users go by their ids, so Bob (user 3) is mentioned as @3.
+        assertEquals("Replying to @3\nBest season for a walk?", compose.shown(R.id.composeReplyView))
+        assertEquals("@3 ", compose.postText())
+
+        compose.type("@3 Spring, surely.")
+        compose.tapSend()
+        scrollListToTop(main.window.decorView)
+        settle()
+        assertEquals("@3 Spring, surely.", shownTexts(main).first { it == "@3 Spring, surely." || it == "First light over the allotments." })
+        // On the node it is a reply to Bob's post: the thread under the post lists it.
+        val replies: List<Tweet> = runBlocking { component.apiProvider.get().api.fetchTweets("", "104", "3", "") }
+        assertEquals(listOf("@3 Spring, surely."), replies.map { it.content })
+    }
+}
