@@ -148,6 +148,11 @@ public final class NodeServer {
         return s.address + "/p2p/" + s.peerId;
     }
 
+    /** A message from the other member of chat chatId reaches the running node (see NodeState.receiveMessage). */
+    public static synchronized Map<String, Object> receiveMessage(String chatId, String text) throws ApiError {
+        return current().state.receiveMessage(chatId, text);
+    }
+
     private static NodeServer current() {
         if (running == null) {
             throw new IllegalStateException("node server not started");

@@ -1033,6 +1033,26 @@ final class NodeState {
         return messageJson(m);
     }
 
+    /**
+     * A message the other member of a chat sends from their own node, as the peer network would
+     * deliver it to this one: it joins the chat unread, like one sent through SEND_MESSAGE.
+     */
+    synchronized Map<String, Object> receiveMessage(String chatId, String text) throws ApiError {
+        Chat chat = chatOf(chatId, ownerId);
+        Message m = new Message();
+        m.id = newId();
+        m.chatId = chat.id;
+        m.senderId = chat.ownerId.equals(ownerId) ? chat.otherUserId : chat.ownerId;
+        m.receiverId = ownerId;
+        m.text = text;
+        m.createdAt = now();
+        m.status = "sent";
+        messages.computeIfAbsent(chat.id, k -> new ArrayList<>()).add(m);
+        chat.lastMessage = text;
+        chat.updatedAt = m.createdAt;
+        return messageJson(m);
+    }
+
     private Object deleteChat(Call c) throws ApiError {
         Chat chat = chatOf(c.body.req("chat_id"), actor(c.body.req("user_id")));
         chats.remove(chat.id);

@@ -2,7 +2,6 @@ package ak;
 
 import androidx.compose.runtime.MutableState;
 
-import app.chat.ChatMessageList;
 
 import site.melraren.sylarix.components.chats.ChatMessagesActivity;
 
@@ -27,9 +26,16 @@ public final class j_2 implements nh.c_2 {
         switch (kind) {
             // Chat message list content: the bubbles of the messages in a, drawn by activity b,
             // selecting into c.
-            case 20:
-                ChatMessageList.messageItems((s1.h) arg, (MutableState) a, (ChatMessagesActivity) b, (MutableState) c);
+            case 20: {
+                // One row per message, keyed by its display key; the row is the first-commit
+                // message item (UserListContent kind 1), which selects an own message into c.
+                java.util.List messages = ((app.chat.MessagesState) ((MutableState) a).getValue()).messages;
+                ((s1.h) arg).o(messages.size(),
+                        index -> app.chat.MessageKeys.messageDisplayKey((site.melraren.transport.dto.MelrarenMessage) messages.get(index)),
+                        index -> null,
+                        new a3.k_2(-1143069340, new app.ui.compose2.UserListContent(messages, b, a, c, 1), true));
                 return yg.n_2.a;
+            }
             // Text link styling: the first annotation range that is link b keeps its place and gets
             // style c (when there is one) over the same span; a records that it was found.
             case 25: {

@@ -58,7 +58,7 @@ public final class ChatScreenLambda implements nh.e_2 {
                         $composer.g0(reference);
                         it = reference;
                     }
-                    l5_2.h(1572864, null, null, (nh.a_2) (kotlin.jvm.internal.FunctionReferenceImpl) it, MessageKeys.avatarContent, null, $composer, false);
+                    l5_2.h(1572864, null, null, (kotlin.jvm.functions.Function0) it, MessageKeys.avatarContent, null, $composer, false);
                 } else { $composer.R(); }
                 unit1 = yg.n_2.a;
             } break;

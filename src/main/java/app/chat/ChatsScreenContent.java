@@ -81,7 +81,7 @@ public final class ChatsScreenContent implements nh.e_2 {
                         value = new ActionAdapter(0, newChatViewModel, NewChatViewModel.class, "showNewChat", "showNewChat()V", 0, 0, 13);
                         composer4.g0(value);
                     }
-                    nh.a_2 onClick = (nh.a_2) (kotlin.jvm.internal.FunctionReferenceImpl) value;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
                     g3.r_2 modifier = q1.c_2.H(g3.o_2.A, new DispatchFunction(19));
                     p2_2 schemeKey = c1_2.a;
                     b1_2 scheme = (b1_2) composer4.j(schemeKey);
@@ -112,7 +112,7 @@ public final class ChatsScreenContent implements nh.e_2 {
                         value2 = new ActionAdapter(0, owner, ChatsActivity.class, "finish", "finish()V", 0, 0, 12);
                         composer6.g0(value2);
                     }
-                    l5_2.h(1572864, null, null, (nh.a_2) (kotlin.jvm.internal.FunctionReferenceImpl) value2, MessageKeys.sheetContent, null, composer6, false);
+                    l5_2.h(1572864, null, null, (kotlin.jvm.functions.Function0) value2, MessageKeys.sheetContent, null, composer6, false);
                 } else {
                     composer6.R();
                 }

@@ -281,7 +281,8 @@ class JobContinuation private constructor(
             24 -> {
                 val vm = arg as ChatMessagesViewModel
                 val flow = vm.uiState
-                val username = vm.session.currentAccount()?.username
+                // The node knows the account by its user id: it owns the messages and marks them as own.
+                val username = vm.session.currentAccount()?.userId
                 // A missing username or an empty chatId skips the fetch. statusMessage then falls
                 // back to "".
                 if (username.isNullOrEmpty() || vm.chatId.isEmpty()) {

@@ -80,7 +80,7 @@ public final class LambdaDispatcher implements nh.c_2 {
             androidx.lifecycle.t0_2.f(value),
             null,
             0,
-            new SuspendBlock(4, null, value),
+            new o2.u2_2(4, null, value),
             3);
         return new ChatJobCanceller(event, activity, 0);
       }

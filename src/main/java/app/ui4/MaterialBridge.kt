@@ -110,6 +110,14 @@ fun iconButton(
     }
 }
 
+/** TextButton(onClick, modifier, enabled, shape) with project content (scope: the library's RowScope as a q1.s1_2); a null shape is the default. */
+@Composable
+fun textButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, content: Any) {
+    androidx.compose.material3.TextButton(onClick, modifier, enabled, shape ?: ButtonDefaults.textShape) {
+        ContentBlocks.invoke(content, q1.s1_2(this), androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
 /** Icon(painter, contentDescription, modifier, tint); a null tint is LocalContentColor.current. */
 @Composable
 fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long?) {
@@ -233,7 +241,7 @@ fun materialTheme(colorScheme: ColorScheme, shapes: Shapes, typography: Typograp
 
 /**
  * Button(onClick, modifier, enabled, shape, contentPadding) with project content (scope: the
- * library's RowScope); null shape and padding are the defaults.
+ * library's RowScope as a q1.s1_2); null shape and padding are the defaults.
  */
 @Composable
 fun button(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, contentPadding: PaddingValues?, content: Any) {
@@ -244,13 +252,13 @@ fun button(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Sha
         shape = shape ?: ButtonDefaults.shape,
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
     ) {
-        ContentBlocks.invoke(content, this, androidx.compose.runtime.currentComposer, 0)
+        ContentBlocks.invoke(content, q1.s1_2(this), androidx.compose.runtime.currentComposer, 0)
     }
 }
 
 /**
  * OutlinedButton(onClick, modifier, enabled, shape, contentPadding) with project content (scope:
- * the library's RowScope); null shape and padding are the defaults.
+ * the library's RowScope as a q1.s1_2); null shape and padding are the defaults.
  */
 @Composable
 fun outlinedButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, contentPadding: PaddingValues?, content: Any) {
@@ -261,7 +269,7 @@ fun outlinedButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, sh
         shape = shape ?: ButtonDefaults.outlinedShape,
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
     ) {
-        ContentBlocks.invoke(content, this, androidx.compose.runtime.currentComposer, 0)
+        ContentBlocks.invoke(content, q1.s1_2(this), androidx.compose.runtime.currentComposer, 0)
     }
 }
 

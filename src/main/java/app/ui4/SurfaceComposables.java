@@ -22,14 +22,17 @@ public final class SurfaceComposables {
     }
 
     /**
-     * IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content); bit 1 of
-     * defaults leaves modifier, bit 2 enabled (true), bit 3 colors at the library's. The interaction
-     * source and shape are always the library's.
+     * TextButton(onClick, modifier, enabled, shape, colors, elevation, content) with row content;
+     * bit 1 of defaults leaves modifier, bit 2 enabled (true), bit 3 shape at the library's; colors
+     * and elevation are always the library's.
      */
-    public static void iconButton(Function0<?> onClick, r_2 modifier, boolean enabled, IconButtonColors colors,
-            Object interactionSource, Object shape, Object content, p_2 composer, int changed, int defaults) {
-        l5_2.h(changed, (defaults & 2) != 0 ? null : modifier, (defaults & 8) != 0 ? null : colors, onClick, content,
-                interactionSource, composer, !((defaults & 4) != 0 || enabled));
+    @SuppressWarnings("unchecked")
+    public static void textButton(Function0<?> onClick, r_2 modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object content, p_2 composer, int changed, int defaults) {
+        MaterialBridge.textButton((Function0<kotlin.Unit>) onClick,
+                (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : (androidx.compose.ui.graphics.Shape) shape,
+                content, composer.real, 0);
     }
 
     /** IconButton in the argument order of {@link l5_2#h}. */

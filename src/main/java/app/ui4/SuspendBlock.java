@@ -16,8 +16,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Suspend lambdas the screens launch, told apart by kind; captured is what the lambda closes over.
- * Kind 4: loads a chat's messages again (captured is the ChatMessagesViewModel), as the view model
- * does when it starts.
+ * (The chat screen's scroll and polling bodies are o2.u2_2's cases 3 and 4.)
  * Kind 14: the body of PreferencesViewModel's settings flow; it sends a fresh settings snapshot on
  * every preference change until the flow's collector goes away, then stops listening.
  */
@@ -27,14 +26,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
     public int label;
     public Object L$0;
 
-    /** The second captured value, where a kind needs two (kind 3: the messages state). */
+    /** The second captured value, where a kind needs two (kind 10). */
     public Object captured2;
-
-    /** Kind 3: scrolls the chat's list to its latest message. */
-    public SuspendBlock(s1.s_2 listState, androidx.compose.runtime.State messagesState, Continuation completion, int kind) {
-        this(kind, completion, listState);
-        this.captured2 = messagesState;
-    }
 
     public SuspendBlock(int kind, Continuation completion, Object captured) {
         super(2, completion);
@@ -58,10 +51,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
     @Override
     protected final Object invokeSuspend(Object result) {
         switch (kind) {
-            case 3:
-                return scrollToLatest(result);
-            case 4:
-                return chatMessages(result);
             case 14:
                 return settingsUpdates(result);
             case 10:
@@ -69,51 +58,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 throw new UnsupportedOperationException("library internal, nothing in the project runs it");
             default:
                 throw new IllegalStateException("SuspendBlock kind " + kind + " has no body");
-        }
-    }
-
-    /** Kind 3: scrolls to the last message, when there is one. */
-    private Object scrollToLatest(Object result) {
-        switch (label) {
-            case 0: {
-                ResultKt.throwOnFailure(result);
-                int count = ((app.chat.MessagesState) ((androidx.compose.runtime.State) captured2).getValue()).messages.size();
-                if (count == 0) {
-                    return Unit.INSTANCE;
-                }
-                label = 1;
-                Object done = ((s1.s_2) captured).real.animateScrollToItem(count - 1, 0, this);
-                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return done;
-                }
-                return Unit.INSTANCE;
-            }
-            case 1:
-                ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-    }
-
-    /** Kind 4: the view model's message load (app.delay.JobContinuation kind 24), run in this coroutine. */
-    @SuppressWarnings("unchecked")
-    private Object chatMessages(Object result) {
-        switch (label) {
-            case 0: {
-                ResultKt.throwOnFailure(result);
-                label = 1;
-                Object done = ((Function2<Object, Object, Object>) (Object) new app.delay.JobContinuation(24, null, captured)).invoke(L$0, this);
-                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return done;
-                }
-                return Unit.INSTANCE;
-            }
-            case 1:
-                ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 

@@ -39,7 +39,7 @@ import yh.u;
  * Function0 whose kind picks the action. host and argument hold different types per kind and are
  * cast without checks, so the constructor arguments must match the kind.
  */
-public final class ClickHandler implements Function0 {
+public final class ClickHandler implements nh.a_2 {
     public final Object host;
     public final Object argument;
     private static final int KIND_THREAD = 0;
@@ -55,6 +55,12 @@ public final class ClickHandler implements Function0 {
         this.kind = kind;
         this.host = host;
         this.argument = argument;
+    }
+
+    /** The project's Function0 spelling (nh.a_2) calls a(); it runs this handler's kind. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

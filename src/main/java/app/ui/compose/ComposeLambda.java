@@ -404,7 +404,7 @@ public final class ComposeLambda implements Function2 {
                 it.updateRememberedValue(f);
             }
 
-            SurfaceComposables.iconButton(
+            SurfaceComposables.textButton(
                 (Function0) f, null, false,
                 null, null, null,
                 MessageKeys.itemContent, it, 805306368,

@@ -971,7 +971,7 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
                         retry = new d2.r_2(0, store, l9.a_2.class, "retry", "retry()V", 0, 0, 1);
                         composer.g0(retry);
                     }
-                    com.bumptech.glide.c_2.b((nh.a_2) (kotlin.jvm.internal.FunctionReferenceImpl) retry, failure, boxScope.a(modifier, topCenter), composer, 0);
+                    com.bumptech.glide.c_2.b((kotlin.jvm.functions.Function0) retry, failure, boxScope.a(modifier, topCenter), composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(-457017850);

@@ -50,10 +50,10 @@ import app.ui4.ActivityLambda;
 import app.ui4.BubbleColors;
 import app.ui4.LocalChatColors;
 import app.ui4.PointerHandler;
+import app.ui4.LambdaDispatcher;
 import app.ui4.Scaffolds;
 import app.ui4.StateLambda;
 import app.ui4.SurfaceComposables;
-import app.ui4.SuspendBlock;
 import app.ui4.TextComposables;
 import app.ui4.TextFields;
 import text.CharUtils;
@@ -158,6 +158,14 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
                 composer.updateRememberedValue(activityCallback);
             }
             ActionButton.show(null, (DrawCallback) activityCallback, composer, 6);
+            // While the chat is on screen its view model polls the node for new messages; leaving
+            // the composition stops the polling.
+            Object pollingEffect = composer.rememberedValue();
+            if (changedThis || pollingEffect == empty) {
+                pollingEffect = new LambdaDispatcher(3, this);
+                composer.updateRememberedValue(pollingEffect);
+            }
+            s2.q_2.d(this, (kotlin.jvm.functions.Function1) pollingEffect, composer);
 
             // Runs again whenever the number of messages changes
             Integer messageCount = ((MessagesState) messagesState.getValue()).messages.size();
@@ -165,7 +173,7 @@ public final class ChatMessagesActivity extends HostActivity implements Componen
             boolean changedStates = composer.changed(messagesState) | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             if (changedStates || scrollEffect == empty) {
-                scrollEffect = new SuspendBlock(listState, messagesState, null, 3);
+                scrollEffect = new o2.u2_2(listState.real, messagesState, null, 3);
                 composer.updateRememberedValue(scrollEffect);
             }
             // Keyed by the message count, so the effect restarts only when messages are added or

@@ -217,7 +217,7 @@ public final class ChatsActivity extends HostActivity implements ComponentHolder
 					it = actionAdapter;
 				}
 				j4.a(
-						(a_2) (kotlin.jvm.internal.FunctionReferenceImpl) it,
+						(kotlin.jvm.functions.Function0) it,
 						null,
 						j4.f(composer),
 						0.0F,
