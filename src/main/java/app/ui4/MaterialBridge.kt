@@ -110,6 +110,14 @@ fun iconButton(
     }
 }
 
+/** TextButton(onClick, modifier, enabled, shape) with project content (scope: the library's RowScope as a q1.s1_2); a null shape is the default. */
+@Composable
+fun textButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, content: Any) {
+    androidx.compose.material3.TextButton(onClick, modifier, enabled, shape ?: ButtonDefaults.textShape) {
+        ContentBlocks.invoke(content, q1.s1_2(this), androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
 /** Icon(painter, contentDescription, modifier, tint); a null tint is LocalContentColor.current. */
 @Composable
 fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long?) {

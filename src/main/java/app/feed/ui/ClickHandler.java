@@ -57,6 +57,12 @@ public final class ClickHandler implements nh.a_2 {
         this.argument = argument;
     }
 
+    /** The project's Function0 spelling (nh.a_2) calls a(); it runs this handler's kind. */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     @Override
     public Object a() {
         return invoke();
