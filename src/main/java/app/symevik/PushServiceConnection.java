@@ -11,7 +11,13 @@ public final class PushServiceConnection implements ServiceConnection {
             SymeVikConnector connector = SymeVikConnector.INSTANCE;
             throw null;
         }
-        throw new ClassCastException();
+        // The binder is the app's own push service's; each waiting message goes to it.
+        PushEventService service = ((PushEventService.LocalBinder) iBinder).getService();
+        synchronized (SymeVikConnector.INSTANCE) {
+            while (!SymeVikConnector.pendingListeners.isEmpty()) {
+                ((PushSupport) SymeVikConnector.pendingListeners.removeFirst()).deliver(service);
+            }
+        }
     }
 
     @Override
