@@ -124,9 +124,9 @@ class ScreenDriver {
         settle(5)
     }
 
-    /** Clicks the view (or its nearest clickable parent) that shows exactly [label], in the newest window that has one. */
-    fun clickView(label: String) {
-        val shown = windows().reversed().firstNotNullOfOrNull { find(it, label) }
+    /** Clicks the view (or its nearest clickable parent) that shows exactly [label], within [root] or else in the newest window that has one. */
+    fun clickView(label: String, root: View? = null) {
+        val shown = (if (root != null) listOf(root) else windows().reversed()).firstNotNullOfOrNull { find(it, label) }
         checkNotNull(shown) { "no view reads \"$label\"" }
         var target: View = shown
         while (!target.isClickable && target.parent is View) target = target.parent as View
