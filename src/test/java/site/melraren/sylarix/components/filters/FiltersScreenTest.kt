@@ -89,7 +89,9 @@ class FiltersScreenTest {
         form.hideAction.performClick()
         screens.idle()
         assertEquals(listOf("rain"), (0 until form.keywordChips.childCount).map { (form.keywordChips.getChildAt(it) as TextView).text.toString() })
-        screens.settle(5)
+        assertTrue(form.hideAction.isChecked && !form.defaultAction.isChecked)
+        // Frames don't run the radio buttons' check animations here: their drawables are shown at their end state.
+        create.window.decorView.jumpDrawablesToCurrentState()
         screens.savePng(create.window.decorView, "edit-filter")
         saveAndReturn(list, create)
         // The list, loaded again on the edit screen's result, shows the new filter after "Spoilers".
