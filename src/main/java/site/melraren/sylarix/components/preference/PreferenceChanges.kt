@@ -16,7 +16,7 @@ object PreferenceChanges {
      */
     @JvmStatic
     fun dispatchChanges(activity: PreferencesActivity) {
-        val changedKeys = callbackFlow<Any?> { u2_2(14, null, PreferenceStore(activity.preferences)).invoke(this) }
+        val changedKeys = callbackFlow<Any?> { u2_2(null, PreferenceStore(activity.preferences), null, 14).invoke(this) }
         activity.lifecycleScope.launch {
             changedKeys.collect { key ->
                 if (key is String) {

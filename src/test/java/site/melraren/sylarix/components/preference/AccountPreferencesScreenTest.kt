@@ -1,6 +1,8 @@
 package site.melraren.sylarix.components.preference
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import androidx.appcompat.app.AlertDialog
 import app.accountlist.AccountListType
 import app.connectivity.ApiClient
@@ -67,6 +69,24 @@ class AccountPreferencesScreenTest {
         val user = runBlocking { client.send(Routes.USER, request) }
         assertTrue(user, user.contains("\"default_visibility\":\"private\""))
         assertEquals("private", s.component.clockSource.get().currentAccount()!!.defaultPostPrivacy!!.stringValue())
+    }
+
+    @Test
+    fun aChangeTheNodeDoesNotTakeOffersARetry() {
+        val host = openAccountPreferences()
+        // The node library stops: every request fails until it is started again.
+        node.Node.shutdown()
+        host.tap("Who can quote your posts")
+        val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        choices.performItemClick(choices.getChildAt(2), 2, choices.getItemIdAtPosition(2))
+        val failed = listOf("Could not save the preferences on the server", "Retry")
+        // The snackbar shows for a few seconds of the looper's clock; real time lets the reply come back.
+        val shown = (1..50).any {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            s.shownTexts(host.screen).containsAll(failed)
+        }
+        assertTrue(shown)
     }
 
     @Test
