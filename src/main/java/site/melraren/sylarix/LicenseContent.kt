@@ -16,10 +16,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import a3.ContentBlocks
+import androidx.compose.runtime.currentComposer
 import app.inject.SuspendTask
+import app.notifications.compose.ScreenActionLambda
 
 /** The licence screen's composable, as LicenseScreenLambda calls it. */
 object LicenseContent {
+    private val description = a3.k_2(-1402786121, ScreenActionLambda(4), false)
+    private val bottomSpace = a3.k_2(-1402786122, ScreenActionLambda(5), false)
+
+    /** The list item's scope as those blocks take it; they read nothing from it. */
+    private object ItemScope : u1.f_2
+
     /** The licence screen; the text starts empty and shows once read. */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -32,8 +41,11 @@ object LicenseContent {
         }
         Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.title_licenses)) }) }) { padding ->
             LazyColumn(modifier = Modifier.padding(padding), contentPadding = PaddingValues(16.dp)) {
-                item { Text(stringResource(R.string.license_description), style = MaterialTheme.typography.bodyLarge) }
+                // The note above the text and the space of the navigation bar below it are the
+                // first-commit content blocks (ScreenActionLambda cases 4 and 5).
+                item { ContentBlocks.invoke(description, ItemScope, currentComposer, 0) }
                 item { Text(text.value as String, modifier = Modifier.padding(top = 16.dp), style = MaterialTheme.typography.bodySmall) }
+                item { ContentBlocks.invoke(bottomSpace, ItemScope, currentComposer, 0) }
             }
         }
     }

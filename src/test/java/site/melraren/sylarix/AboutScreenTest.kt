@@ -40,7 +40,7 @@ class AboutScreenTest {
         s.settle()
         s.savePng(licence, "licences")
         val texts = s.composedTexts(licence.window.decorView)
-        assertTrue(texts.contains("Open-source licences"))
+        assertTrue(texts.containsAll(listOf("Open-source licences", "This app uses open source software under the following licence:")))
         assertTrue(texts.any { it.trimStart().startsWith("Apache License") && it.contains("END OF TERMS AND CONDITIONS") })
     }
 }
