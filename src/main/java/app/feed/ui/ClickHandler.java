@@ -64,11 +64,6 @@ public final class ClickHandler implements nh.a_2 {
     }
 
     @Override
-    public Object a() {
-        return invoke();
-    }
-
-    @Override
     public Object invoke(){
         switch (kind){
             case KIND_THREAD:{
