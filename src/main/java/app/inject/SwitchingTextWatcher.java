@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.filter2.EditFilterViewModel;
 import app.flow.StateHolder;
 import app.media2.ComposeViewModel;
-import app.search.SearchViewModel;
+import app.ui2.TimelineViewModel;
 import app.settings.DomainPatterns;
 
 import site.melraren.sylarix.components.compose.ComposeActivity;
@@ -129,7 +129,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 if (view.K0 != null && !TextUtils.equals(charSequence, view.S0)) {
                     SearchActivity searchActivity = view.K0;
                     String query = charSequence.toString();
-                    ((SearchViewModel) searchActivity.viewModelDelegate.getValue()).query = query;
+                    ((TimelineViewModel) searchActivity.viewModelDelegate.getValue()).queryState.setValue(query);
                 }
                 // This is stored after the comparison above, so the next event is compared against
                 // this text.

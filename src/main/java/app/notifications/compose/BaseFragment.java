@@ -51,7 +51,11 @@ public abstract class BaseFragment<T> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeView view = new ComposeView(inflater.getContext());
-        view.setContent((kotlin.jvm.functions.Function2) new a3.k_2(-1735519406, (nh.e_2) this::listContent, true));
+        // The list stands in the app's theme, which also provides the display preferences its rows read.
+        view.setContent((kotlin.jvm.functions.Function2) new a3.k_2(-1735519406, (nh.e_2) (composer, changed) -> {
+            app.ui.common.ThemeKt.ThemePreview(48, a3.q_2.c(-1735519407, (nh.e_2) this::listContent, (s2.p_2) composer), (s2.p_2) composer, false);
+            return kotlin.Unit.INSTANCE;
+        }, true));
         return view;
     }
 

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -95,9 +96,18 @@ class UserSession {
     /** Clicks the shown text view that reads [text] (a drawer entry, a list row, a button). */
     fun click(activity: Activity, text: String) {
         val view = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
-        generateSequence(view as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(view as View) { it.parent as? View }.first { it.hasOnClickListeners() || it.isClickable }.performClick()
         settle()
     }
+
+    /** Clicks the composed row or button that shows [text]. */
+    fun clickComposed(activity: Activity, text: String) {
+        val nodes = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        nodes.first { SemanticsActions.OnClick in it.config && text in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     /** The texts the screen shows: its text views, then its composed content, in layout order. */
     fun shownTexts(activity: Activity): List<String> {

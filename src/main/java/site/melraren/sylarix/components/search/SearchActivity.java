@@ -12,14 +12,18 @@ import savedstate.SavedStateHolder;
 /**
  * The search screen, opened from the menu, the SEARCH key and the drawer.
  */
-public final class SearchActivity extends LoadedState implements ComponentHolder {
+public final class SearchActivity extends LoadedState implements ComponentHolder, SearchView.OnQueryTextListener {
     /** Volatile so that a thread skipping the lock in componentManager() never sees a partly built manager. */
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public SavedStateHolder savedStateHolder;
     public boolean injected = false;
     public SearchView searchView;
-    public final kotlin.Lazy<app.search.SearchViewModel> viewModelDelegate = kotlin.LazyKt.lazy(() -> new androidx.lifecycle.ViewModelProvider(this).get(app.search.SearchViewModel.class));
+    /** The search view model, kept in this screen's store, which its result pages share. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final kotlin.Lazy<app.ui2.TimelineViewModel> viewModelDelegate = new androidx.lifecycle.ViewModelLazy(
+            kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.ui2.TimelineViewModel.class), new app.ui2.SearchBindingFactory(this, 2),
+            new app.ui2.SearchBindingFactory(this, 1), new app.ui2.SearchBindingFactory(this, 3));
 
     public SearchActivity() {
         // Registered in the constructor so injection runs once a context exists, before onCreate.
@@ -50,6 +54,49 @@ public final class SearchActivity extends LoadedState implements ComponentHolder
         if ((savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
             savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
+        app.databinding.ActivitySearchBinding binding = (app.databinding.ActivitySearchBinding) new app.ui2.SearchBindingFactory(this, 0).a();
+        setContentView(binding.rootView);
+        setSupportActionBar(binding.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+        }
+        binding.pages.setAdapter(new app.ui2.PageAdapter(this));
+        new com.google.android.material.tabs.TabLayoutMediator(binding.tabs, binding.pages, new app.listeners.TaggedCallback(2, this)).attach();
+        binding.tabs.addOnTabSelectedListener(new app.ui2.TabListener(this, 0));
+        // While the query is typed the overlay covers the pages; touching it ends the typing.
+        binding.overlayPagesClickView.setOnClickListener(new app.ui2.ClickDispatcher(0, this));
+        binding.overlayPagesClickView.setOnTouchListener(new app.ui2.TouchDispatcher(0, this));
+        searchView = new SearchView(this);
+        searchView.setMaxWidth(Integer.MAX_VALUE);
+        searchView.setIconified(false);
+        searchView.setQueryHint(getString(site.melraren.sylarix.R.string.action_search));
+        searchView.setOnQueryTextListener(this);
+        searchView.setOnQueryTextFocusChangeListener((view, focused) ->
+                binding.overlayPagesClickView.setVisibility(focused ? android.view.View.VISIBLE : android.view.View.GONE));
+        binding.toolbar.addView(searchView);
+        searchView.setQuery((String) viewModelDelegate.getValue().queryState.getValue(), false);
+    }
+
+    /** Each change of the query searches again (the view model's pages follow its query). */
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        viewModelDelegate.getValue().queryState.setValue(newText);
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        searchView.clearFocus();
+        return true;
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The search view model is made from the app's objects.
+        return viewmodels.ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
