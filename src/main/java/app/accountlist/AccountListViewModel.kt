@@ -37,10 +37,17 @@ class AccountListViewModel(
             AccountListType.FOLLOW_REQUESTS -> repository.fetchFollowRequests(me, cursor, limit)
             AccountListType.BLOCKS -> withUsers(repository.fetchBlocks(me, cursor, limit))
             AccountListType.MUTES -> withUsers(repository.fetchMutes(me, cursor, limit))
-            AccountListType.RETWEETED -> repository.fetchTweetRetweeters(id.orEmpty(), me, cursor, limit)
-            AccountListType.REACTED -> repository.fetchTweetReactors(id.orEmpty(), me, cursor, limit)
+            // A post's retweeters (ApiRequestJob mode 2) and reactors (mode 1), for the active account.
+            AccountListType.RETWEETED -> postPage(2, cursor)
+            AccountListType.REACTED -> postPage(1, cursor)
         }
         return page
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun postPage(mode: Int, cursor: String?): Pair<List<TimelineUser>, String?> {
+        val account = api.accountStore.activeAccount() ?: return Pair(emptyList(), null)
+        return app.api.ApiRequestJob(mode, api, id.orEmpty(), cursor, account).run() as Pair<List<TimelineUser>, String?>
     }
 
     /** Blocks and mutes come as account ids; they are listed as the accounts themselves. */
