@@ -28,12 +28,14 @@ class AccountListViewModel(
             .cachedIn(viewModelScope)
 
     /** One page of the list after [cursor] (the first page when null), with the next page's cursor. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchPage(cursor: String?, limit: Int): Pair<List<TimelineUser>, String?> {
         val repository = api.api
         val me = api.accountStore.activeAccount()?.id.orEmpty()
         val page: Pair<List<TimelineUser>, String?> = when (type) {
-            AccountListType.FOLLOWING -> repository.fetchFollowings(id ?: me, cursor, limit)
-            AccountListType.FOLLOWERS -> repository.fetchFollowers(id ?: me, cursor, limit)
+            // The account's follows (PagedFetch kind 1) and followers (kind 0), 40 a page.
+            AccountListType.FOLLOWING -> app.api.PagedFetch(1, api, id ?: me, cursor).fetch() as Pair<List<TimelineUser>, String?>
+            AccountListType.FOLLOWERS -> app.api.PagedFetch(0, api, id ?: me, cursor).fetch() as Pair<List<TimelineUser>, String?>
             AccountListType.FOLLOW_REQUESTS -> repository.fetchFollowRequests(me, cursor, limit)
             AccountListType.BLOCKS -> withUsers(repository.fetchBlocks(me, cursor, limit))
             AccountListType.MUTES -> withUsers(repository.fetchMutes(me, cursor, limit))
