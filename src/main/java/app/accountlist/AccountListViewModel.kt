@@ -28,19 +28,28 @@ class AccountListViewModel(
             .cachedIn(viewModelScope)
 
     /** One page of the list after [cursor] (the first page when null), with the next page's cursor. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchPage(cursor: String?, limit: Int): Pair<List<TimelineUser>, String?> {
         val repository = api.api
         val me = api.accountStore.activeAccount()?.id.orEmpty()
         val page: Pair<List<TimelineUser>, String?> = when (type) {
-            AccountListType.FOLLOWING -> repository.fetchFollowings(id ?: me, cursor, limit)
-            AccountListType.FOLLOWERS -> repository.fetchFollowers(id ?: me, cursor, limit)
+            // The account's follows (PagedFetch kind 1) and followers (kind 0), 40 a page.
+            AccountListType.FOLLOWING -> app.api.PagedFetch(1, api, id ?: me, cursor).fetch() as Pair<List<TimelineUser>, String?>
+            AccountListType.FOLLOWERS -> app.api.PagedFetch(0, api, id ?: me, cursor).fetch() as Pair<List<TimelineUser>, String?>
             AccountListType.FOLLOW_REQUESTS -> repository.fetchFollowRequests(me, cursor, limit)
             AccountListType.BLOCKS -> withUsers(repository.fetchBlocks(me, cursor, limit))
             AccountListType.MUTES -> withUsers(repository.fetchMutes(me, cursor, limit))
-            AccountListType.RETWEETED -> repository.fetchTweetRetweeters(id.orEmpty(), me, cursor, limit)
-            AccountListType.REACTED -> repository.fetchTweetReactors(id.orEmpty(), me, cursor, limit)
+            // A post's retweeters (ApiRequestJob mode 2) and reactors (mode 1), for the active account.
+            AccountListType.RETWEETED -> postPage(2, cursor)
+            AccountListType.REACTED -> postPage(1, cursor)
         }
         return page
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun postPage(mode: Int, cursor: String?): Pair<List<TimelineUser>, String?> {
+        val account = api.accountStore.activeAccount() ?: return Pair(emptyList(), null)
+        return app.api.ApiRequestJob(mode, api, id.orEmpty(), cursor, account).run() as Pair<List<TimelineUser>, String?>
     }
 
     /** Blocks and mutes come as account ids; they are listed as the accounts themselves. */
