@@ -1,6 +1,11 @@
 package app.media2
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.send.TweetDraft
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -87,6 +92,94 @@ class ComposeViewModel : ViewModel() {
             mentions.isNotEmpty() -> "$mentions "
             else -> null
         }
+    }
+
+    /** The attachments as the screen shows them, after each change. */
+    @JvmField
+    val attachments = androidx.lifecycle.MutableLiveData<List<app.send.MediaItem>>(emptyList())
+
+    /** Why the last picked file was not added (a string resource), or null. */
+    @JvmField
+    val mediaError = androidx.lifecycle.MutableLiveData<Int?>(null)
+
+    /**
+     * Adds the file the user picked: copied into the app's cache through the FileProvider with its
+     * size and type checked (SuspendTask kind 5), re-encoded when it is an image over the node's
+     * limits (CoroutineTask kind 22), then uploaded in [uploads] under a new local id that the send
+     * step waits for.
+     */
+    fun addMedia(manager: UploadManager, uri: android.net.Uri, info: app.instance.InstanceInfo, uploads: kotlinx.coroutines.CoroutineScope) {
+        if (media.size >= info.getMaxMediaAttachments()) {
+            mediaError.value = site.melraren.sylarix.R.string.error_media_upload_limit
+            return
+        }
+        viewModelScope.launch {
+            val prepared = withContext(Dispatchers.IO) { prepare(manager, uri, info) }
+            val item = prepared.getOrElse { error ->
+                mediaError.value = when (error) {
+                    is TooLargeException -> site.melraren.sylarix.R.string.error_media_upload_size
+                    is UnsupportedMediaException -> site.melraren.sylarix.R.string.error_media_upload_type
+                    else -> site.melraren.sylarix.R.string.error_media_upload_opening
+                }
+                return@launch
+            }
+            val ready = withContext(Dispatchers.IO) { resized(manager, item) }
+            val localId = UploadManager.uploadCount++
+            startUpload(manager, localId, ready, uploads)
+            media += app.send.MediaItem(localId, null, ready.uri, null, null, false)
+            attachments.value = ArrayList(media)
+        }
+    }
+
+    /** Sets the description of attachment [localId] (the description dialog's result). */
+    fun describe(localId: Int, description: String?) {
+        val index = media.indexOfFirst { it.localId == localId }
+        if (index < 0) return
+        val item = media[index]
+        media[index] = app.send.MediaItem(item.localId, item.id, item.uri, description?.takeIf { it.isNotEmpty() }, item.focus, item.processed)
+        attachments.value = ArrayList(media)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun prepare(manager: UploadManager, uri: android.net.Uri, info: app.instance.InstanceInfo): Result<MediaItem> {
+        val task = app.di.SuspendTask(UploadHolder(manager), MediaRef(uri), info, null, 5)
+        val raw = kotlinx.coroutines.coroutineScope {
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { frame -> task.invoke(scope, frame) }
+        }
+        // The task hands back its value or its failure as one core.Result.
+        val outcome = (raw as core.Result).value
+        return core.Result.exceptionOrNull(outcome)?.let { Result.failure(it) } ?: Result.success(outcome as MediaItem)
+    }
+
+    private suspend fun resized(manager: UploadManager, item: MediaItem): MediaItem {
+        var out = item
+        val collector = object : bi.i_2 {
+            override fun <C : kotlin.coroutines.Continuation<*>> c(value: Any?, continuation: C): Any? {
+                out = value as MediaItem
+                return Unit
+            }
+        }
+        val body = androidx.lifecycle.CoroutineTask(manager, item, null, null, 22)
+        suspendCoroutineUninterceptedOrReturn<Any?> { frame -> body.invoke(collector, frame) }
+        return out
+    }
+
+    /** Uploads [item] (UploadMediaJob) and registers the run under [localId] for the send step. */
+    private fun startUpload(manager: UploadManager, localId: Int, item: MediaItem, scope: kotlinx.coroutines.CoroutineScope) {
+        val events = kotlinx.coroutines.flow.MutableStateFlow<UploadEvent?>(null)
+        val job = scope.launch {
+            try {
+                kotlinx.coroutines.flow.channelFlow<UploadEvent> {
+                    UploadMediaJob(manager, UploadParams(item.uri, item.mediaSize, null, null))(this)
+                }.collect { events.value = it }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                events.value = UploadEvent.ErrorEvent(e)
+            }
+        }
+        UploadManager.jobs[localId] = UploadJob(job, events)
     }
 
     /** The post as it stands, for SendTweetService (language travels in the draft's scheduledAt slot). */

@@ -61,6 +61,10 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
         }
         composeOptions = getIntent().getSerializableExtra("COMPOSE_OPTIONS");
         buildScreen();
+        // Files shared from another app are attached once, not again when the screen is recreated.
+        if (savedInstanceState == null) {
+            for (android.net.Uri shared : sharedMedia(getIntent())) addMedia(shared);
+        }
     }
 
     /** The node's limits (characters, attachments) the screen checks against. */
@@ -136,8 +140,59 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
             secondarySheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         });
 
+        wireMedia(root);
         root.findViewById(site.melraren.sylarix.R.id.composeSendButton).setOnClickListener(v -> send());
         editField.post(new app.tasks.TaskRunnable(8, this));
+    }
+
+    /** The gallery picker: its result is the file to attach. */
+    private final androidx.activity.result.ActivityResultLauncher<String> pickMedia =
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), uri -> {
+                if (uri != null) addMedia(uri);
+            });
+
+    /** The attachment whose description dialog is open. */
+    private int describedLocalId = -1;
+
+    /** Attaches [uri]: prepared and uploaded by the view model through the app's upload manager. */
+    private void addMedia(android.net.Uri uri) {
+        app.di.AppComponent component = (app.di.AppComponent) ((ComponentHolder) getApplication()).generatedComponent();
+        app.media2.UploadManager manager = new app.media2.UploadManager(getApplicationContext(), component.sessionManager.get());
+        getViewModel().addMedia(manager, uri, instanceInfo, component.dispatcher.get());
+    }
+
+    /**
+     * The attachments sheet's entry opens the gallery; each attachment shows in the bar under the
+     * post with its description and a button to describe it (DescriptionEditDialog, whose cancel
+     * asks before dropping a changed text: ClickDispatcher kind 13).
+     */
+    private void wireMedia(View root) {
+        root.findViewById(site.melraren.sylarix.R.id.actionPhotoPick).setOnClickListener(v -> {
+            primarySheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+            pickMedia.launch("*/*");
+        });
+        android.widget.LinearLayout bar = root.findViewById(site.melraren.sylarix.R.id.composeMediaPreviewBar);
+        getViewModel().attachments.observe(this, items -> {
+            bar.removeAllViews();
+            for (int i = 0; i < items.size(); i++) {
+                app.send.MediaItem item = items.get(i);
+                View row = getLayoutInflater().inflate(site.melraren.sylarix.R.layout.item_compose_media, bar, false);
+                android.widget.TextView label = row.findViewById(site.melraren.sylarix.R.id.composeMediaLabel);
+                label.setText(item.getDescription() != null ? item.getDescription()
+                        : getString(site.melraren.sylarix.R.string.compose_media_item, i + 1));
+                row.findViewById(site.melraren.sylarix.R.id.composeMediaDescribe).setOnClickListener(v -> {
+                    describedLocalId = item.getLocalId();
+                    app.dialogs.DescriptionEditDialog.newInstance(item.getDescription())
+                            .show(getSupportFragmentManager(), "description");
+                });
+                bar.addView(row);
+            }
+        });
+        getViewModel().mediaError.observe(this, error -> {
+            if (error != null) android.widget.Toast.makeText(this, error, android.widget.Toast.LENGTH_LONG).show();
+        });
+        getSupportFragmentManager().setFragmentResultListener(app.dialogs.DescriptionEditDialog.REQUEST_KEY, this, (key, result) ->
+                getViewModel().describe(describedLocalId, result.getString(app.dialogs.DescriptionEditDialog.RESULT_DESCRIPTION)));
     }
 
     /** Hands the post to SendTweetService and leaves the screen; a post over the node's limit stays. */
@@ -161,6 +216,23 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
         String text = intent.getStringExtra(android.content.Intent.EXTRA_TEXT);
         if (subject == null || subject.isEmpty()) return text;
         return text == null || text.isEmpty() ? subject : subject + " " + text;
+    }
+
+    /** The files another app shared (ACTION_SEND / ACTION_SEND_MULTIPLE of images, video or audio). */
+    private static java.util.List<android.net.Uri> sharedMedia(android.content.Intent intent) {
+        java.util.List<android.net.Uri> uris = new java.util.ArrayList<>();
+        String type = intent.getType();
+        if (type == null || !(type.startsWith("image/") || type.startsWith("video/") || type.startsWith("audio/"))) {
+            return uris;
+        }
+        if (android.content.Intent.ACTION_SEND.equals(intent.getAction())) {
+            android.net.Uri uri = androidx.core.content.IntentCompat.getParcelableExtra(intent, android.content.Intent.EXTRA_STREAM, android.net.Uri.class);
+            if (uri != null) uris.add(uri);
+        } else if (android.content.Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
+            java.util.ArrayList<android.net.Uri> many = androidx.core.content.IntentCompat.getParcelableArrayListExtra(intent, android.content.Intent.EXTRA_STREAM, android.net.Uri.class);
+            if (many != null) uris.addAll(many);
+        }
+        return uris;
     }
 
     /** For a reply, the line naming whom it replies to and the text replied to. */

@@ -48,6 +48,16 @@ abstract class ComposeScreenBase {
     private val started = ArrayList<ActivityController<*>>()
     private val services = ArrayList<org.robolectric.android.controller.ServiceController<*>>()
 
+    /**
+     * FileProvider keeps each authority's roots in a static cache, which here would still name an
+     * earlier test's cache directory (each test gets new app directories; a device keeps them).
+     */
+    @org.junit.Before
+    fun forgetFileProviderRoots() {
+        val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        synchronized(cache.get(null)!!) { (cache.get(null) as MutableMap<*, *>).clear() }
+    }
+
     @After
     fun tearDown() {
         // Every screen and service started goes, each step on its own (a finished screen may refuse one).
@@ -118,6 +128,15 @@ abstract class ComposeScreenBase {
     protected fun notificationTexts(): List<String> = shadowOf(app.getSystemService(NotificationManager::class.java))
         .allNotifications.map { shadowOf(it).contentText?.toString().orEmpty() }
 
+    /** Lets time pass (frames included) until [done], at most ten seconds. */
+    protected fun settleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) settle(1)
+    }
+
+    /** The label of the first attachment the compose screen shows, or null while it shows none. */
+    protected fun ComposeActivity.firstAttachment(): String? = findViewById<TextView>(R.id.composeMediaLabel)?.text?.toString()
+
     protected fun settle(rounds: Int = 30) {
         repeat(rounds) {
             Thread.sleep(100)
@@ -159,5 +178,14 @@ abstract class ComposeScreenBase {
         val out = File("target/screenshots/$name.png")
         out.parentFile!!.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** A 1x1 PNG, as a gallery hands it over (outside the app's own files). */
+    protected fun picture(): android.net.Uri {
+        // The device knows PNG files by their extension.
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
+        val file = File.createTempFile("river", ".png").apply { deleteOnExit(); writeBytes(png) }
+        return android.net.Uri.fromFile(file)
     }
 }

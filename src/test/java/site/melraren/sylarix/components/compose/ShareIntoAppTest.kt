@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** J36: text shared from another app to the launcher activity opens the compose screen filled with it; sent, it is on the home tab. */
+/** J36: text or a picture shared from another app to the launcher activity opens the compose screen filled with it; sent, it is on the home tab. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ShareIntoAppTest : ComposeScreenBase() {
@@ -24,5 +24,14 @@ class ShareIntoAppTest : ComposeScreenBase() {
         scrollListToTop(main.window.decorView)
         settle()
         assertEquals("A walk https://example.org/walks", shownTexts(main).first { it.startsWith("A walk") || it == "First light over the allotments." })
+    }
+
+    @Test
+    fun aSharedPictureIsAttached() {
+        pair()
+        val share = launcher().setAction(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, picture())
+        val compose = composeFrom(mainScreen(share))
+        settleUntil { compose.firstAttachment() != null }
+        assertEquals("Attachment 1", compose.firstAttachment())
     }
 }
