@@ -62,6 +62,59 @@ public final class ViewMediaActivity extends HostActivity implements ComponentHo
         }
         attachments = getIntent().getParcelableArrayListExtra("attachments");
         index = getIntent().getIntExtra("index", 0);
+        binding = (app.util2.ViewMediaBinding) new app.ui2.ViewBindingFactory(2, this).invoke();
+        setContentView(binding.rootView);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(null);
+        }
+        // One page per attachment, opened at the tapped one.
+        binding.viewPager.setAdapter(new androidx.viewpager2.adapter.FragmentStateAdapter(this) {
+            @Override
+            public int getItemCount() {
+                return attachments == null ? 0 : attachments.size();
+            }
+
+            @Override
+            public androidx.fragment.app.Fragment createFragment(int position) {
+                return viewmedia.ViewImageFragment.newInstance(attachmentAt(position).url);
+            }
+        });
+        binding.viewPager.setCurrentItem(index, false);
+    }
+
+    /** The attachment on page position. */
+    public final site.melraren.sylarix.entity.Attachment attachmentAt(int position) {
+        return ((app.media.AttachmentItem) (Object) attachments.get(position)).attachment;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.view_media_toolbar, menu);
+        // Hidden while an image is being saved for sharing.
+        menu.findItem(R.id.action_share_media).setVisible(!isDownloading);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finishAfterTransition();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_share_media) {
+            // The shown image is saved to the cache as a PNG (CoroutineTask case 9), then shared.
+            isDownloading = true;
+            invalidateOptionsMenu();
+            binding.progressBarShare.setVisibility(android.view.View.VISIBLE);
+            java.io.File directory = new java.io.File(getCacheDir(), "share");
+            directory.mkdirs();
+            yh.u.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0,
+                    new androidx.lifecycle.CoroutineTask(directory, this, attachmentAt(binding.viewPager.getCurrentItem()).url, null, 9), 3);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** A tap on the shown media hides the system bars, or shows them again when hidden. */

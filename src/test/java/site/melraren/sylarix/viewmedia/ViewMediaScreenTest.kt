@@ -1,0 +1,148 @@
+package site.melraren.sylarix.viewmedia
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import app.di.AppComponent
+import app.media.AttachmentItem
+import app.media.StatusActions
+import app.pairing.PairingScanner
+import app.pairing.PairingValid
+import component.ComponentHolder
+import java.io.File
+import java.time.Duration
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import node.Node
+import nodeserver.NodeServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import site.melraren.sylarix.MainActivity
+import site.melraren.sylarix.R
+import site.melraren.sylarix.ViewMediaActivity
+import viewmedia.ViewImageFragment
+
+/** J32: the image of Alice's post 100 full screen, read from the node's media 900, and its share. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ViewMediaScreenTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val component = (app as ComponentHolder).generatedComponent() as AppComponent
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        started.asReversed().forEach { it.pause().stop().destroy() }
+        // Nothing the closed screens queued on the main thread is dropped half-way.
+        shadowOf(Looper.getMainLooper()).idle()
+        NodeServer.stop()
+        Node.shutdown()
+    }
+
+    private fun settle(rounds: Int = 15) = repeat(rounds) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        started += controller
+        settle()
+        return controller.get()
+    }
+
+    /**
+     * Pairs with the stand-in node, opens the main screen and taps the image of Alice's post 100 (the
+     * home tab hands the tap to StatusActions.openAttachment), its media [key] as given; returns the viewer.
+     */
+    private fun openImageOfPost100(key: String = "900"): ViewMediaActivity {
+        Node.shutdown()
+        NodeServer.start(0, "stubs/nodeserver/seed.json")
+        val valid = PairingScanner(component.moshi.get()).parse(NodeServer.pairingCode()) as PairingValid
+        runBlocking { component.pairingRepository.get().pairNode(valid.authNodeInfo, valid.rawJson) }
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.POST_NOTIFICATIONS)
+        val main = start(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        val post = runBlocking { component.apiProvider.get().api.getTweet("2", "100") }
+        val image = post.attachments[0].let { it.copy(it.id, it.url.replace("/900", "/$key"), it.previewUrl, it.remoteUrl, it.meta, it.type, it.description, it.blurhash) }
+        val items = arrayListOf(AttachmentItem(image, post.id, post.url, post.account.id, false, true))
+        StatusActions.openAttachment(main, 0, items)
+        val viewer = start(ViewMediaActivity::class.java, shadowOf(main).nextStartedActivity)
+        settle(20)
+        return viewer
+    }
+
+    private fun page(viewer: ViewMediaActivity): ViewImageFragment =
+        viewer.supportFragmentManager.fragments.filterIsInstance<ViewImageFragment>().single()
+
+    @Test
+    fun theImageIsTheNodesMedia900AndShareSendsTheSavedFile() {
+        val viewer = openImageOfPost100()
+        val shown = (page(viewer).imageView.drawable as BitmapDrawable).bitmap
+        val seeded = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAE0lEQVR4nGM446IERAxKLmeACAAhhgTJiNRENgAAAABJRU5ErkJggg==")
+        val expected = BitmapFactory.decodeByteArray(seeded, 0, seeded.size)
+        // Shown scaled to the screen: the middle of each quarter has the colour of that pixel.
+        for (x in 0 until 2) for (y in 0 until 2) {
+            val at = shown.getPixel((2 * x + 1) * shown.width / 4, (2 * y + 1) * shown.height / 4)
+            val want = expected.getPixel(x, y)
+            for (shift in listOf(0, 8, 16)) assertTrue(Math.abs((at shr shift and 255) - (want shr shift and 255)) <= 8)
+        }
+        savePng(viewer, "media-viewer")
+
+        shadowOf(viewer).clickMenuItem(R.id.action_share_media)
+        settle(20)
+        val chooser = shadowOf(viewer).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", uri.scheme)
+        val saved = File(viewer.cacheDir, "share/" + uri.lastPathSegment)
+        assertTrue(saved.length() > 0)
+        assertEquals(View.GONE, viewer.binding.progressBarShare.visibility)
+    }
+
+    @Test
+    fun aMediaKeyTheNodeLacksShowsTheErrorAndSharesNothing() {
+        // A post whose image the node doesn't hold (key 999).
+        val viewer = openImageOfPost100("999")
+        assertEquals(View.VISIBLE, page(viewer).errorView.visibility)
+        assertNull(page(viewer).imageView.drawable)
+
+        shadowOf(viewer).clickMenuItem(R.id.action_share_media)
+        settle(20)
+        assertNull(shadowOf(viewer).nextStartedActivity)
+        assertEquals(View.GONE, viewer.binding.progressBarShare.visibility)
+    }
+
+    private fun savePng(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screenshots").mkdirs()
+        File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
