@@ -11,6 +11,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.di.AppComponent
 import app.media.AttachmentItem
 import app.media.StatusActions
@@ -73,11 +79,8 @@ class ViewMediaScreenTest {
         return controller.get()
     }
 
-    /**
-     * Pairs with the stand-in node, opens the main screen and taps the image of Alice's post 100 (the
-     * home tab hands the tap to StatusActions.openAttachment), its media [key] as given; returns the viewer.
-     */
-    private fun openImageOfPost100(key: String = "900"): ViewMediaActivity {
+    /** Pairs with the stand-in node and opens the main screen, as the launcher does. */
+    private fun openMain(): MainActivity {
         Node.shutdown()
         NodeServer.start(0, "stubs/nodeserver/seed.json")
         val valid = PairingScanner(component.moshi.get()).parse(NodeServer.pairingCode()) as PairingValid
@@ -85,21 +88,52 @@ class ViewMediaScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.POST_NOTIFICATIONS)
         val main = start(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         while (shadowOf(main).nextStartedActivity != null) Unit
-        val post = runBlocking { component.apiProvider.get().api.getTweet("2", "100") }
-        val image = post.attachments[0].let { it.copy(it.id, it.url.replace("/900", "/$key"), it.previewUrl, it.remoteUrl, it.meta, it.type, it.description, it.blurhash) }
-        val items = arrayListOf(AttachmentItem(image, post.id, post.url, post.account.id, false, true))
-        StatusActions.openAttachment(main, 0, items)
-        val viewer = start(ViewMediaActivity::class.java, shadowOf(main).nextStartedActivity)
+        return main
+    }
+
+    /** Taps the image of Alice's post 100 on the home tab, as the user does; returns the viewer it opens. */
+    private fun tapImageOfPost100(main: MainActivity): ViewMediaActivity {
+        repeat(50) { if (texts(main).none { it.second == "First light over the allotments." }) settle(1) }
+        val postText = texts(main).first { it.second == "First light over the allotments." }.first
+        // The post's media: the first tappable area without text below its text.
+        semantics(main).first {
+            SemanticsActions.OnClick in it.config && texts(it).isEmpty() && it.boundsInRoot.top >= postText.boundsInRoot.bottom &&
+                it.boundsInRoot.height > 100f
+        }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        return open(shadowOf(main).nextStartedActivity)
+    }
+
+    private fun open(intent: Intent): ViewMediaActivity {
+        val viewer = start(ViewMediaActivity::class.java, intent)
         settle(20)
         return viewer
     }
+
+    private fun semantics(activity: Activity): List<SemanticsNode> {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        return all(root).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    /** Each shown text with the node that shows it. */
+    private fun texts(activity: Activity): List<Pair<SemanticsNode, String>> = semantics(activity)
+        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { n to it.text } }
 
     private fun page(viewer: ViewMediaActivity): ViewImageFragment =
         viewer.supportFragmentManager.fragments.filterIsInstance<ViewImageFragment>().single()
 
     @Test
     fun theImageIsTheNodesMedia900AndShareSendsTheSavedFile() {
-        val viewer = openImageOfPost100()
+        val viewer = tapImageOfPost100(openMain())
         val shown = (page(viewer).imageView.drawable as BitmapDrawable).bitmap
         val seeded = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAE0lEQVR4nGM446IERAxKLmeACAAhhgTJiNRENgAAAABJRU5ErkJggg==")
@@ -127,8 +161,13 @@ class ViewMediaScreenTest {
 
     @Test
     fun aMediaKeyTheNodeLacksShowsTheErrorAndSharesNothing() {
-        // A post whose image the node doesn't hold (key 999).
-        val viewer = openImageOfPost100("999")
+        // Post 100 as it would stand with an image the node doesn't hold (key 999), opened the way
+        // the home tab opens a post's media.
+        val main = openMain()
+        val post = runBlocking { component.apiProvider.get().api.getTweet("2", "100") }
+        val missing = post.attachments[0].let { it.copy(it.id, it.url.replace("/900", "/999"), it.previewUrl, it.remoteUrl, it.meta, it.type, it.description, it.blurhash) }
+        StatusActions.openAttachment(main, 0, arrayListOf(AttachmentItem(missing, post.id, post.url, post.account.id, false, true)))
+        val viewer = open(shadowOf(main).nextStartedActivity)
         assertEquals(View.VISIBLE, page(viewer).errorView.visibility)
         assertNull(page(viewer).imageView.drawable)
 
