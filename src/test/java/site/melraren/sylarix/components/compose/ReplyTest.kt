@@ -19,7 +19,6 @@ import site.melraren.sylarix.entity.Tweet
 
 /** J19: a post's reply button on the home tab opens the compose screen with its author mentioned; the reply goes out as one. */
 @RunWith(RobolectricTestRunner::class)
-// Tall enough that the home tab shows its first three rows.
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ReplyTest : ComposeScreenBase() {
@@ -47,12 +46,22 @@ class ReplyTest : ComposeScreenBase() {
         return (at until repostAt).map { nodes[it] }.filter { SemanticsActions.OnClick in it.config }.dropLast(1).last()
     }
 
+    /** Scrolls the home tab's list a row at a time until a row shows [text]. */
+    private fun scrollTo(activity: android.app.Activity, text: String) {
+        for (index in 0 until 8) {
+            if (text in shownTexts(activity)) return
+            roots(activity.window.decorView).flatMap { all(it) }.filter { SemanticsActions.ScrollToIndex in it.config }
+                .forEach { it.config[SemanticsActions.ScrollToIndex].action!!(index) }
+            settle(5)
+        }
+    }
+
     @Test
     fun replyingMentionsTheAuthorAndSendsAReplyToThePost() {
         pair()
         val main = mainScreen()
         settle()
-        shownTexts(main)
+        scrollTo(main, "Best season for a walk?")
         replyButtonOf(main, "Best season for a walk?").config[SemanticsActions.OnClick].action!!()
         val compose = composeFrom(main)
         // The node's users go by their ids, so Bob (user 3) is mentioned as @3.
