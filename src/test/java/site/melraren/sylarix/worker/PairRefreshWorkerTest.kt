@@ -107,9 +107,10 @@ class PairRefreshWorkerTest {
             val refreshed = "peer $peer now has 1 address(es)"
             // One hand-over by the pairing, one by the worker's run.
             assertTrue(waitFor(20) { log.entries.value.count { it.message == refreshed } >= 2 })
-            val runs = workManager.getWorkInfosForUniqueWork(PairRefreshWorker.WORK_NAME).get()
-            assertEquals(1, runs.size)
-            assertEquals(WorkInfo.State.ENQUEUED, runs[0].state)
+            // The periodic work, its run over, waits for the next one.
+            val runs = { workManager.getWorkInfosForUniqueWork(PairRefreshWorker.WORK_NAME).get() }
+            assertTrue(waitFor(10) { runs().firstOrNull()?.state == WorkInfo.State.ENQUEUED })
+            assertEquals(1, runs().size)
         } finally {
             controller.pause().stop().destroy()
         }
