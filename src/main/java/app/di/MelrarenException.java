@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.DialogInterface;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class MelrarenException extends SuspendLambda implements Function2<
         switch (kind) {
             case 3: {
                 EditProfileActivity activity = (EditProfileActivity) target;
-                new MaterialAlertDialogBuilder(activity)
+                new AlertDialog.Builder(activity)
                         .setMessage(R.string.confirm_dismiss_caption)
                         .setPositiveButton(android.R.string.ok, (DialogInterface dialog, int which) -> {
                             // With no unsaved changes left the back handler is off, so finishing

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.accountlist.AccountListType
@@ -42,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import site.melraren.sylarix.R
 import site.melraren.sylarix.components.accountlist.AccountListActivity
+import site.melraren.sylarix.EditProfileActivity
 import site.melraren.sylarix.MainActivity
 import java.io.File
 import java.time.Duration
@@ -249,5 +251,32 @@ class ProfileScreenTest {
         assertEquals(AccountListType.FOLLOWERS, intent.getSerializableExtra("type"))
         val list = start(AccountListActivity::class.java, intent)
         assertTrue(shownTexts(list).toString(), shownTexts(list).any { "owner" in it })
+    }
+
+    @Test
+    fun editingMyProfileAsksBeforeLeavingAndSavesToTheProfile() {
+        pair()
+        val me = openProfile("1")
+        choose(me, R.id.action_edit_profile)
+        val intent = shadowOf(me).nextStartedActivity
+        assertEquals(EditProfileActivity::class.java.name, intent.component!!.className)
+        val editor = start(EditProfileActivity::class.java, intent)
+        val name = editor.findViewById<EditText>(R.id.editProfileDisplayName)!!
+        assertEquals("Node Owner", name.text.toString())
+        name.setText("Owner, renamed")
+        editor.findViewById<EditText>(R.id.editProfileNote)!!.setText("A new bio.")
+        editor.findViewById<CheckBox>(R.id.editProfileLocked)!!.performClick()
+
+        // Back with unsaved changes asks first; the user stays to save.
+        editor.onBackPressedDispatcher.onBackPressed()
+        settle()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Discard your changes?", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        editor.findViewById<View>(R.id.editProfileSaveButton)!!.performClick()
+        settle()
+        assertTrue(editor.isFinishing)
+        val shown = shownTexts(me)
+        assertTrue(shown.toString(), "Owner, renamed" in shown && "A new bio." in shown)
     }
 }

@@ -4,9 +4,7 @@ import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipGroup;
 
-import java.util.HashSet;
 
 import site.melraren.sylarix.EditProfileActivity;
 
@@ -36,24 +34,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
             default:
                 {
-                    Chip chip = (Chip) target;
-                    p9.k1_2 internalListener = chip.j0;
-                    if (internalListener != null) {
-                        da.b_2 group = (da.b_2) internalListener.A;
-                        // Checking goes through group.a. Unchecking goes through group.e with
-                        // group.c.
-                        if ((checked ? group.a(chip) : group.e(chip, group.c)) && group.f != null) {
-                            new HashSet<>((HashSet) group.e);
-                            int groupState = ChipGroup.j0;
-                        }
-                    }
-                    // The chip's own listener runs after the group handling, and it also runs when
-                    // the chip has no internal listener.
-                    CompoundButton.OnCheckedChangeListener listener = chip.i0;
-                    if (listener != null) {
-                        listener.onCheckedChanged(compoundButton, checked);
-                    }
-                    return;
+                    // Material's Chip tells its group and its own listener of a checked change
+                    // itself (through its private listeners); this copy of that dispatch is made by
+                    // nothing in the project, and the library keeps those listeners to itself.
+                    throw new UnsupportedOperationException("Chip " + ((Chip) target).getId() + " dispatches its own checked changes");
                 }
         }
     }
