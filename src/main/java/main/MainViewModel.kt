@@ -48,7 +48,7 @@ class MainViewModel(
         get() = repository.accountStore
 
     /** The filters of the account, as [filterLoader] last loaded them. */
-    val filters = MutableStateFlow<List<site.melraren.sylarix.entity.Filter>>(emptyList())
+    val filters = LoadedFilters.current
 
     /** Loads [filters] when the screen starts (fetchFilters). */
     val filterLoader = FilterLoader(this)

@@ -13,6 +13,7 @@ import app.media.FeedHelpers
 import feed.Placeholder as GapItem
 import app.timeline.util.TimelineHelpers
 import site.melraren.sylarix.entity.Tweet
+import main.withFilters
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @OptIn(ExperimentalPagingApi::class)
@@ -36,7 +37,7 @@ class NetworkTimelineRemoteMediator(
 
             // decode server response
             val rsp = res.response
-            val list = res.body
+            val list = res.body?.map { it.withFilters(main.LoadedFilters.current.value) }
             if (!rsp.successful || list == null) {
                 return MediatorResult.Error(ApiFailure(res))
             }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import java.io.File
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -115,5 +116,33 @@ class FiltersScreenTest {
         val again = openEditScreen(list).getBinding()
         assertEquals("ending", (again.keywordChips.getChildAt(0) as TextView).text.toString())
         assertEquals(1, again.keywordChips.childCount)
+    }
+
+    /** Opens the main screen on a node whose newest home post holds the keyword "spoiler" of the filter "Spoilers" with [action]. */
+    private fun startWithSpoilerPost(action: String): List<String> {
+        val seed = File.createTempFile("seed", ".json").apply { deleteOnExit() }
+        seed.writeText(File("stubs/nodeserver/seed.json").readText().replace("Worth a read.", SPOILER_POST)
+            .replace("\"action\": \"warn\"", "\"action\": \"$action\""))
+        screens.start(seed = seed.path)
+        return screens.texts()
+    }
+
+    @Test
+    fun theHomeTabWarnsOfAPostHoldingTheSpoilersKeyword() {
+        val shown = startWithSpoilerPost("warn")
+        assertTrue(shown.toString(), "Filtered: Spoilers" in shown)
+        assertFalse(shown.toString(), SPOILER_POST in shown)
+        assertTrue(shown.toString(), "First light over the allotments." in shown)
+    }
+
+    @Test
+    fun theHomeTabHidesAPostHoldingTheKeywordOfAHideFilter() {
+        val shown = startWithSpoilerPost("hide")
+        assertFalse(shown.toString(), SPOILER_POST in shown || "Filtered: Spoilers" in shown)
+        assertTrue(shown.toString(), "First light over the allotments." in shown)
+    }
+
+    private companion object {
+        const val SPOILER_POST = "Worth a read, no spoiler."
     }
 }

@@ -40,9 +40,9 @@ class ScreenDriver {
     private val controllers = ArrayList<ActivityController<*>>()
 
     /** Pairs with a fresh stand-in node and opens the main screen from the launcher, which makes the node's user current. */
-    fun start(beforeLaunch: () -> Unit = {}): MainActivity {
+    fun start(beforeLaunch: () -> Unit = {}, seed: String = "stubs/nodeserver/seed.json"): MainActivity {
         Node.shutdown()
-        NodeServer.start(0, "stubs/nodeserver/seed.json")
+        NodeServer.start(0, seed)
         val valid = PairingScanner(component.moshi.get()).parse(NodeServer.pairingCode()) as PairingValid
         runBlocking { component.pairingRepository.get().pairNode(valid.authNodeInfo, valid.rawJson) }
         beforeLaunch()
