@@ -64,9 +64,23 @@ class AccountListFragment : Fragment(R.layout.fragment_account_list) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = Binding(view)
         _binding = binding
-        val adapter = AccountAdapter { user ->
-            startActivity(android.content.Intent(requireContext(), AccountActivity::class.java).putExtra("id", user.id))
+        lateinit var adapter: AccountAdapter
+        // A follow request row is accepted or rejected in place; the list then reloads without it.
+        val answer: ((TimelineUser, Boolean) -> Unit)? = if (viewModel.type != AccountListType.FOLLOW_REQUESTS) null else { user, accept ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                try {
+                    viewModel.answerFollowRequest(user, accept)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    android.widget.Toast.makeText(requireContext(), R.string.error_generic, android.widget.Toast.LENGTH_SHORT).show()
+                }
+                adapter.refresh()
+            }
         }
+        adapter = AccountAdapter({ user ->
+            startActivity(android.content.Intent(requireContext(), AccountActivity::class.java).putExtra("id", user.id))
+        }, answer)
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener { adapter.refresh() }
@@ -101,23 +115,35 @@ class AccountListFragment : Fragment(R.layout.fragment_account_list) {
     }
 }
 
-/** The rows of the account list: display name and @username; [onClick] gets the tapped account. */
-class AccountAdapter(private val onClick: (TimelineUser) -> Unit) :
+/**
+ * The rows of the account list: display name and @username; [onClick] gets the tapped account. With [onAnswer] the
+ * rows are follow requests, with accept (true) and reject (false) buttons.
+ */
+class AccountAdapter(
+    private val onClick: (TimelineUser) -> Unit,
+    private val onAnswer: ((TimelineUser, Boolean) -> Unit)? = null,
+) :
     PagingDataAdapter<TimelineUser, AccountAdapter.Holder>(DIFF) {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val displayName: TextView = ViewCompat.requireViewById<TextView>(view, R.id.accountDisplayName)
         val username: TextView = ViewCompat.requireViewById<TextView>(view, R.id.accountUsername)
+        val accept: View? = view.findViewById(R.id.acceptButton)
+        val reject: View? = view.findViewById(R.id.rejectButton)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_account, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder = Holder(
+        LayoutInflater.from(parent.context)
+            .inflate(if (onAnswer == null) R.layout.item_account else R.layout.item_follow_request, parent, false),
+    )
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val user = getItem(position) ?: return
         holder.displayName.text = user.getDisplayName() ?: user.username
         holder.username.text = "@" + user.username
         holder.itemView.setOnClickListener { onClick(user) }
+        holder.accept?.setOnClickListener { onAnswer?.invoke(user, true) }
+        holder.reject?.setOnClickListener { onAnswer?.invoke(user, false) }
     }
 
     companion object {

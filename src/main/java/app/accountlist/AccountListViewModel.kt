@@ -36,7 +36,10 @@ class AccountListViewModel(
             // The account's follows (PagedFetch kind 1) and followers (kind 0), 40 a page.
             AccountListType.FOLLOWING -> app.api.PagedFetch(1, api, id ?: me, cursor).fetch() as Pair<List<TimelineUser>, String?>
             AccountListType.FOLLOWERS -> app.api.PagedFetch(0, api, id ?: me, cursor).fetch() as Pair<List<TimelineUser>, String?>
-            AccountListType.FOLLOW_REQUESTS -> repository.fetchFollowRequests(me, cursor, limit)
+            // The accounts asking to follow the active account (RelationshipAction kind 4), 40 a page.
+            AccountListType.FOLLOW_REQUESTS -> api.accountStore.activeAccount()
+                ?.let { app.api.RelationshipAction(4, api, it, cursor.orEmpty())() as Pair<List<TimelineUser>, String?> }
+                ?: Pair(emptyList(), null)
             AccountListType.BLOCKS -> withUsers(repository.fetchBlocks(me, cursor, limit))
             AccountListType.MUTES -> withUsers(repository.fetchMutes(me, cursor, limit))
             // A post's retweeters (ApiRequestJob mode 2) and reactors (mode 1), for the active account.
@@ -44,6 +47,12 @@ class AccountListViewModel(
             AccountListType.REACTED -> postPage(1, cursor)
         }
         return page
+    }
+
+    /** Accepts (RelationshipAction kind 0) or rejects (kind 7) [user]'s request to follow the active account. */
+    suspend fun answerFollowRequest(user: TimelineUser, accept: Boolean) {
+        val account = api.accountStore.activeAccount() ?: return
+        app.api.RelationshipAction(if (accept) 0 else 7, api, account, user.id)()
     }
 
     @Suppress("UNCHECKED_CAST")
