@@ -13,7 +13,8 @@ import model.Visibility;
 public interface CalsaNo {
     void openProfile(String accountId);
 
-    void copyAccountId(String accountId);
+    /** The block dialog's confirm of a post's "more" menu (CopyAccountAction kind 9): blocks the author. */
+    void blockAccount(String accountId);
 
     void openLink(String url);
 

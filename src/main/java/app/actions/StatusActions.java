@@ -15,7 +15,8 @@ public interface StatusActions extends CalsaNo, StatusHandler {
 
     void onMenuSwitch(FeedItem status, boolean enabled);
 
-    void onUserAction(String accountId, boolean enabled, int value);
+    /** The mute dialog's confirm: mutes the account, with its notifications when {@code enabled}; {@code duration} in seconds, null for good. */
+    void onUserAction(String accountId, boolean enabled, Integer duration);
 
     /** Opens an own post for editing (its menu's "Edit" entry). */
     void onEdit(FeedItem status);

@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.di.bookMarkedCoro
 import app.di.retweetedCoro
+import app.di.mutedCallback
+import app.inject.CoroutineBody
 import app.inject.SuspendTask
 import kotlinx.coroutines.CoroutineScope
 import mk.RetweetAnimation
 import app.ui.common.ResourceMessage
 import app.ui.common.StringMessage
-import events.AccountMutedEvent
 import events.TweetComposedEvent
 import events.TweetUpdatedEvent
 import logging.Log2
 import model.Visibility
-import site.melraren.sylarix.R
 import site.melraren.sylarix.entity.Tweet
 import util.ErrorMessages
 
@@ -138,20 +138,18 @@ abstract class CalsaNoViewModel(
     }
 
     /**
-     * Mutes account [accountId]. The node mutes for good and mutes the account's notifications
-     * with it, so [notifications] and [duration] (seconds) are not sent on.
+     * Mutes account [accountId] (mutedCallback); the lists drop its posts on the mute event. The
+     * node mutes for good and mutes the account's notifications with it, so [notifications] and
+     * [duration] (seconds) are not sent on.
      */
     @Suppress("UNUSED_PARAMETER")
     fun muteAccount(accountId: String, notifications: Boolean, duration: Int?) {
-        viewModelScope.launch {
-            val result = api.muteAccount(accountId)
-            val error = result.exceptionOrNull()
-            if (error == null) {
-                eventBus.post(AccountMutedEvent(accountId))
-            } else {
-                report(error, "Failed to mute", R.string.error_generic)
-            }
-        }
+        viewModelScope.launch { mutedCallback(this@CalsaNoViewModel, accountId) }
+    }
+
+    /** Blocks account [accountId] (CoroutineBody kind 21); the lists drop its posts on the block event. */
+    fun blockAccount(accountId: String) {
+        viewModelScope.launch(block = CoroutineBody(21, this, accountId) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The node offers no translation service: the user is told so. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import site.melraren.sylarix.entity.Tweet;
 
 /**
- * Opens or copies an account id, chosen by kind.
+ * Opens or blocks an account, chosen by kind.
  */
 public final class CopyAccountAction implements Function0 {
     public final int kind;
@@ -39,8 +39,8 @@ public final class CopyAccountAction implements Function0 {
                 this.handler.openProfile(this.tweet.retweet.account.id);
                 break;
             default:
-                // Any kind not listed above copies the author id instead of opening it.
-                this.handler.copyAccountId(this.tweet.account.id);
+                // Any kind not listed above blocks the author instead of opening it.
+                this.handler.blockAccount(this.tweet.account.id);
                 break;
         }
         return Unit.INSTANCE;

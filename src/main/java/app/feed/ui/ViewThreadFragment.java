@@ -1003,7 +1003,7 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
     }
 
     @Override
-    public final void onUserAction(String accountId, boolean enabled, int value) {
+    public final void onUserAction(String accountId, boolean enabled, Integer value) {
         getViewModel().muteAccount(accountId, enabled, value);
     }
 
@@ -1022,11 +1022,10 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
         onViewAccount(accountId);
     }
 
-    /** Puts the account id on the clipboard. */
+    /** Blocks the author once the block dialog is confirmed. */
     @Override
-    public final void copyAccountId(String accountId) {
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(accountId, accountId));
+    public final void blockAccount(String accountId) {
+        getViewModel().blockAccount(accountId);
     }
 
     @Override

@@ -1246,7 +1246,7 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
         }
 
         @Override
-        public void onUserAction(String accountId, boolean enabled, int value) {
+        public void onUserAction(String accountId, boolean enabled, Integer value) {
             onMute(accountId, enabled, value);
         }
 
@@ -1265,11 +1265,10 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
             onViewAccount(accountId);
         }
 
-        /** Puts the account id on the clipboard. */
+        /** Blocks the author once the block dialog is confirmed. */
         @Override
-        public void copyAccountId(String accountId) {
-            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(accountId, accountId));
+        public void blockAccount(String accountId) {
+            getViewModel().blockAccount(accountId);
         }
 
         @Override
