@@ -78,9 +78,23 @@ class AccountListFragment : Fragment(R.layout.fragment_account_list) {
                 adapter.refresh()
             }
         }
+        // A muted or blocked row is unmuted or unblocked in place; the list then reloads without it.
+        val release: ((TimelineUser) -> Unit)? =
+            if (viewModel.type != AccountListType.MUTES && viewModel.type != AccountListType.BLOCKS) null else { user ->
+                viewLifecycleOwner.lifecycleScope.launch {
+                    try {
+                        viewModel.release(user)
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        android.widget.Toast.makeText(requireContext(), R.string.error_generic, android.widget.Toast.LENGTH_SHORT).show()
+                    }
+                    adapter.refresh()
+                }
+            }
         adapter = AccountAdapter({ user ->
             startActivity(android.content.Intent(requireContext(), AccountActivity::class.java).putExtra("id", user.id))
-        }, answer)
+        }, answer, release, if (viewModel.type == AccountListType.MUTES) R.string.action_unmute else R.string.action_unblock)
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener { adapter.refresh() }
@@ -117,11 +131,14 @@ class AccountListFragment : Fragment(R.layout.fragment_account_list) {
 
 /**
  * The rows of the account list: display name and @username; [onClick] gets the tapped account. With [onAnswer] the
- * rows are follow requests, with accept (true) and reject (false) buttons.
+ * rows are follow requests, with accept (true) and reject (false) buttons; with [onRelease] they are muted or blocked
+ * accounts, with a button reading [releaseLabel] (unmute / unblock).
  */
 class AccountAdapter(
     private val onClick: (TimelineUser) -> Unit,
     private val onAnswer: ((TimelineUser, Boolean) -> Unit)? = null,
+    private val onRelease: ((TimelineUser) -> Unit)? = null,
+    private val releaseLabel: Int = 0,
 ) :
     PagingDataAdapter<TimelineUser, AccountAdapter.Holder>(DIFF) {
 
@@ -130,11 +147,18 @@ class AccountAdapter(
         val username: TextView = ViewCompat.requireViewById<TextView>(view, R.id.accountUsername)
         val accept: View? = view.findViewById(R.id.acceptButton)
         val reject: View? = view.findViewById(R.id.rejectButton)
+        val release: TextView? = view.findViewById(R.id.releaseButton)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder = Holder(
-        LayoutInflater.from(parent.context)
-            .inflate(if (onAnswer == null) R.layout.item_account else R.layout.item_follow_request, parent, false),
+        LayoutInflater.from(parent.context).inflate(
+            when {
+                onAnswer != null -> R.layout.item_follow_request
+                onRelease != null -> R.layout.item_muted_account
+                else -> R.layout.item_account
+            },
+            parent, false,
+        ),
     )
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -144,6 +168,8 @@ class AccountAdapter(
         holder.itemView.setOnClickListener { onClick(user) }
         holder.accept?.setOnClickListener { onAnswer?.invoke(user, true) }
         holder.reject?.setOnClickListener { onAnswer?.invoke(user, false) }
+        holder.release?.setText(releaseLabel)
+        holder.release?.setOnClickListener { onRelease?.invoke(user) }
     }
 
     companion object {

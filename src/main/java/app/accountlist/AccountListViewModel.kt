@@ -30,7 +30,6 @@ class AccountListViewModel(
     /** One page of the list after [cursor] (the first page when null), with the next page's cursor. */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchPage(cursor: String?, limit: Int): Pair<List<TimelineUser>, String?> {
-        val repository = api.api
         val me = api.accountStore.activeAccount()?.id.orEmpty()
         val page: Pair<List<TimelineUser>, String?> = when (type) {
             // The account's follows (PagedFetch kind 1) and followers (kind 0), 40 a page.
@@ -40,8 +39,9 @@ class AccountListViewModel(
             AccountListType.FOLLOW_REQUESTS -> api.accountStore.activeAccount()
                 ?.let { app.api.RelationshipAction(4, api, it, cursor.orEmpty())() as Pair<List<TimelineUser>, String?> }
                 ?: Pair(emptyList(), null)
-            AccountListType.BLOCKS -> withUsers(repository.fetchBlocks(me, cursor, limit))
-            AccountListType.MUTES -> withUsers(repository.fetchMutes(me, cursor, limit))
+            // The active account's blocks (UserLookupJob mode 0) and mutes (mode 1).
+            AccountListType.BLOCKS -> lookUp(0, cursor)
+            AccountListType.MUTES -> lookUp(1, cursor)
             // A post's retweeters (ApiRequestJob mode 2) and reactors (mode 1), for the active account.
             AccountListType.RETWEETED -> postPage(2, cursor)
             AccountListType.REACTED -> postPage(1, cursor)
@@ -61,9 +61,17 @@ class AccountListViewModel(
         return app.api.ApiRequestJob(mode, api, id.orEmpty(), cursor, account).run() as Pair<List<TimelineUser>, String?>
     }
 
-    /** Blocks and mutes come as account ids; they are listed as the accounts themselves. */
-    private suspend fun withUsers(ids: Pair<List<String>, String?>): Pair<List<TimelineUser>, String?> =
-        Pair(api.api.toTimelineUsers(ids.first), ids.second)
+    /** One page (40) of the blocked (mode 0) or muted accounts; the job hands on no cursor, so the list ends there. */
+    private suspend fun lookUp(mode: Int, cursor: String?): Pair<List<TimelineUser>, String?> {
+        val account = api.accountStore.activeAccount() ?: return Pair(emptyList(), null)
+        return Pair(app.api.UserLookupJob(mode, api, account, cursor).run(), null)
+    }
+
+    /** Unmutes (RelationshipAction kind 11) or unblocks (kind 10) [user], as the list's type says. */
+    suspend fun release(user: TimelineUser) {
+        val account = api.accountStore.activeAccount() ?: return
+        app.api.RelationshipAction(if (type == AccountListType.MUTES) 11 else 10, api, account, user.id)()
+    }
 
     companion object {
         const val PAGE_SIZE = 40
