@@ -45,4 +45,24 @@ public final class InstanceInfo {
    public final int getMaxMediaAttachments() {
       return 4;
    }
+
+   /** The most choices a poll may offer (pollMaxOptions above). */
+   public final int getPollMaxOptions() {
+      return 4;
+   }
+
+   /** The most characters a poll choice may have (pollMaxLength above). */
+   public final int getPollMaxLength() {
+      return 25;
+   }
+
+   /** The shortest a poll may run, in seconds (pollMinDuration above). */
+   public final int getPollMinDuration() {
+      return 300;
+   }
+
+   /** The longest a poll may run, in seconds (pollMaxDuration above). */
+   public final int getPollMaxDuration() {
+      return 604800;
+   }
 }

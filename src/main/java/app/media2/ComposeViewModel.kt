@@ -35,6 +35,10 @@ class ComposeViewModel : ViewModel() {
     @JvmField
     var language: String? = null
 
+    /** The poll the post asks, its choices and how long it runs; null for none. */
+    @JvmField
+    var poll: site.melraren.sylarix.entity.NewPoll? = null
+
     @JvmField
     var inReplyToId: String? = null
 
@@ -191,7 +195,7 @@ class ComposeViewModel : ViewModel() {
         false,
         ArrayList(media),
         language,
-        null,
+        poll,
         editedTweetId,
     )
 }

@@ -141,6 +141,7 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
         });
 
         wireMedia(root);
+        PostOptions.wire(this, root, instanceInfo, ((app.di.AppComponent) ((ComponentHolder) getApplication()).generatedComponent()).preferencesStoreProvider.get().getActiveAccount());
         root.findViewById(site.melraren.sylarix.R.id.composeSendButton).setOnClickListener(v -> send());
         editField.post(new app.tasks.TaskRunnable(8, this));
     }
