@@ -68,6 +68,8 @@ final class NodeState {
     static final class Tweet {
         String id, userId, text = "", parentId = "", parentUserId = "", rootId = "", videoKey = "";
         String quotedTweetId = "", quotedUserId = "";
+        /** The post's language as the app sent it beside the tweet's keys; empty when none. */
+        String language = "";
         List<String> imageKeys = new ArrayList<>();
         Instant createdAt, updatedAt;
         List<String> pollOptions;
@@ -690,6 +692,7 @@ final class NodeState {
         t.id = newId();
         t.userId = author;
         t.text = text;
+        t.language = b.str("language");
         t.quotedTweetId = quotedTweetId;
         t.quotedUserId = quotedUserId;
         t.seq = ++seq;
@@ -1255,6 +1258,7 @@ final class NodeState {
         out.put("pinned", t.id.equals(pinned.get(t.userId)));
         putIfSet(out, "quoted_tweet_id", t.quotedTweetId);
         putIfSet(out, "quoted_user_id", t.quotedUserId);
+        putIfSet(out, "language", t.language);
         if (t.pollOptions != null) {
             Map<String, Object> poll = obj("options", new ArrayList<>(t.pollOptions));
             poll.put("expires_at", t.pollExpiresAt.toString());

@@ -54,9 +54,9 @@ suspend fun MelrarenRepository.fetchAncestors(tweetId: String, userId: String, l
     fetchThread(tweetId, userId, limit).ancestors
 
 /**
- * Posts a tweet by userId (a reply when replyTo is set) with already uploaded image keys and an
- * optional poll. The node keeps neither a content warning nor a language, so spoiler and lang stay
- * on the device.
+ * Posts a tweet by userId (a reply when replyTo is set) with already uploaded image keys, an
+ * optional poll and the post's language [lang], sent beside the MelrarenTweet keys as "language".
+ * The node keeps no content warning, so spoiler stays on the device.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun MelrarenRepository.postTweet(
@@ -73,7 +73,11 @@ suspend fun MelrarenRepository.postTweet(
         "", null, null, replyTo?.takeIf { it.isNotBlank() }, null, null, "", content, userId, "",
         media, null, "", false, null, null, poll,
     )
-    val posted = adapter.fromJson(api.send(Routes.POST_TWEET, adapter.toJson(body)).toString())
+    @Suppress("UNCHECKED_CAST")
+    val json = adapter.toJsonValue(body) as MutableMap<String, Any?>
+    if (!lang.isNullOrBlank()) json["language"] = lang
+    val request = moshi.adapter(Any::class.java).toJson(json)
+    val posted = adapter.fromJson(api.send(Routes.POST_TWEET, request).toString())
         ?: throw com.squareup.moshi.JsonDataException("empty MelrarenTweet reply")
     knownTweets[posted.tweetId] = posted
     return DtoMapper.toTweet(posted, knownUsers[posted.userId])
