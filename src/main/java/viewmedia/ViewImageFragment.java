@@ -20,16 +20,19 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.ortiz.touchview.TouchImageView;
 
+import app.delay.GestureState;
+
 import site.melraren.sylarix.R;
 
 import ui.gesture.GestureHandler;
 
 /**
  * One image of the media viewer, zoomable: its address (a melraren:// image of the node) is read
- * through Glide; a tap goes to the viewer (GestureHandler kind 3). When the image can't be read the
- * page says so.
+ * through Glide. Besides the view's own zoom and pan, its drag-to-dismiss state sees each touch
+ * through GestureHandler type 4: a tap goes to the viewer, and a mostly vertical fling (the image
+ * dragged up or down and let go) closes it. When the image can't be read the page says so.
  */
-public final class ViewImageFragment extends ActivityOwner {
+public final class ViewImageFragment extends ActivityHolder {
     private static final String ARG_URL = "url";
 
     public TouchImageView imageView;
@@ -52,8 +55,7 @@ public final class ViewImageFragment extends ActivityOwner {
         errorView.setText(R.string.error_media_load);
         errorView.setVisibility(View.GONE);
         page.addView(errorView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        GestureDetector taps = new GestureDetector(inflater.getContext(), new GestureHandler(3, this));
-        imageView.setOnTouchListener((view, event) -> taps.onTouchEvent(event));
+        imageView.I0 = new GestureState(new GestureDetector(inflater.getContext(), new GestureHandler(4, this)));
         return page;
     }
 

@@ -1,5 +1,6 @@
-// Written here: the zoomable image view's library is not among the served ones, so the view state
-// and the matrix steps its gesture runnables (ui.zoom) call are written in this file.
+// Stand-in for the zoomable image view library (com.ortiz.touchview.TouchImageView), which no served
+// registry has: the view state and the matrix steps that its gesture classes, copied under ui.zoom and
+// ui.gesture.GestureHandler type 1, read and call, and the wiring of those classes to the view's touches.
 package com.ortiz.touchview;
 
 import android.content.Context;
@@ -7,10 +8,15 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.ScaleGestureDetector;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import ui.gesture.GestureHandler;
 import ui.zoom.FlingRunnable;
+import ui.zoom.ScaleListener;
+import ui.zoom.TouchGestureListener;
 
 /**
  * A zoomable image view: the state its gesture listeners read and write. K0 is the touch state
@@ -34,11 +40,23 @@ public class TouchImageView extends AppCompatImageView {
     public int z0;
 
     public TouchImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TouchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setClickable(true);
+        setScaleType(ScaleType.MATRIX);
+        // Pinches go to ScaleListener type 0, taps, double taps and flings to GestureHandler type 1;
+        // TouchGestureListener feeds both and pans. A listener set from outside becomes J0.
+        G0 = new ScaleGestureDetector(context, new ScaleListener(this, 0));
+        H0 = new GestureDetector(context, new GestureHandler(1, this));
+        super.setOnTouchListener(new TouchGestureListener(this));
+    }
+
+    @Override
+    public void setOnTouchListener(OnTouchListener listener) {
+        J0 = listener;
     }
 
     @Override
@@ -46,6 +64,43 @@ public class TouchImageView extends AppCompatImageView {
         super.onSizeChanged(w, h, oldw, oldh);
         y0 = w;
         z0 = h;
+        fitImageToView();
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        fitImageToView();
+    }
+
+    /** Shows the whole drawable centred in the view at zoom 1, as a new image or size starts. */
+    private void fitImageToView() {
+        if (L == null) {
+            // Called from the superclass constructor, before this view's fields exist.
+            return;
+        }
+        H = 1f;
+        L.reset();
+        float scale = fitScale();
+        if (scale > 0f) {
+            L.setScale(scale, scale);
+            c();
+        }
+        setImageMatrix(L);
+    }
+
+    /** Whether the zoomed image can still move sideways in direction (negative: its left edge is hidden). */
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        L.getValues(r0);
+        float x = r0[Matrix.MTRANS_X];
+        if (j() < y0) {
+            return false;
+        }
+        if (x >= -1f && direction < 0) {
+            return false;
+        }
+        return !(Math.abs(x) + y0 + 1f >= j() && direction > 0);
     }
 
     /** The scale at which the drawable fits the view at zoom 1; 0 without a drawable or size. */
