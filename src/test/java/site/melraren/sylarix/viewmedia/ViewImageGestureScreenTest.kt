@@ -43,7 +43,7 @@ import site.melraren.sylarix.MainActivity
 import site.melraren.sylarix.ViewMediaActivity
 import viewmedia.ViewImageFragment
 
-/** J32 on an image: double tap zooms in and out, and the image dragged down and let go closes the viewer. */
+/** J32 on an image: double tap and pinch zoom, and the image dragged down and let go closes the viewer. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,8 +131,27 @@ class ViewImageGestureScreenTest {
         }
     }
 
+    /** Two fingers on the middle column of the image, 400 px apart, spread to 1200 px up and down, and lifted. */
+    private fun pinchOut(viewer: ViewMediaActivity, y: Float) {
+        val x = viewer.window.decorView.width / 2f
+        val down = SystemClock.uptimeMillis()
+        val properties = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        fun send(offset: Long, action: Int, count: Int, dy: Float) {
+            val coords = Array(count) { MotionEvent.PointerCoords().apply { this.x = x; this.y = if (it == 0) y - dy else y + dy } }
+            val event = MotionEvent.obtain(down, down + offset, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+            viewer.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        send(0, MotionEvent.ACTION_DOWN, 1, 200f)
+        send(10, MotionEvent.ACTION_POINTER_DOWN or second, 2, 200f)
+        for ((step, dy) in listOf(220f, 400f, 600f).withIndex()) send(30L + 20 * step, MotionEvent.ACTION_MOVE, 2, dy)
+        send(100, MotionEvent.ACTION_POINTER_UP or second, 2, 600f)
+        send(110, MotionEvent.ACTION_UP, 1, 600f)
+    }
+
     @Test
-    fun doubleTapZoomsTheImageAndDraggingItDownClosesTheViewer() {
+    fun doubleTapAndPinchZoomTheImageAndDraggingItDownClosesTheViewer() {
         val viewer = openImageOfPost100()
         val y = viewer.window.decorView.height / 2f
         val fitted = drawnScale(viewer)
@@ -145,6 +164,15 @@ class ViewImageGestureScreenTest {
         assertEquals(3f * fitted, drawnScale(viewer), 0.01f * fitted)
         assertFalse(viewer.isFinishing)
 
+        touch(viewer, *doubleTap)
+        settle(10)
+        assertEquals(fitted, drawnScale(viewer), 0.01f * fitted)
+
+        // Spread apart, the fingers zoom the image in (by the span's growth after the pinch is seen to begin);
+        // a double tap then goes back to the fitted size.
+        pinchOut(viewer, y)
+        settle(10)
+        assertTrue(drawnScale(viewer) > 1.4f * fitted)
         touch(viewer, *doubleTap)
         settle(10)
         assertEquals(fitted, drawnScale(viewer), 0.01f * fitted)
