@@ -43,7 +43,7 @@ import site.melraren.sylarix.MainActivity
 import site.melraren.sylarix.ViewMediaActivity
 import viewmedia.ViewImageFragment
 
-/** J32 on an image: double tap and pinch zoom, and the image dragged down and let go closes the viewer. */
+/** J32 on an image: a tap hides the bars, double tap and pinch zoom, and the image dragged down and let go closes the viewer. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -158,6 +158,11 @@ class ViewImageGestureScreenTest {
         val doubleTap = arrayOf(
             Triple(0L, MotionEvent.ACTION_DOWN, y), Triple(50L, MotionEvent.ACTION_UP, y),
             Triple(150L, MotionEvent.ACTION_DOWN, y), Triple(200L, MotionEvent.ACTION_UP, y))
+
+        // A tap hides the system bars.
+        touch(viewer, Triple(0L, MotionEvent.ACTION_DOWN, y), Triple(50L, MotionEvent.ACTION_UP, y))
+        settle(5)
+        assertTrue(viewer.barsHidden)
 
         touch(viewer, *doubleTap)
         settle(10)
