@@ -25,7 +25,7 @@ import app.databinding.DialogDescriptionBinding;
 import app.dialogs.DescriptionEditDialog;
 import app.media.DialogClickListener;
 import app.ui.common.UiMessage;
-import app.player.ActivityHolder;
+import viewmedia.ActivityHolder;
 import app.ui.compose.ActionAdapter;
 
 import com.google.android.material.datepicker.o_2;

@@ -78,7 +78,12 @@ public final class ViewMediaActivity extends HostActivity implements ComponentHo
 
             @Override
             public androidx.fragment.app.Fragment createFragment(int position) {
-                return viewmedia.ViewImageFragment.newInstance(attachmentAt(position).url);
+                site.melraren.sylarix.entity.Attachment attachment = attachmentAt(position);
+                // Images are shown; videos, GIFV and audio are played.
+                if (attachment.type == model.AttachmentType.IMAGE) {
+                    return viewmedia.ViewImageFragment.newInstance(attachment.url);
+                }
+                return viewmedia.ViewVideoFragment.newInstance(attachment.url);
             }
         });
         binding.viewPager.setCurrentItem(index, false);

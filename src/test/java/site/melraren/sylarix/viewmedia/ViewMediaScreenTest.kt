@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.media3.common.Player
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -47,6 +48,7 @@ import site.melraren.sylarix.MainActivity
 import site.melraren.sylarix.R
 import site.melraren.sylarix.ViewMediaActivity
 import viewmedia.ViewImageFragment
+import viewmedia.ViewVideoFragment
 
 /** J32: the image of Alice's post 100 full screen, read from the node's media 900, and its share. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,6 +177,52 @@ class ViewMediaScreenTest {
         settle(20)
         assertNull(shadowOf(viewer).nextStartedActivity)
         assertEquals(View.GONE, viewer.binding.progressBarShare.visibility)
+    }
+
+    @Test
+    fun theVideoOfBobsPostPlaysTheNodesBytes() {
+        val main = openMain()
+        // Bob's post 106 is the oldest on the home tab: scrolled to the end of the list, as its pages arrive.
+        repeat(10) {
+            if (texts(main).none { it.second == "The morning train pulling in." }) {
+                semantics(main).filter { SemanticsActions.ScrollToIndex in it.config }.forEach {
+                    it.config[SemanticsActions.ScrollToIndex].action!!(it.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+                }
+                settle(3)
+            }
+        }
+        val postText = texts(main).first { it.second == "The morning train pulling in." }.first
+        semantics(main).first {
+            SemanticsActions.OnClick in it.config && texts(it).isEmpty() && it.boundsInRoot.top >= postText.boundsInRoot.bottom &&
+                it.boundsInRoot.height > 100f
+        }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        val viewer = open(shadowOf(main).nextStartedActivity)
+        val page = viewer.supportFragmentManager.fragments.filterIsInstance<ViewVideoFragment>().single()
+        val player = page.player!!
+        repeat(50) { if (player.currentTracks.isEmpty) settle(1) }
+        assertEquals("melraren://video/3/901", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // The player found the node's video in the bytes MelrarenVideoDataSource read: one 16x16 H.264 track.
+        val video = player.currentTracks.groups.single().getTrackFormat(0)
+        assertEquals("video/avc", video.sampleMimeType)
+        assertEquals(16, video.width)
+        assertNull(player.playerError)
+        assertEquals(View.GONE, page.errorGroup.visibility)
+    }
+
+    @Test
+    fun aVideoKeyTheNodeLacksShowsTheErrorAndRetryPreparesAgain() {
+        // Post 106 as it would stand with a video the node doesn't hold (key 999).
+        val main = openMain()
+        val post = runBlocking { component.apiProvider.get().api.getTweet("3", "106") }
+        val missing = post.attachments[0].let { it.copy(it.id, it.url.replace("/901", "/999"), it.previewUrl, it.remoteUrl, it.meta, it.type, it.description, it.blurhash) }
+        StatusActions.openAttachment(main, 0, arrayListOf(AttachmentItem(missing, post.id, post.url, post.account.id, false, true)))
+        val page = open(shadowOf(main).nextStartedActivity).supportFragmentManager.fragments.filterIsInstance<ViewVideoFragment>().single()
+        assertEquals(View.VISIBLE, page.errorGroup.visibility)
+        assertTrue(page.player!!.playerError!!.cause!!.message!!.contains("999"))
+
+        page.retryView.performClick()
+        assertEquals(Player.STATE_BUFFERING, page.player!!.playbackState)
     }
 
     private fun savePng(activity: Activity, name: String) {
