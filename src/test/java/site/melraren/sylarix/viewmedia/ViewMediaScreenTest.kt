@@ -208,6 +208,7 @@ class ViewMediaScreenTest {
         assertEquals(16, video.width)
         assertNull(player.playerError)
         assertEquals(View.GONE, page.errorGroup.visibility)
+        savePng(viewer, "media-viewer-video")
     }
 
     @Test
