@@ -768,7 +768,8 @@ final class NodeState {
         pollVotes.remove(t.id);
         bookmarks.removeIf(bm -> bm.tweetId().equals(t.id));
         pinned.values().removeIf(id -> id.equals(t.id));
-        return obj();
+        // The reply is the deleted post, as it stood (a redraft starts from it).
+        return tweetJson(t, null);
     }
 
     private Object pin(Body b, boolean on) throws ApiError {

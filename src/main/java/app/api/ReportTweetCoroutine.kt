@@ -10,18 +10,17 @@ internal suspend fun MelrarenApi.deleteTweet(
     tweetId: String,
     comment: String,
 ): DeletedTweet {
-    api.deleteTweet(ownerId, tweetId, comment)
-    // The returned value is built locally rather than read from the response: empty text, no
-    // reply target, spoiler or language, and the current time.
+    val deleted = api.deleteTweet(ownerId, tweetId, comment)
+    // The returned value is what the node's reply says the deleted tweet was.
     return DeletedTweet(
-        "",
-        null,
-        null,
-        Visibility.PUBLIC,
-        false,
-        emptyList(),
-        Date(),
-        null,
+        deleted.content.toString(),
+        deleted.inReplyToId,
+        deleted.spoilerText,
+        deleted.visibility,
+        deleted.sensitive,
+        deleted.attachments,
+        deleted.createdAt,
+        deleted.language,
     )
 }
 

@@ -3,6 +3,7 @@ package app.calsano
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.MelrarenApi
+import app.api.deleteTweet
 import app.media2.ComposeParams
 import app.ui.common.UiMessage
 import events.EventBus
@@ -195,13 +196,30 @@ abstract class CalsaNoViewModel(
     }
 
     /**
-     * Deletes the user's own [tweet] after queueing a draft of its source (StatusSourceLoader), so
-     * the composer opens on it again ("delete and redraft").
+     * Deletes the user's own [tweet] and opens the composer on what the node says the deleted post
+     * was ("delete and redraft"): its text, reply target, warning, visibility, media and language,
+     * as a new post.
      */
     fun redraft(tweet: Tweet) {
         viewModelScope.launch {
-            StatusSourceLoader(this@CalsaNoViewModel, tweet, 0)()
-            delete(tweet)
+            val me = api.accountStore.activeAccount()?.id
+            val result = if (me == null) {
+                MelrarenApi.unsupported("deleteStatus")
+            } else {
+                api.safeCall { api.deleteTweet(me, tweet.id, tweet.inReplyToId.orEmpty()) }
+            }
+            val deleted = result.getOrNull()
+            if (deleted == null) {
+                report(result.exceptionOrNull()!!, "Failed to delete status", R.string.error_generic)
+                return@launch
+            }
+            eventBus.post(events.TweetDeletedEvent(tweet.id))
+            composeQueue.send(
+                ComposeParams(
+                    deleted.text, null, deleted.inReplyToId, null, deleted.visibility, deleted.spoilerText, null, null,
+                    deleted.attachments, deleted.sensitive, deleted.language, null, ComposeParams.KIND_NEW, null, null, 0,
+                ),
+            )
         }
     }
 

@@ -372,7 +372,7 @@ public final class MelrarenRepository {
         return fetchTweetDetails(tweetId, userId, completion);
     }
 
-    public final Object deleteStatus(String me, String tweetId, String parentId, Continuation<? super Unit> completion) {
+    public final Object deleteStatus(String me, String tweetId, String parentId, Continuation<? super Tweet> completion) {
         return deleteTweet(me, tweetId, parentId, completion);
     }
 
@@ -1147,8 +1147,11 @@ public final class MelrarenRepository {
         }
     }
 
-    /** Deletes userId's tweet; the third argument is the tweet it replied to, if any. */
-    public final Object deleteTweet(String userId, String tweetId, String parentId, Continuation<? super Unit> completion) {
+    /**
+     * Deletes userId's tweet; the third argument is the tweet it replied to, if any. The node
+     * answers with the deleted tweet, which is returned (a redraft starts from it).
+     */
+    public final Object deleteTweet(String userId, String tweetId, String parentId, Continuation<? super Tweet> completion) {
         PollVoteContinuation frame;
         if (completion instanceof PollVoteContinuation && (((PollVoteContinuation) completion).state & Integer.MIN_VALUE) != 0) {
             frame = (PollVoteContinuation) completion;
@@ -1168,7 +1171,8 @@ public final class MelrarenRepository {
             case 1:
                 ResultKt.throwOnFailure(result);
                 forgetTweet(frame.pollId);
-                return Unit.INSTANCE;
+                MelrarenTweet deleted = decode(MelrarenTweet.class, result);
+                return DtoMapper.toTweet(deleted, knownUsers.get(deleted.userId));
             default:
                 throw new IllegalStateException(RESUME_ERROR);
         }

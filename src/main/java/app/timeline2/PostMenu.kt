@@ -71,6 +71,17 @@ private class ConfirmingActions(
 
     override fun onMenuAction(status: FeedItem) = confirmDelete { host.onMenuAction(status) }
 
+    /**
+     * "Delete and redraft" asks first through the menu's own confirm (ActionLambda mode 2: the
+     * redraft warning, whose confirm runs StatusAction 17) and then hands the post on to [host].
+     */
+    override fun onMenuSwitch(status: FeedItem, enabled: Boolean) {
+        val confirmed = object : app.actions.StatusActions by host {
+            override fun onMore(status: FeedItem) = host.onMenuSwitch(status, enabled)
+        }
+        ActionLambda(nh.a_2 { }, dialogState, confirmed, status, 2).a()
+    }
+
     private fun confirmDelete(delete: () -> Unit) {
         val confirm = nh.a_2 { delete() }
         dialogState.dialogData.value = a3.k_2(DELETE_DIALOG_KEY, app.ui.compose.ComposeLambda2(28, dialogState, confirm), true)
