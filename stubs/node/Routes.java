@@ -166,6 +166,8 @@ public final class Routes {
     public static final String UPLOAD_IMAGE = "/private/post/upload/image/0.0.0";
     /** UploadVideoEvent {video} -> UploadVideoResponse {key}. */
     public static final String UPLOAD_VIDEO = "/private/post/upload/video/0.0.0";
+    /** {user_id, key, description, focus "x,y"} -> {key, description, focus}: describes uploaded media. */
+    public static final String MEDIA_UPDATE = "/private/put/media/0.0.0";
     /** GetImageEvent -> GetImageResponse {file} ("" = not found). */
     public static final String IMAGE = "/public/get/image/0.0.0";
     /** GetVideoEvent -> GetVideoResponse {file, size, deferred} ("" = not found). */
@@ -183,5 +185,5 @@ public final class Routes {
             CHATS, OPEN_CHAT, CHAT, MESSAGES, SEND_MESSAGE, DELETE_CHAT, DELETE_MESSAGE,
             FILTERS, FILTER, SAVE_FILTER, DELETE_FILTER, ADD_FILTER_KEYWORD, UPDATE_FILTER_KEYWORD, DELETE_FILTER_KEYWORD,
             NOTIFICATIONS, NOTIFICATION, NOTIFICATIONS_READ, NOTIFICATION_READ,
-            UPLOAD_IMAGE, UPLOAD_VIDEO, IMAGE, VIDEO);
+            UPLOAD_IMAGE, UPLOAD_VIDEO, MEDIA_UPDATE, IMAGE, VIDEO);
 }

@@ -153,6 +153,12 @@ public final class NodeServer {
         return current().state.receiveMessage(chatId, text);
     }
 
+    /** The description and focus point the running node keeps for media key, or null when it has none. */
+    public static synchronized Map<String, String> media(String key) {
+        NodeState.Media m = current().state.media.get(key);
+        return m == null ? null : Map.of("description", m.description(), "focus", m.focus());
+    }
+
     private static NodeServer current() {
         if (running == null) {
             throw new IllegalStateException("node server not started");

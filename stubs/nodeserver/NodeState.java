@@ -119,7 +119,10 @@ final class NodeState {
         boolean wholeWord;
     }
 
-    record Media(String ownerId, String kind, byte[] bytes) {
+    record Media(String ownerId, String kind, byte[] bytes, String description, String focus) {
+        Media(String ownerId, String kind, byte[] bytes) {
+            this(ownerId, kind, bytes, "", "");
+        }
     }
 
     record Report(String reporter, long type, String objectId, String targetUserId, String targetNodeId,
@@ -343,6 +346,7 @@ final class NodeState {
 
         handlers.put(Routes.UPLOAD_IMAGE, this::uploadImages);
         handlers.put(Routes.UPLOAD_VIDEO, c -> obj("key", storeMedia(c.body.req("video"), "video", MAX_VIDEO_BYTES)));
+        handlers.put(Routes.MEDIA_UPDATE, this::updateMedia);
         handlers.put(Routes.IMAGE, c -> {
             Media m = media.get(c.body.req("key"));
             boolean found = m != null && m.kind.equals("image");
@@ -1175,6 +1179,31 @@ final class NodeState {
         if (out.isEmpty()) {
             throw ApiError.badRequest("no image given");
         }
+        return out;
+    }
+
+    /** Sets the description and focus point ("x,y", each -1..1) of the caller's media key. */
+    private Object updateMedia(Call c) throws ApiError {
+        String key = c.body.req("key");
+        Media m = media.get(key);
+        if (m == null || !m.ownerId().equals(actor(c.body.str("user_id")))) {
+            throw ApiError.notFound("media " + key + " not found");
+        }
+        String focus = c.body.str("focus");
+        if (!focus.isEmpty()) {
+            String[] xy = focus.split(",");
+            try {
+                if (xy.length != 2 || Math.abs(Double.parseDouble(xy[0])) > 1 || Math.abs(Double.parseDouble(xy[1])) > 1) {
+                    throw new NumberFormatException();
+                }
+            } catch (NumberFormatException e) {
+                throw ApiError.badRequest("focus is not x,y within -1..1: " + focus);
+            }
+        }
+        media.put(key, new Media(m.ownerId(), m.kind(), m.bytes(), c.body.str("description"), focus));
+        Map<String, Object> out = obj("key", key);
+        out.put("description", c.body.str("description"));
+        out.put("focus", focus);
         return out;
     }
 

@@ -217,7 +217,11 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
      * route, anything else through the image route. Writing the part's body drives its progress.
      * The node stores media at once, so a stored upload answers 200; a failure is a 500 response.
      */
-    suspend fun upload(part: okhttp3.MultipartBody.Part): Response<site.melraren.sylarix.entity.Attachment> = mapCatching {
+    suspend fun upload(
+        part: okhttp3.MultipartBody.Part,
+        description: okhttp3.MultipartBody.Part? = null,
+        focus: okhttp3.MultipartBody.Part? = null,
+    ): Response<site.melraren.sylarix.entity.Attachment> = mapCatching {
         val body = part.body
         val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             val buffer = okio.Buffer()
@@ -235,8 +239,17 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
         }
         val attachment = site.melraren.sylarix.entity.Attachment(key, null, null, null, null, type, null, null)
         uploadedMedia[key] = attachment
-        attachment
+        // The description and focus parts go to the node with the media they belong to.
+        if (description != null || focus != null) {
+            updateMedia(key, description?.let { text(it) }, focus?.let { text(it) }).getOrThrow()
+        } else {
+            attachment
+        }
     }
+
+    /** The text a form part carries. */
+    private fun text(part: okhttp3.MultipartBody.Part): String =
+        okio.Buffer().also { part.body.writeTo(it) }.readUtf8()
 
     /** The processing state of uploaded media [id]: 200 once stored on the node, 404 when unknown. */
     fun getMedia(id: String?): Response<site.melraren.sylarix.entity.Attachment> {
@@ -246,12 +259,17 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
     }
 
     /**
-     * Sets the description and focus of uploaded media [id]. The node keeps neither, so they stay
-     * with the media on the device and go out with the post's media attributes.
+     * Sets the description and focus ("x,y") of uploaded media [id] on the node, which keeps them
+     * with the media; the attachment as it then stands.
      */
-    fun updateMedia(id: String?, description: String?, focus: String?): Result<site.melraren.sylarix.entity.Attachment> {
+    suspend fun updateMedia(id: String?, description: String?, focus: String?): Result<site.melraren.sylarix.entity.Attachment> {
         val attachment = id?.let { uploadedMedia[it] }
             ?: return Result.failure(NoSuchElementException("media $id not found"))
+        val me = accountStore.activeAccount()?.id
+            ?: return Result.failure(UnsupportedOperationException("updateMedia needs an active account"))
+        val request = org.json.JSONObject().put("user_id", me).put("key", id)
+            .put("description", description.orEmpty()).put("focus", focus.orEmpty())
+        resultOf { api.api.send(node.Routes.MEDIA_UPDATE, request.toString()) }.onFailure { return Result.failure(it) }
         val meta = focus?.split(',')?.takeIf { it.size == 2 }?.let { (x, y) ->
             site.melraren.sylarix.entity.Attachment.MetaData(
                 site.melraren.sylarix.entity.Attachment.Focus(x.toFloatOrNull(), y.toFloatOrNull()), null, null, null,

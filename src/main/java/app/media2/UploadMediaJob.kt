@@ -63,16 +63,18 @@ class UploadMediaJob(
         val body = MultipartBody.Part.createFormData("file", fileName, fetcher)
 
         val description = params.description
+        var descriptionPart: MultipartBody.Part? = null
         if (description != null) {
-            MultipartBody.Part.createFormData("description", description)
+            descriptionPart = MultipartBody.Part.createFormData("description", description)
         }
 
         val focus = params.focus
+        var focusPart: MultipartBody.Part? = null
         if (focus != null) {
-            MultipartBody.Part.createFormData("focus", "${focus.x},${focus.y}")
+            focusPart = MultipartBody.Part.createFormData("focus", "${focus.x},${focus.y}")
         }
 
-        val response = manager.repository.upload(body)
+        val response = manager.repository.upload(body, descriptionPart, focusPart)
         val responseBody = response.body()
         val httpResponse = response.raw()
         // A 2xx response with no body also counts as a failure. If no server message can be read,

@@ -16,7 +16,8 @@ import site.melraren.sylarix.R
 
 /**
  * J34 media and J35: a picture picked from the gallery is attached and uploaded, described in the
- * description dialog (cancelling a changed text asks first), and goes out with the post.
+ * description dialog (cancelling a changed text asks first), and goes out with the post; the node
+ * keeps the description with the media.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -66,6 +67,8 @@ class AttachMediaTest : ComposeScreenBase() {
         assertEquals("Down by the river.", shownTexts(main).first { it == "Down by the river." || it == "First light over the allotments." })
         val sent = runBlockingHome().first { it.content == "Down by the river." }
         assertEquals(1, sent.attachments.size)
+        // The description went to the node with the media.
+        assertEquals("The river at dawn", nodeserver.NodeServer.media(sent.attachments[0].id)!!["description"])
     }
 
     private fun runBlockingHome() = kotlinx.coroutines.runBlocking {
