@@ -153,10 +153,11 @@ public final class NodeServer {
         return current().state.receiveMessage(chatId, text);
     }
 
-    /** The description and focus point the running node keeps for media key, or null when it has none. */
+    /** The file (base64), description and focus point the running node keeps for media key, or null when it has none. */
     public static synchronized Map<String, String> media(String key) {
         NodeState.Media m = current().state.media.get(key);
-        return m == null ? null : Map.of("description", m.description(), "focus", m.focus());
+        return m == null ? null : Map.of("file", java.util.Base64.getEncoder().encodeToString(m.bytes()),
+                "description", m.description(), "focus", m.focus());
     }
 
     private static NodeServer current() {

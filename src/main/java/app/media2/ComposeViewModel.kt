@@ -140,6 +140,39 @@ class ComposeViewModel : ViewModel() {
         attachments.value = ArrayList(media)
     }
 
+    /** Sets the focus point of attachment [localId] (the focus dialog's result). */
+    fun setFocus(localId: Int, focus: site.melraren.sylarix.entity.Attachment.Focus) {
+        val index = media.indexOfFirst { it.localId == localId }
+        if (index < 0) return
+        val item = media[index]
+        media[index] = app.send.MediaItem(item.localId, item.id, item.uri, item.description, focus, item.processed)
+        attachments.value = ArrayList(media)
+    }
+
+    /**
+     * Puts the edited (cropped) image at [uri] in the place of attachment [localId]: prepared as a
+     * picked file is, then uploaded anew with the attachment's description and focus, which
+     * UploadMediaJob sends with it; the old upload is cancelled.
+     */
+    fun replaceMedia(manager: UploadManager, localId: Int, uri: android.net.Uri, info: app.instance.InstanceInfo, uploads: kotlinx.coroutines.CoroutineScope) {
+        viewModelScope.launch {
+            val prepared = withContext(Dispatchers.IO) { prepare(manager, uri, info) }
+            val item = prepared.getOrElse {
+                mediaError.value = site.melraren.sylarix.R.string.error_media_upload_opening
+                return@launch
+            }
+            val ready = withContext(Dispatchers.IO) { resized(manager, item) }
+            val index = media.indexOfFirst { it.localId == localId }
+            if (index < 0) return@launch
+            val old = media[index]
+            UploadManager.cancelUploads(localId)
+            val newId = UploadManager.uploadCount++
+            startUpload(manager, newId, ready, uploads, old.description, old.focus)
+            media[index] = app.send.MediaItem(newId, null, ready.uri, old.description, old.focus, false)
+            attachments.value = ArrayList(media)
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun prepare(manager: UploadManager, uri: android.net.Uri, info: app.instance.InstanceInfo): Result<MediaItem> {
         val task = app.di.SuspendTask(UploadHolder(manager), MediaRef(uri), info, null, 5)
@@ -166,12 +199,15 @@ class ComposeViewModel : ViewModel() {
     }
 
     /** Uploads [item] (UploadMediaJob) and registers the run under [localId] for the send step. */
-    private fun startUpload(manager: UploadManager, localId: Int, item: MediaItem, scope: kotlinx.coroutines.CoroutineScope) {
+    private fun startUpload(
+        manager: UploadManager, localId: Int, item: MediaItem, scope: kotlinx.coroutines.CoroutineScope,
+        description: String? = null, focus: site.melraren.sylarix.entity.Attachment.Focus? = null,
+    ) {
         val events = kotlinx.coroutines.flow.MutableStateFlow<UploadEvent?>(null)
         val job = scope.launch {
             try {
                 kotlinx.coroutines.flow.channelFlow<UploadEvent> {
-                    UploadMediaJob(manager, UploadParams(item.uri, item.mediaSize, null, null))(this)
+                    UploadMediaJob(manager, UploadParams(item.uri, item.mediaSize, description, focus))(this)
                 }.collect { events.value = it }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e

@@ -185,6 +185,11 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
                     app.dialogs.DescriptionEditDialog.newInstance(item.getDescription())
                             .show(getSupportFragmentManager(), "description");
                 });
+                row.findViewById(site.melraren.sylarix.R.id.composeMediaFocus).setOnClickListener(v ->
+                        FocusPointDialog.show(this, item.getUri(), item.getFocus(), focus -> getViewModel().setFocus(item.getLocalId(), focus)));
+                View edit = row.findViewById(site.melraren.sylarix.R.id.composeMediaEdit);
+                edit.setVisibility(imageFormat(item.getUri()) != null ? View.VISIBLE : View.GONE);
+                edit.setOnClickListener(v -> editImage(item));
                 bar.addView(row);
             }
         });
@@ -193,6 +198,38 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
         });
         getSupportFragmentManager().setFragmentResultListener(app.dialogs.DescriptionEditDialog.REQUEST_KEY, this, (key, result) ->
                 getViewModel().describe(describedLocalId, result.getString(app.dialogs.DescriptionEditDialog.RESULT_DESCRIPTION)));
+    }
+
+    /** The attachment being cropped in EditImageActivity. */
+    private int editedLocalId = -1;
+
+    /** The crop screen: a saved crop takes the place of the attachment. */
+    private final androidx.activity.result.ActivityResultLauncher<app.crop.result.CropOptions> editImageLauncher =
+            registerForActivityResult(new site.melraren.sylarix.components.editimage.EditImageActivity.Contract(), result -> {
+                if (!(result instanceof app.crop.result.CropSucceeded)) return;
+                app.di.AppComponent component = (app.di.AppComponent) ((ComponentHolder) getApplication()).generatedComponent();
+                app.media2.UploadManager manager = new app.media2.UploadManager(getApplicationContext(), component.sessionManager.get());
+                getViewModel().replaceMedia(manager, editedLocalId, ((app.crop.result.CropSucceeded) result).uri, instanceInfo, component.dispatcher.get());
+            });
+
+    /** The side the crop may keep at most: the node's image limit of 16777216 pixels as a square. */
+    private static final int CROP_MAX_SIDE = 4096;
+
+    /** Opens the crop screen on the attachment's picture; the crop is written in its format to the cache. */
+    private void editImage(app.send.MediaItem item) {
+        android.graphics.Bitmap.CompressFormat format = imageFormat(item.getUri());
+        String extension = format == android.graphics.Bitmap.CompressFormat.PNG ? ".png" : ".jpg";
+        java.io.File out = new java.io.File(getCacheDir(), "crop_" + System.currentTimeMillis() + extension);
+        android.net.Uri output = androidx.core.content.FileProvider.getUriForFile(this, "site.melraren.sylarix.fileprovider", out);
+        editedLocalId = item.getLocalId();
+        editImageLauncher.launch(new app.crop.result.CropOptions(item.getUri(), output, CROP_MAX_SIDE, CROP_MAX_SIDE, format));
+    }
+
+    /** The format a crop of the picture at uri is written in (PNG stays PNG), or null when it is no picture. */
+    private android.graphics.Bitmap.CompressFormat imageFormat(android.net.Uri uri) {
+        String type = getContentResolver().getType(uri);
+        if (type == null || !type.startsWith("image/")) return null;
+        return type.equals("image/png") ? android.graphics.Bitmap.CompressFormat.PNG : android.graphics.Bitmap.CompressFormat.JPEG;
     }
 
     /** Hands the post to SendTweetService and leaves the screen; a post over the node's limit stays. */
