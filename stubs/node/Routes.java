@@ -166,7 +166,10 @@ public final class Routes {
     public static final String UPLOAD_IMAGE = "/private/post/upload/image/0.0.0";
     /** UploadVideoEvent {video} -> UploadVideoResponse {key}. */
     public static final String UPLOAD_VIDEO = "/private/post/upload/video/0.0.0";
-    /** {user_id, key, description, focus "x,y"} -> {key, description, focus}: describes uploaded media. */
+    /**
+     * {user_id, key, description, focus "x,y"} -> {key, description, focus}: describes uploaded media;
+     * a post holding the key then carries them in media_descriptions / media_focus (by key).
+     */
     public static final String MEDIA_UPDATE = "/private/put/media/0.0.0";
     /** GetImageEvent -> GetImageResponse {file} ("" = not found). */
     public static final String IMAGE = "/public/get/image/0.0.0";

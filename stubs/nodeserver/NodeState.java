@@ -1280,6 +1280,19 @@ final class NodeState {
         out.put("user_id", t.userId);
         out.put("username", author == null ? "" : author.username);
         out.put("image_keys", new ArrayList<>(t.imageKeys));
+        Map<String, Object> descriptions = new LinkedHashMap<>();
+        Map<String, Object> focus = new LinkedHashMap<>();
+        for (String key : t.imageKeys) {
+            Media m = media.get(key);
+            if (m != null && !m.description().isEmpty()) descriptions.put(key, m.description());
+            if (m != null && !m.focus().isEmpty()) focus.put(key, m.focus());
+        }
+        if (!descriptions.isEmpty()) {
+            out.put("media_descriptions", descriptions);
+        }
+        if (!focus.isEmpty()) {
+            out.put("media_focus", focus);
+        }
         putIfSet(out, "video_key", t.videoKey);
         putIfSet(out, "network", author == null ? network : author.network);
         out.put("pinned", t.id.equals(pinned.get(t.userId)));

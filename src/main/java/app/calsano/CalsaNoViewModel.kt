@@ -38,7 +38,7 @@ abstract class CalsaNoViewModel(
     @JvmField
     val messages = Channel<UiMessage>(Channel.BUFFERED)
 
-    /** Drafts the screen opens the composer with (edit, reply). */
+    /** Drafts the screen opens the composer with (edit, reply, redraft). */
     @JvmField
     val composeQueue = Channel<ComposeParams>(Channel.BUFFERED)
 

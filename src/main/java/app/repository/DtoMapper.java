@@ -48,6 +48,17 @@ public final class DtoMapper {
             "https://social.example/users/" + userId, avatarUri(userId, u.avatarKey), avatarUri(userId, u.avatarKey), u.bio, false, null, u.network, 768, null);
     }
 
+    /** The attachment meta holding the focus point "x,y" the node keeps for an image, or null without one. */
+    private static Attachment.MetaData focusMeta(String focus) {
+        String[] xy = focus == null ? new String[0] : focus.split(",");
+        if (xy.length != 2) return null;
+        try {
+            return new Attachment.MetaData(new Attachment.Focus(Float.parseFloat(xy[0]), Float.parseFloat(xy[1])), null, null, null);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     public static Tweet toTweet(MelrarenTweet w, MelrarenUser author) {
         String authorId = w.userId;
         // Without an author DTO, the user is built from the tweet's own userId and username, with
@@ -75,7 +86,7 @@ public final class DtoMapper {
                 new Attachment(
                     key,
                     avatarUri(authorId, key), avatarUri(authorId, key),
-                    null, null, AttachmentType.IMAGE, null, null, 216, null)
+                    null, focusMeta(w.mediaFocus.get(key)), AttachmentType.IMAGE, w.mediaDescriptions.get(key), null, 136, null)
             );
         }
         String videoKey2 = w.videoKey;

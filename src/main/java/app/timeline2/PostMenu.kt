@@ -60,8 +60,9 @@ fun PostMenu(
 }
 
 /**
- * The menu's actions: a delete entry first asks in the menu's dialog ("Delete this post?") and
- * hands the post on to [host] once confirmed; every other entry goes to [host] at once.
+ * The menu's actions: a delete entry first asks in the menu's dialog ("Delete this post?"), and
+ * "delete and redraft" with its own warning, and each hands the post on to [host] once confirmed;
+ * every other entry goes to [host] at once.
  */
 private class ConfirmingActions(
     private val host: app.actions.StatusActions,

@@ -26,7 +26,7 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
     public MelrarenTweetJsonAdapter(Moshi jsonFactory) {
         // A name's position here is its selectName case number in fromJson. For defaulted
         // properties it is also the mask bit position, so index 16 (poll) is bit 0x10000.
-        this.options = JsonReader.Options.of("id", "created_at", "updated_at", "parent_id", "parent_user_id", "retweeted_by", "root_id", "text", "user_id", "username", "image_keys", "video_key", "network", "pinned", "quoted_tweet_id", "quoted_user_id", "poll");
+        this.options = JsonReader.Options.of("id", "created_at", "updated_at", "parent_id", "parent_user_id", "retweeted_by", "root_id", "text", "user_id", "username", "image_keys", "video_key", "network", "pinned", "quoted_tweet_id", "quoted_user_id", "poll", "media_descriptions", "media_focus");
         this.stringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "id");
         this.nullableStringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "createdAt");
         this.stringListAdapter = jsonFactory.adapter(
@@ -36,7 +36,11 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
         );
         this.booleanAdapter = jsonFactory.adapter(Boolean.TYPE, EmptySet.INSTANCE, "pinned");
         this.pollAdapter = jsonFactory.adapter(MelrarenPoll.class, EmptySet.INSTANCE, "poll");
+        this.stringMapAdapter = jsonFactory.adapter(Types.newParameterizedType(java.util.Map.class, String.class, String.class));
     }
+
+    /** The media descriptions and focus points, by media key. */
+    public final JsonAdapter<java.util.Map<String, String>> stringMapAdapter;
 
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
@@ -82,6 +86,8 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
             String quotedTweetId = null;
             String quotedUserId = null;
             MelrarenPoll poll = null;
+            java.util.Map<String, String> mediaDescriptions = null;
+            java.util.Map<String, String> mediaFocus = null;
 
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
@@ -184,6 +190,12 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
                     mask0 &= ~0x10000;
                     break;
                 }
+                case 17:
+                    mediaDescriptions = stringMapAdapter.fromJson(jsonReader);
+                    break;
+                case 18:
+                    mediaFocus = stringMapAdapter.fromJson(jsonReader);
+                    break;
                 }
             }
             jsonReader.endObject();
@@ -196,7 +208,7 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
                 if (text == null) throw Util.missingProperty("text", "text", jsonReader);
                 if (userId == null) throw Util.missingProperty("userId", "user_id", jsonReader);
                 if (username == null) throw Util.missingProperty("username", "username", jsonReader);
-                return new MelrarenTweet(id, createdAt, updatedAt, parentId, parentUserId, retweetedBy, rootId, text, userId, username, imageKeys, videoKey, network, pinnedJson, quotedTweetId, quotedUserId, poll);
+                return withMedia(new MelrarenTweet(id, createdAt, updatedAt, parentId, parentUserId, retweetedBy, rootId, text, userId, username, imageKeys, videoKey, network, pinnedJson, quotedTweetId, quotedUserId, poll), mediaDescriptions, mediaFocus);
             }
             else {
                 // Defaulted parameters: use the synthetic constructor taking the mask of read fields
@@ -213,7 +225,7 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
                 if (username == null) throw Util.missingProperty("username", "username", jsonReader);
                 // The constructor lookup runs before the required-property checks, so even a first
                 // read that fails still caches the constructor.
-                return localConstructor.newInstance(id, createdAt, updatedAt, parentId, parentUserId, retweetedBy, rootId, text, userId, username, imageKeys, videoKey, network, pinnedJson, quotedTweetId, quotedUserId, poll, Integer.valueOf(mask0), null);
+                return withMedia(localConstructor.newInstance(id, createdAt, updatedAt, parentId, parentUserId, retweetedBy, rootId, text, userId, username, imageKeys, videoKey, network, pinnedJson, quotedTweetId, quotedUserId, poll, Integer.valueOf(mask0), null), mediaDescriptions, mediaFocus);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -260,7 +272,23 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
         nullableStringAdapter.toJson(jsonWriter, value.quotedUserId);
         jsonWriter.name("poll");
         pollAdapter.toJson(jsonWriter, value.poll);
+        // The media maps are written only when they hold something, as the node leaves them out.
+        if (!value.mediaDescriptions.isEmpty()) {
+            jsonWriter.name("media_descriptions");
+            stringMapAdapter.toJson(jsonWriter, value.mediaDescriptions);
+        }
+        if (!value.mediaFocus.isEmpty()) {
+            jsonWriter.name("media_focus");
+            stringMapAdapter.toJson(jsonWriter, value.mediaFocus);
+        }
         jsonWriter.endObject();
+    }
+
+    /** The tweet with the media descriptions and focus points read (an absent map stays empty). */
+    private static MelrarenTweet withMedia(MelrarenTweet tweet, java.util.Map<String, String> descriptions, java.util.Map<String, String> focus) {
+        if (descriptions != null) tweet.mediaDescriptions = descriptions;
+        if (focus != null) tweet.mediaFocus = focus;
+        return tweet;
     }
 
     @Override

@@ -17,7 +17,7 @@ import site.melraren.sylarix.R
 /**
  * J34 media and J35: a picture picked from the gallery is attached and uploaded, described in the
  * description dialog (cancelling a changed text asks first), and goes out with the post; the node
- * keeps the description with the media.
+ * keeps the description with the media and the post's attachment carries it.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -67,8 +67,8 @@ class AttachMediaTest : ComposeScreenBase() {
         assertEquals("Down by the river.", shownTexts(main).first { it == "Down by the river." || it == "First light over the allotments." })
         val sent = runBlockingHome().first { it.content == "Down by the river." }
         assertEquals(1, sent.attachments.size)
-        // The description went to the node with the media.
-        assertEquals("The river at dawn", nodeserver.NodeServer.media(sent.attachments[0].id)!!["description"])
+        // The description went to the node with the media and comes back with the post.
+        assertEquals("The river at dawn", sent.attachments[0].description)
     }
 
     private fun runBlockingHome() = kotlinx.coroutines.runBlocking {
