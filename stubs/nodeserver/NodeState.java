@@ -121,7 +121,10 @@ final class NodeState {
         boolean wholeWord;
     }
 
-    record Media(String ownerId, String kind, byte[] bytes) {
+    record Media(String ownerId, String kind, byte[] bytes, String description, String focus) {
+        Media(String ownerId, String kind, byte[] bytes) {
+            this(ownerId, kind, bytes, "", "");
+        }
     }
 
     record Report(String reporter, long type, String objectId, String targetUserId, String targetNodeId,
@@ -345,6 +348,7 @@ final class NodeState {
 
         handlers.put(Routes.UPLOAD_IMAGE, this::uploadImages);
         handlers.put(Routes.UPLOAD_VIDEO, c -> obj("key", storeMedia(c.body.req("video"), "video", MAX_VIDEO_BYTES)));
+        handlers.put(Routes.MEDIA_UPDATE, this::updateMedia);
         handlers.put(Routes.IMAGE, c -> {
             Media m = media.get(c.body.req("key"));
             boolean found = m != null && m.kind.equals("image");
@@ -771,7 +775,8 @@ final class NodeState {
         pollVotes.remove(t.id);
         bookmarks.removeIf(bm -> bm.tweetId().equals(t.id));
         pinned.values().removeIf(id -> id.equals(t.id));
-        return obj();
+        // The reply is the deleted post, as it stood (a redraft starts from it).
+        return tweetJson(t, null);
     }
 
     private Object pin(Body b, boolean on) throws ApiError {
@@ -1180,6 +1185,31 @@ final class NodeState {
         return out;
     }
 
+    /** Sets the description and focus point ("x,y", each -1..1) of the caller's media key. */
+    private Object updateMedia(Call c) throws ApiError {
+        String key = c.body.req("key");
+        Media m = media.get(key);
+        if (m == null || !m.ownerId().equals(actor(c.body.str("user_id")))) {
+            throw ApiError.notFound("media " + key + " not found");
+        }
+        String focus = c.body.str("focus");
+        if (!focus.isEmpty()) {
+            String[] xy = focus.split(",");
+            try {
+                if (xy.length != 2 || Math.abs(Double.parseDouble(xy[0])) > 1 || Math.abs(Double.parseDouble(xy[1])) > 1) {
+                    throw new NumberFormatException();
+                }
+            } catch (NumberFormatException e) {
+                throw ApiError.badRequest("focus is not x,y within -1..1: " + focus);
+            }
+        }
+        media.put(key, new Media(m.ownerId(), m.kind(), m.bytes(), c.body.str("description"), focus));
+        Map<String, Object> out = obj("key", key);
+        out.put("description", c.body.str("description"));
+        out.put("focus", focus);
+        return out;
+    }
+
     private String storeMedia(String data, String kind, int maxBytes) throws ApiError {
         byte[] bytes = decodeMedia(data, kind);
         if (bytes.length > maxBytes) {
@@ -1253,6 +1283,19 @@ final class NodeState {
         out.put("user_id", t.userId);
         out.put("username", author == null ? "" : author.username);
         out.put("image_keys", new ArrayList<>(t.imageKeys));
+        Map<String, Object> descriptions = new LinkedHashMap<>();
+        Map<String, Object> focus = new LinkedHashMap<>();
+        for (String key : t.imageKeys) {
+            Media m = media.get(key);
+            if (m != null && !m.description().isEmpty()) descriptions.put(key, m.description());
+            if (m != null && !m.focus().isEmpty()) focus.put(key, m.focus());
+        }
+        if (!descriptions.isEmpty()) {
+            out.put("media_descriptions", descriptions);
+        }
+        if (!focus.isEmpty()) {
+            out.put("media_focus", focus);
+        }
         putIfSet(out, "video_key", t.videoKey);
         putIfSet(out, "network", author == null ? network : author.network);
         out.put("pinned", t.id.equals(pinned.get(t.userId)));

@@ -60,8 +60,9 @@ fun PostMenu(
 }
 
 /**
- * The menu's actions: a delete entry first asks in the menu's dialog ("Delete this post?") and
- * hands the post on to [host] once confirmed; every other entry goes to [host] at once.
+ * The menu's actions: a delete entry first asks in the menu's dialog ("Delete this post?"), and
+ * "delete and redraft" with its own warning, and each hands the post on to [host] once confirmed;
+ * every other entry goes to [host] at once.
  */
 private class ConfirmingActions(
     private val host: app.actions.StatusActions,
@@ -70,6 +71,17 @@ private class ConfirmingActions(
     override fun onMenuToggle(status: FeedItem, enabled: Boolean) = confirmDelete { host.onMenuToggle(status, enabled) }
 
     override fun onMenuAction(status: FeedItem) = confirmDelete { host.onMenuAction(status) }
+
+    /**
+     * "Delete and redraft" asks first through the menu's own confirm (ActionLambda mode 2: the
+     * redraft warning, whose confirm runs StatusAction 17) and then hands the post on to [host].
+     */
+    override fun onMenuSwitch(status: FeedItem, enabled: Boolean) {
+        val confirmed = object : app.actions.StatusActions by host {
+            override fun onMore(status: FeedItem) = host.onMenuSwitch(status, enabled)
+        }
+        ActionLambda(nh.a_2 { }, dialogState, confirmed, status, 2).a()
+    }
 
     private fun confirmDelete(delete: () -> Unit) {
         val confirm = nh.a_2 { delete() }
