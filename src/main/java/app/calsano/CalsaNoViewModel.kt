@@ -24,6 +24,7 @@ import events.TweetUpdatedEvent
 import logging.Log2
 import model.Visibility
 import site.melraren.sylarix.entity.Tweet
+import site.melraren.sylarix.R
 import util.ErrorMessages
 
 /**
