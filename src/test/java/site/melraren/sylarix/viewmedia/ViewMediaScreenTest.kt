@@ -7,9 +7,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -32,6 +35,7 @@ import node.Node
 import nodeserver.NodeServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +54,10 @@ import site.melraren.sylarix.ViewMediaActivity
 import viewmedia.ViewImageFragment
 import viewmedia.ViewVideoFragment
 
-/** J32: the image of Alice's post 100 full screen, read from the node's media 900, and its share. */
+/**
+ * J32: the image of Alice's post 100 full screen, read from the node's media 900, and its share; a tap hides the
+ * bars, double tap and pinch zoom, the image dragged down and let go closes the viewer; Bob's video played.
+ */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,7 +104,11 @@ class ViewMediaScreenTest {
     private fun tapImageOfPost100(main: MainActivity): ViewMediaActivity {
         repeat(50) { if (texts(main).none { it.second == "First light over the allotments." }) settle(1) }
         val postText = texts(main).first { it.second == "First light over the allotments." }.first
-        // The post's media: the first tappable area without text below its text.
+        return tapMediaBelow(main, postText)
+    }
+
+    /** Taps a post's media, the first tappable area without text below the post's text; returns the viewer it opens. */
+    private fun tapMediaBelow(main: MainActivity, postText: SemanticsNode): ViewMediaActivity {
         semantics(main).first {
             SemanticsActions.OnClick in it.config && texts(it).isEmpty() && it.boundsInRoot.top >= postText.boundsInRoot.bottom &&
                 it.boundsInRoot.height > 100f
@@ -191,13 +202,7 @@ class ViewMediaScreenTest {
                 settle(3)
             }
         }
-        val postText = texts(main).first { it.second == "The morning train pulling in." }.first
-        semantics(main).first {
-            SemanticsActions.OnClick in it.config && texts(it).isEmpty() && it.boundsInRoot.top >= postText.boundsInRoot.bottom &&
-                it.boundsInRoot.height > 100f
-        }.config[SemanticsActions.OnClick].action!!()
-        settle()
-        val viewer = open(shadowOf(main).nextStartedActivity)
+        val viewer = tapMediaBelow(main, texts(main).first { it.second == "The morning train pulling in." }.first)
         val page = viewer.supportFragmentManager.fragments.filterIsInstance<ViewVideoFragment>().single()
         val player = page.player!!
         repeat(50) { if (player.currentTracks.isEmpty) settle(1) }
@@ -224,6 +229,85 @@ class ViewMediaScreenTest {
 
         page.retryView.performClick()
         assertEquals(Player.STATE_BUFFERING, page.player!!.playbackState)
+    }
+
+    /** The horizontal scale at which the image is drawn now. */
+    private fun drawnScale(viewer: ViewMediaActivity): Float {
+        val values = FloatArray(9)
+        page(viewer).imageView.imageMatrix.getValues(values)
+        return values[Matrix.MSCALE_X]
+    }
+
+    /** Sends the touches of one finger through the viewer's window: (time offset in ms, action, y), all at the middle column. */
+    private fun touch(viewer: ViewMediaActivity, vararg steps: Triple<Long, Int, Float>) {
+        val x = viewer.window.decorView.width / 2f
+        val start = SystemClock.uptimeMillis()
+        var down = start
+        for ((offset, action, y) in steps) {
+            if (action == MotionEvent.ACTION_DOWN) down = start + offset
+            val event = MotionEvent.obtain(down, start + offset, action, x, y, 0)
+            viewer.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** Two fingers on the middle column of the image, 400 px apart, spread to 1200 px up and down, and lifted. */
+    private fun pinchOut(viewer: ViewMediaActivity, y: Float) {
+        val x = viewer.window.decorView.width / 2f
+        val down = SystemClock.uptimeMillis()
+        val properties = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        fun send(offset: Long, action: Int, count: Int, dy: Float) {
+            val coords = Array(count) { MotionEvent.PointerCoords().apply { this.x = x; this.y = if (it == 0) y - dy else y + dy } }
+            val event = MotionEvent.obtain(down, down + offset, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+            viewer.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        send(0, MotionEvent.ACTION_DOWN, 1, 200f)
+        send(10, MotionEvent.ACTION_POINTER_DOWN or second, 2, 200f)
+        for ((step, dy) in listOf(220f, 400f, 600f).withIndex()) send(30L + 20 * step, MotionEvent.ACTION_MOVE, 2, dy)
+        send(100, MotionEvent.ACTION_POINTER_UP or second, 2, 600f)
+        send(110, MotionEvent.ACTION_UP, 1, 600f)
+    }
+
+    @Test
+    fun doubleTapAndPinchZoomTheImageAndDraggingItDownClosesTheViewer() {
+        val viewer = tapImageOfPost100(openMain())
+        val y = viewer.window.decorView.height / 2f
+        val fitted = drawnScale(viewer)
+        val doubleTap = arrayOf(
+            Triple(0L, MotionEvent.ACTION_DOWN, y), Triple(50L, MotionEvent.ACTION_UP, y),
+            Triple(150L, MotionEvent.ACTION_DOWN, y), Triple(200L, MotionEvent.ACTION_UP, y))
+
+        // A tap hides the system bars.
+        touch(viewer, Triple(0L, MotionEvent.ACTION_DOWN, y), Triple(50L, MotionEvent.ACTION_UP, y))
+        settle(5)
+        assertTrue(viewer.barsHidden)
+
+        touch(viewer, *doubleTap)
+        settle(10)
+        assertEquals(3f * fitted, drawnScale(viewer), 0.01f * fitted)
+        assertFalse(viewer.isFinishing)
+
+        touch(viewer, *doubleTap)
+        settle(10)
+        assertEquals(fitted, drawnScale(viewer), 0.01f * fitted)
+
+        // Spread apart, the fingers zoom the image in (by the span's growth after the pinch is seen to begin);
+        // a double tap then goes back to the fitted size.
+        pinchOut(viewer, y)
+        settle(10)
+        assertTrue(drawnScale(viewer) > 1.4f * fitted)
+        touch(viewer, *doubleTap)
+        settle(10)
+        assertEquals(fitted, drawnScale(viewer), 0.01f * fitted)
+
+        // One finger down in the middle, 8 steps of 60 px down within 80 ms, and up.
+        touch(viewer, Triple(0L, MotionEvent.ACTION_DOWN, y),
+            *Array(8) { Triple(10L * (it + 1), MotionEvent.ACTION_MOVE, y + 60f * (it + 1)) },
+            Triple(90L, MotionEvent.ACTION_UP, y + 480f))
+        settle(5)
+        assertTrue(viewer.isFinishing)
     }
 
     private fun savePng(activity: Activity, name: String) {
