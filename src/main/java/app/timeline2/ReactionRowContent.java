@@ -89,7 +89,7 @@ public final class ReactionRowContent implements nh.f_2 {
                             onExpand = new d2.j_2(26, mutableState);
                             composer3.g0(onExpand);
                         }
-                        l5_2.h(1572864, null, null, (nh.a_2) onExpand, MoreReactionsIcon.CONTENT, null, composer3, false);
+                        l5_2.h(1572864, null, null, (nh.a_2) onExpand, TweetComposablesKt.PlaceholderKeyU, null, composer3, false);
                     }
                     composer3.p(false);
                 } else {

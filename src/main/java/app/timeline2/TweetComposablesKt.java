@@ -290,6 +290,8 @@ public final class TweetComposablesKt {
     }
 
     // The labels of a post menu's entries (TweetContent), as ActionLabelContent draws them by kind.
+    /** The reaction picker's expand control: the add icon, described as "More reactions". */
+    public static final a3.k_2 PlaceholderKeyU = new a3.k_2(-1338461213, new ActionLabelContent(14), false);
     /** "Share": opens the share submenu. */
     public static final a3.k_2 submenuItem = new a3.k_2(-1020304000, new ActionLabelContent(11), false);
     /** "Copy link". */
