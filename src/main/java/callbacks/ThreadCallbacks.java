@@ -47,5 +47,5 @@ public interface ThreadCallbacks {
 
     void onExpand(FeedItem status, boolean expand);
 
-    void onContentWarning(FeedItem status, boolean contentWarning, String contentWarningDescription);
+    void onReact(FeedItem status, boolean react, String emoji);
 }

@@ -104,6 +104,11 @@ abstract class CalsaNoViewModel(
         viewModelScope.launch { ReactToStatusUpdater(react, this@CalsaNoViewModel, tweetId, authorId, emoji)() }
     }
 
+    /** Removes the quote [tweet] makes of the reader's post (SuspendTask kind 13). */
+    fun removeQuote(tweet: Tweet) {
+        viewModelScope.launch(block = SuspendTask(this, tweet.id, tweet.account.id, null, 13) as suspend CoroutineScope.() -> Unit)
+    }
+
     /** Likes post [id] by [authorId] (the node's default reaction, [LIKE_REACTION]) or unlikes it. */
     fun like(id: String, authorId: String, liked: Boolean) {
         applyAction(id, authorId, LIKE_REACTION, liked)

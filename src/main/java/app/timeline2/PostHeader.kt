@@ -131,6 +131,7 @@ fun PostRow(
                 shown, true, false, null, ui.Modifier2(Modifier), s2.p_2.of(currentComposer), 0,
             )
         }
+        if (handler is app.feed.FeedController) Reactions(item, handler)
         ActionBar(item, handler, Modifier)
         if (separator) {
             PostSeparator(Modifier)
@@ -174,11 +175,16 @@ fun ActionBar(item: FeedItem, handler: actions.StatusHandler, modifier: Modifier
             stringResource(if (tweet.retweeted) site.melraren.sylarix.R.string.action_undo_retweet else site.melraren.sylarix.R.string.action_retweet),
             tweet.retweetsCount,
         ) { handler.onReblog(item, !tweet.retweeted) }
-        PostAction(
-            if (tweet.reacted) site.melraren.sylarix.R.drawable.ic_star_24dp_filled else site.melraren.sylarix.R.drawable.ic_star_24dp,
-            stringResource(if (tweet.reacted) site.melraren.sylarix.R.string.action_unreact else site.melraren.sylarix.R.string.action_react),
-            tweet.reactionsCount,
-        ) { handler.onFavourite(item) }
+        // The react button takes my reaction back, else opens the emoji picker beside it.
+        Box {
+            val picking = remember { mutableStateOf(false) }
+            PostAction(
+                if (tweet.reacted) site.melraren.sylarix.R.drawable.ic_star_24dp_filled else site.melraren.sylarix.R.drawable.ic_star_24dp,
+                stringResource(if (tweet.reacted) site.melraren.sylarix.R.string.action_unreact else site.melraren.sylarix.R.string.action_react),
+                tweet.reactionsCount,
+            ) { if (handler is app.feed.FeedController) react(item, handler, picking) else handler.onFavourite(item) }
+            if (handler is app.feed.FeedController) ReactionPicker(item, handler, picking)
+        }
         PostAction(
             site.melraren.sylarix.R.drawable.ic_bookmark_24dp,
             stringResource(if (tweet.bookmarked) site.melraren.sylarix.R.string.action_unbookmark else site.melraren.sylarix.R.string.action_bookmark),

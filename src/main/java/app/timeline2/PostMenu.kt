@@ -14,8 +14,8 @@ import app.notifications.compose.NotificationsContent
 import app.ui4.dropdownMenu
 import feed.FeedItem
 
-/** Post actions that also answer a post menu: the reader's accounts and the active one. */
-interface PostMenuActions : app.actions.StatusActions {
+/** Post actions that also answer a post menu (the reader's accounts and the active one) and the post's reactions. */
+interface PostMenuActions : app.actions.StatusActions, app.feed.FeedController {
     val readerAccounts: List<AccountInfo>
     val readerAccount: AccountInfo?
 

@@ -237,6 +237,8 @@ public abstract class TweetComposables {
             s2.q_2.z(composer, g4.g_2.h);
             s2.q_2.D(materialized, g4.g_2.d, composer);
             c1_2.b(null, a3.q_2.c(1759568019, new ComposeLambda(status, handler, tweet, 17), composer), composer, 48);
+            // The post's reactions by emoji with their counts; a tap on one reacts with it or takes it back.
+            new ComposeLambda(status.getActionable(), ((app.feed.FeedController) handler).reactionTaps(status), ui.Modifier2.of(g3.o_2.A), 0, 24).invoke(composer, 0);
             g3.r_2 paddedModifier = v1_2.d(g3.o_2.A, 1.0F);
             float padding = 8;
             // Passes the status, handler and items bits on unchanged (masks 0xe, 0x70 and 0x380),

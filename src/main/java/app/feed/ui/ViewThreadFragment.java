@@ -868,12 +868,12 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
     }
 
     @Override
-    public final void onContentWarning(FeedItem status, boolean contentWarning, String contentWarningDescription) {
-        // Setting a content warning asks for confirmation first. Clearing it applies an empty
-        // description with false immediately.
-        if (contentWarning) {
+    public final void onReact(FeedItem status, boolean react, String emoji) {
+        // Reacting asks for confirmation first. Taking the reaction back applies an empty
+        // emoji with false immediately.
+        if (react) {
             final List persistentListOf = kotlin.collections.CollectionsKt.emptyList();
-            TabIndicator.confirmReaction(this, this.sharedPreferences, new Task(this, status, contentWarningDescription, 5)::invoke);
+            TabIndicator.confirmReaction(this, this.sharedPreferences, new Task(this, status, emoji, 5)::invoke);
             return;
         }
         CalsaNoViewModel viewModel = this.getViewModel();
@@ -946,6 +946,12 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
     @Override
     public final void onExpandedChange(FeedItem status, boolean expanded) {
         onExpand(status, expanded);
+    }
+
+    /** Removes the quote the post makes of the reader's post. */
+    @Override
+    public final void removeQuote(FeedItem status) {
+        getViewModel().removeQuote(status.getActionable());
     }
 
     @Override

@@ -47,6 +47,7 @@ import animation.e1_2;
 import h4.f1_2;
 
 import app.ui.TabIndicator;
+import app.lambda.Task;
 
 import app.instance.InstanceInfoHolder;
 
@@ -1188,6 +1189,22 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
         @Override
         public void onFavourite(FeedItem status) {
             onLike(status, !status.getActionable().reacted);
+        }
+
+        /** Reacts with emoji (Task 2, after the confirmation the preference asks for), or takes the reaction back. */
+        @Override
+        public void onReact(FeedItem status, boolean react, String emoji) {
+            if (react) {
+                TabIndicator.confirmReaction(TimelineFragment.this, preferences, new Task(TimelineFragment.this, status, emoji, 2)::invoke);
+                return;
+            }
+            Tweet tweet = status.getActionable();
+            getViewModel().applyAction(tweet.id, tweet.account.id, "", false);
+        }
+
+        @Override
+        public void removeQuote(FeedItem status) {
+            getViewModel().removeQuote(status.getActionable());
         }
 
         /** Bookmarks the post, or takes the bookmark back when it is bookmarked already. */

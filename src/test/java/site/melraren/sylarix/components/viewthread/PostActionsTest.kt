@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import site.melraren.sylarix.components.compose.ComposeActivity
 
-/** The actions on a post's row of the home tab (J19–J22, J26–J28, J31), against the stand-in node. */
+/** The actions on a post's row of the home tab (J19, J21, J22, J26–J28, J31; J20 in ReactionsTest), against the stand-in node. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,17 +66,6 @@ class PostActionsTest {
         assertTrue(row(main, post).contains("Remove bookmark"))
         screens.tap(main, "Remove bookmark", after = post)
         assertTrue(row(main, post).contains("Bookmark"))
-    }
-
-    @Test
-    fun J20_reactAndRemoveTheReaction() {
-        val main = screens.pairAndOpenMain()
-        val post = "Best season for a walk?"
-        screens.tap(main, "Like", after = post)
-        val liked = row(main, post)
-        assertEquals(liked.toString(), "1", liked[liked.indexOf("Remove like") + 1])
-        screens.tap(main, "Remove like", after = post)
-        assertTrue(row(main, post).contains("Like"))
     }
 
     @Test
