@@ -182,6 +182,11 @@ class ChatsScreenTest {
         val seeded = listOf("Hi! Saw your first post.", "Thanks, still setting things up.")
         assertEquals(seeded, shownTexts(chat).filter { it in seeded })
         savePng(chat, "chat")
+        // My message sits at the right of the screen, Alice's at the left.
+        val width = chat.window.decorView.width
+        val mine = semantics(chat).first { text(it) == seeded[1] }.boundsInRoot
+        val hers = semantics(chat).first { text(it) == seeded[0] }.boundsInRoot
+        assertTrue("$mine $hers", mine.right > width * 3 / 4 && mine.left > hers.left && hers.left < width / 4)
 
         // An empty input leaves the send button off.
         val send = { semantics(chat).first { SemanticsActions.OnClick in it.config && text(it) == "Send" } }
