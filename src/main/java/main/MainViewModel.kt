@@ -51,7 +51,7 @@ class MainViewModel(
     val filters = LoadedFilters.current
 
     /** Loads [filters] when the screen starts (fetchFilters). */
-    val filterLoader = FilterLoader(this)
+    val filterLoader = FilterLoader(repository)
 
     /**
      * The start work, begun by the first [start] (CoroutineBody case 20) and never again for this

@@ -13,7 +13,10 @@ import app.feedback.ErrorEvent
 import app.feedback.ErrorSnackbarCallback
 import app.feedback.FeedbackFragment
 import app.launcher.ComposeLauncherFragment
+import main.FilterLoader
+import main.LoadedFilters
 import main.MainViewModel
+import main.withFilters
 import model.FilterContext
 import model.NotificationType
 import model.Visibility
@@ -288,6 +291,10 @@ class StreamEventHandler(
                     // one of the batch's contexts. The cast throws if viewModel is not a
                     // NetworkTimelineViewModel.
                     if (value.filterContexts.contains(TimelineHelpers.tabForKind(viewModel.kind))) {
+                        // The account's filters are loaded again and the loaded posts matched
+                        // against them before the list reloads.
+                        FilterLoader(viewModel.api).load()
+                        (viewModel as NetworkTimelineViewModel).statuses.replaceAll { it.asFeedItem()?.withFilters(LoadedFilters.current.value) ?: it }
                         (viewModel as NetworkTimelineViewModel).pagingSource?.invalidate()
                     }
                 }

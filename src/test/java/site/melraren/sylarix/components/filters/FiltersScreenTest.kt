@@ -118,6 +118,32 @@ class FiltersScreenTest {
         assertEquals(1, again.keywordChips.childCount)
     }
 
+    @Test
+    fun aNewHideFilterAndAnEditedKeywordActOnTheOpenHomeTab() {
+        screens.start()
+        assertTrue(screens.texts().toString(), "First light over the allotments." in screens.texts() && "Worth a read." in screens.texts())
+        val list = screens.open(FiltersActivity::class.java, Intent(screens.app, FiltersActivity::class.java))
+        screens.click("Add filter")
+        val create = openEditScreen(list)
+        val form = create.getBinding()
+        form.filterTitle.setText("Garden")
+        form.addKeywordButton.performClick()
+        answerKeywordDialog("allotments")
+        form.filterContextHome.performClick()
+        form.hideAction.performClick()
+        saveAndReturn(list, create)
+
+        screens.click("Spoilers")
+        val edit = openEditScreen(list)
+        edit.getBinding().keywordChips.getChildAt(0).performClick()
+        answerKeywordDialog("read")
+        saveAndReturn(list, edit)
+        // The home tab, still open under the filters screen, leaves the hidden post out and warns of the other.
+        val shown = screens.texts()
+        assertFalse(shown.toString(), "First light over the allotments." in shown || "Worth a read." in shown)
+        assertTrue(shown.toString(), "Filtered: Spoilers" in shown)
+    }
+
     /** Opens the main screen on a node whose newest home post holds the keyword "spoiler" of the filter "Spoilers" with [action]. */
     private fun startWithSpoilerPost(action: String): List<String> {
         val seed = File.createTempFile("seed", ".json").apply { deleteOnExit() }
