@@ -114,7 +114,7 @@ public final class TweetComposablesKt {
 
     /**
      * The text of a post: its content warning, when it has one, above its content with the HTML markup
-     * taken out. Tapping the text opens the post through the handler.
+     * taken out, then its poll. Tapping the text opens the post through the handler.
      */
     public static final void renderTweetBody(feed.FeedItem item, actions.StatusHandler handler, s2.p_2 composer,
             int changed) {
@@ -124,6 +124,8 @@ public final class TweetComposablesKt {
             return kotlin.Unit.INSTANCE;
         }, 0);
         renderTweetText(tweet, clickable, composer);
+        // The post's poll under its text; a choice is voted through IntAction kind 1 (onSelectPollOption).
+        renderPoll(item, new IntAction((app.actions.CalsaNo) handler, item, 1), null, composer, 0);
     }
 
     /** A post's content warning, when it has one, above its content with the HTML markup taken out. */
@@ -213,7 +215,7 @@ public final class TweetComposablesKt {
      * hands its index to onVote. A post without a poll shows nothing.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final void renderPoll(feed.FeedItem status, nh.c_2 onVote, g3.r_2 modifier, s2.p_2 composer,
+    public static final void renderPoll(feed.FeedItem status, kotlin.jvm.functions.Function1 onVote, g3.r_2 modifier, s2.p_2 composer,
             int changed) {
         site.melraren.sylarix.entity.Poll poll = status.getActionable().poll;
         if (poll == null) {
@@ -223,7 +225,7 @@ public final class TweetComposablesKt {
         for (site.melraren.sylarix.entity.PollOption option : poll.options) {
             options.add(option.title);
         }
-        PostSeparator.Poll(options, poll.votedOption, (kotlin.jvm.functions.Function1) onVote,
+        PostSeparator.Poll(options, poll.votedOption, onVote,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer.real, 0);
     }
 

@@ -41,6 +41,19 @@ class ThreadScreenTest {
         assertEquals(3L, stats.viewsCount)
     }
 
+    /** J18, J28: a poll post's thread shows its choices, and a choice tapped there is the reader's vote on the node. */
+    @Test
+    fun aPollPostsThreadShowsItsChoicesToVoteOn() {
+        val main = screens.pairAndOpenMain()
+        screens.tap(main, "Best season for a walk?")
+        val thread = screens.open(ViewThreadActivity::class.java, shadowOf(main).nextStartedActivity)
+        val texts = screens.texts(thread)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Spring", "Summer", "Autumn", "Winter")))
+        screens.tap(thread, "Winter")
+        val poll = runBlocking { screens.component.apiProvider.get().api.fetchPoll("104", "3", "1", 4) }
+        assertEquals(3, poll.votedOption)
+    }
+
     /** J27 refused: the node no longer has the post, so unpinning it fails and the screen says so. */
     @Test
     fun aRefusedUnpinShowsItsFailure() {
