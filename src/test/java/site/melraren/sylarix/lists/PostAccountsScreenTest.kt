@@ -1,6 +1,5 @@
 package site.melraren.sylarix.lists
 
-import app.timeline2.AccountListLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -10,9 +9,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import site.melraren.sylarix.TweetListActivity
 import site.melraren.sylarix.components.accountlist.AccountListActivity
+import site.melraren.sylarix.components.viewthread.ViewThreadActivity
 
-/** J29: who retweeted a post (Bob retweeted 100) and who reacted to one (Alice reacted to 102). */
+/** J29, J30: a thread's counts (AccountListLauncher) list who reposted its post and who reacted to it, and open its quotes. */
 @RunWith(RobolectricTestRunner::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -30,13 +31,19 @@ class PostAccountsScreenTest {
     fun close() = user.close()
 
     @Test
-    fun aPostsRetweetersAndReactorsAreListed() {
+    fun aThreadsCountsListWhoRepostedAndReactedAndOpenItsQuotes() {
         val main = user.mainScreen()
-        AccountListLauncher(main, user.post("100"), 0).invoke()
-        val retweeters = user.shownTexts(user.follow(main, AccountListActivity::class.java)) { "bob" in it }
-        assertEquals(listOf("Reposted by", "bob", "@3"), retweeters)
-        AccountListLauncher(main, user.post("102"), 2).invoke()
-        val reactors = user.shownTexts(user.follow(main, AccountListActivity::class.java)) { "alice" in it }
-        assertEquals(listOf("Reacted by", "alice", "@2"), reactors)
+        // Alice's post, which Bob reposted and the owner reacted to.
+        user.clickComposed(main, "First light over the allotments.")
+        val thread = user.follow(main, ViewThreadActivity::class.java)
+        user.shownTexts(thread) { "First light over the allotments." in it }
+        user.png(thread, "thread-counts")
+        user.clickDescribed(thread, "Reposted by")
+        assertEquals(listOf("Reposted by", "bob", "@3"), user.shownTexts(user.follow(thread, AccountListActivity::class.java)) { "bob" in it })
+        user.clickDescribed(thread, "Reacted by")
+        assertEquals(listOf("Reacted by", "owner", "@1"), user.shownTexts(user.follow(thread, AccountListActivity::class.java)) { "@1" in it })
+        // The quotes list is empty (the node lists no quotes of a post).
+        user.clickDescribed(thread, "Quotes")
+        assertEquals(listOf("Quotes", "Nothing here"), user.shownTexts(user.follow(thread, TweetListActivity::class.java)) { "Nothing here" in it })
     }
 }

@@ -11,11 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import app.timeline2.AccountListLauncher
 import site.melraren.sylarix.TweetListActivity
 import site.melraren.sylarix.components.compose.ComposeActivity
 
-/** J23, J24, J30: the owner's bookmarks and reactions from the drawer, and a post's quotes. */
+/** J23, J24: the owner's bookmarks and reactions from the drawer (a post's quotes: PostAccountsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -53,13 +52,5 @@ class TweetListScreenTest {
         val shown = user.shownTexts(user.follow(main, TweetListActivity::class.java)) { "First light over the allotments." in it }
         assertTrue(shown.toString(), "First light over the allotments." in shown)
         assertTrue(shown.toString(), "The 7:12 was on time. Noting it for the record." !in shown)
-    }
-
-    @Test
-    fun aPostsQuotesShowTheEmptyList() {
-        val main = user.mainScreen()
-        AccountListLauncher(main, user.post("102"), 1).invoke()
-        val shown = user.shownTexts(user.follow(main, TweetListActivity::class.java)) { "Nothing here" in it }
-        assertEquals(listOf("Quotes", "Nothing here"), shown)
     }
 }

@@ -19,7 +19,6 @@ import app.di.AppComponent
 import app.pairing.PairingScanner
 import app.pairing.PairingValid
 import component.ComponentHolder
-import feed.FeedItem
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -87,12 +86,6 @@ class UserSession {
         return texts
     }
 
-    /** A post of the node as a timeline row holds it, loaded for the owner (user 1). */
-    fun post(id: String): FeedItem {
-        val tweet = runBlocking { component.apiProvider.get().api.fetchTweetDetails(id, "1") }
-        return FeedItem.from(tweet, true, false, false, false, null, true, false, false, false)
-    }
-
     /** Clicks the shown text view that reads [text] (a drawer entry, a list row, a button). */
     fun click(activity: Activity, text: String) {
         val view = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
@@ -104,6 +97,15 @@ class UserSession {
     fun clickComposed(activity: Activity, text: String) {
         val nodes = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
         nodes.first { SemanticsActions.OnClick in it.config && text in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    /** Clicks the composed button holding the icon described as [description]. */
+    fun clickDescribed(activity: Activity, description: String) {
+        val nodes = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var node = nodes.first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!()
         settle()
     }
 
