@@ -217,7 +217,7 @@ class CoroutineBody(
                 }
                 val user = response.getOrNull() as User
                 // The account is updated before the background task is launched on Dispatchers.IO.
-                viewModel.accountManager.updateAccount(viewModel.account, AccountUpdater(20, user))
+                viewModel.accountManager.updateAccount(viewModel.account, SwitchFunction(20, user) as (AccountInfo) -> AccountInfo)
                 val worker = viewModel.worker
                 (worker.scope as CoroutineScope).launch(
                     Dispatchers.IO,

@@ -256,6 +256,7 @@ public final class MelrarenRepository {
         return list == null ? Collections.emptyList() : list;
     }
 
+    /** The node's user; its handle (acct) is the one its posts are written and mentioned under. */
     static User toUser(MelrarenUser u) {
         TimelineUser t = DtoMapper.toTimelineUser(u);
         String displayName = u.displayName == null || u.displayName.isEmpty() ? u.username : u.displayName;
@@ -265,7 +266,7 @@ public final class MelrarenRepository {
         } catch (java.time.format.DateTimeParseException e) {
             createdAt = new Date(0);
         }
-        return new User(u.userId, u.username, u.username, displayName, createdAt, u.bio == null ? "" : u.bio, t.url,
+        return new User(u.userId, u.username, t.username, displayName, createdAt, u.bio == null ? "" : u.bio, t.url,
                 t.avatar, DtoMapper.avatarUri(u.userId, u.backgroundKey), u.isPrivate, (int) u.followersCount,
                 (int) u.followingsCount, (int) u.tweetsCount, null, false,
                 Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(),

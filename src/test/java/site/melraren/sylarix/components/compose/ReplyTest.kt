@@ -77,4 +77,15 @@ class ReplyTest : ComposeScreenBase() {
         val replies: List<Tweet> = runBlocking { component.apiProvider.get().api.fetchTweets("", "104", "3", "") }
         assertEquals(listOf("@3 Spring, surely."), replies.map { it.content })
     }
+
+    /** Replying to my own post mentions no one: my handle, from the node's user (SwitchFunction 20), is left out. */
+    @Test
+    fun replyingToMyOwnPostMentionsNoOne() {
+        pair()
+        val main = mainScreen()
+        settle()
+        scrollTo(main, "Hello from my own node.")
+        replyButtonOf(main, "Hello from my own node.").config[SemanticsActions.OnClick].action!!()
+        assertEquals("", composeFrom(main).postText())
+    }
 }
