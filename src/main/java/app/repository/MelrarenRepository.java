@@ -1141,8 +1141,13 @@ public final class MelrarenRepository {
                 ResultKt.throwOnFailure(result);
                 MelrarenTweet edited = decode(MelrarenTweet.class, result);
                 tweetCache.remove(frame.id);
-                knownTweets.put(frame.id, edited);
-                return DtoMapper.toTweet(edited, knownUsers.get(edited.userId));
+                // The edited post gets what a timeline's posts get (author, quote, poll, counters).
+                frame.state = 2;
+                result = RepositoryCalls.enrichTweets(this, Collections.singletonList(edited), frame);
+                if (result == suspended()) return suspended();
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return ((List) result).get(0);
             default:
                 throw new IllegalStateException(RESUME_ERROR);
         }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * J25: "Edit" on one of my posts (the post menu's item asks the timeline's view model for the
  * post's source) opens the compose screen filled with it; the edited text is sent and shows on the
- * home tab in place of the old one.
+ * home tab in place of the old one, under the author's display name.
  */
 @RunWith(RobolectricTestRunner::class)
 // Tall enough that the home tab shows its first three rows.
@@ -44,5 +44,7 @@ class EditPostTest : ComposeScreenBase() {
         val shown = shownTexts(main)
         assertTrue(shown.toString(), "Worth a read, twice." in shown)
         assertTrue("Worth a read." !in shown)
+        // The edited post's row still names its author by display name.
+        assertEquals("Node Owner", shown.subList(0, shown.indexOf("Worth a read, twice.")).last { it == "Node Owner" || it == "owner" })
     }
 }
