@@ -256,6 +256,7 @@ public final class MelrarenRepository {
         return list == null ? Collections.emptyList() : list;
     }
 
+    /** The node's user; its handle (acct) is the one its posts are written and mentioned under. */
     static User toUser(MelrarenUser u) {
         TimelineUser t = DtoMapper.toTimelineUser(u);
         String displayName = u.displayName == null || u.displayName.isEmpty() ? u.username : u.displayName;
@@ -265,7 +266,7 @@ public final class MelrarenRepository {
         } catch (java.time.format.DateTimeParseException e) {
             createdAt = new Date(0);
         }
-        return new User(u.userId, u.username, u.username, displayName, createdAt, u.bio == null ? "" : u.bio, t.url,
+        return new User(u.userId, u.username, t.username, displayName, createdAt, u.bio == null ? "" : u.bio, t.url,
                 t.avatar, DtoMapper.avatarUri(u.userId, u.backgroundKey), u.isPrivate, (int) u.followersCount,
                 (int) u.followingsCount, (int) u.tweetsCount, null, false,
                 Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(),
@@ -1140,8 +1141,13 @@ public final class MelrarenRepository {
                 ResultKt.throwOnFailure(result);
                 MelrarenTweet edited = decode(MelrarenTweet.class, result);
                 tweetCache.remove(frame.id);
-                knownTweets.put(frame.id, edited);
-                return DtoMapper.toTweet(edited, knownUsers.get(edited.userId));
+                // The edited post gets what a timeline's posts get (author, quote, poll, counters).
+                frame.state = 2;
+                result = RepositoryCalls.enrichTweets(this, Collections.singletonList(edited), frame);
+                if (result == suspended()) return suspended();
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return ((List) result).get(0);
             default:
                 throw new IllegalStateException(RESUME_ERROR);
         }
