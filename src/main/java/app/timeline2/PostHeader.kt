@@ -26,24 +26,40 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import feed.FeedItem
 
 /**
- * The head of a post: its author's avatar beside the author's name and @handle, each on one line.
- * Tapping the head runs [onClick].
+ * The head of a post: its author's avatar beside the author's name with the post's time, and the
+ * @handle below. Tapping the head runs [onClick].
  */
 @Composable
-fun Header(item: FeedItem, onClick: () -> Unit) {
+fun Header(item: FeedItem, onClick: () -> Unit) = Header(item, onClick, onClick)
+
+/** [Header] with the avatar's tap ([onAvatarClick]) apart from the name's ([onNameClick]). */
+@Composable
+fun Header(item: FeedItem, onAvatarClick: () -> Unit, onNameClick: () -> Unit) {
     val author = item.actionable.account
     val reblogger = if (item.tweet.retweet != null) item.tweet.account else null
     Row(
-        modifier = Modifier.clickable(onClick = onClick),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Avatar(author.avatar, author.staticAvatar, author.bot, reblogger?.avatar, reblogger?.staticAvatar, null, Modifier)
-        Column {
-            Text(author.name, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Avatar(author.avatar, author.staticAvatar, author.bot, reblogger?.avatar, reblogger?.staticAvatar, onAvatarClick, Modifier)
+        Column(modifier = Modifier.clickable(onClick = onNameClick)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    author.name, modifier = Modifier.weight(1f, fill = false), style = MaterialTheme.typography.titleSmall,
+                    maxLines = 1, overflow = TextOverflow.Ellipsis,
+                )
+                val composer = s2.p_2.of(currentComposer)
+                TimestampText.PostTimestamp(
+                    item.actionable.createdAt, item.actionable.editedAt != null,
+                    app.ui.common.ColorSchemeKt.colors(composer).secondaryText, ui.Modifier2(Modifier), composer, 0,
+                )
+            }
             Text("@" + author.username, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
     }
@@ -69,8 +85,11 @@ fun PostRow(
     ) {
         val retweeter = if (item.tweet.retweet != null) item.tweet.account else null
         if (retweeter != null) {
+            // The line opens the reposter's profile (CopyAccountAction 4 opens the given post's account).
+            val openReposter = if (handler is app.actions.CalsaNo) CopyAccountAction(handler, item.tweet, 4) else null
             Text(
                 stringResource(site.melraren.sylarix.R.string.post_retweeted_by, retweeter.name),
+                modifier = if (openReposter != null) Modifier.clickable { openReposter() } else Modifier,
                 style = MaterialTheme.typography.labelMedium,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
@@ -82,7 +101,17 @@ fun PostRow(
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
-        if (extra != null) extra() else Header(item) { handler.onStatusClick(item) }
+        if (extra != null) {
+            extra()
+        } else if (handler is app.actions.CalsaNo) {
+            // The head opens the author's profile: kind 6 opens the reposted post's author from the
+            // repost, kinds 2 (avatar) and 3 (name) the post's own account.
+            val openAvatar = CopyAccountAction(handler, item.tweet, if (retweeter != null) 6 else 2)
+            val openName = CopyAccountAction(handler, item.tweet, if (retweeter != null) 6 else 3)
+            Header(item, { openAvatar() }, { openName() })
+        } else {
+            Header(item) { handler.onStatusClick(item) }
+        }
         val open = Modifier.clickable { handler.onStatusClick(item) }
         val warning = tweet.spoilerText
         if (!warning.isNullOrEmpty()) {
@@ -138,12 +167,20 @@ fun PostRow(
     }
 }
 
-/** One action of a post's action row: its icon button, with [count] beside it when above 0. */
+/**
+ * One action of a post's action row: its icon button, with [count] beside it when above 0. The icon
+ * shows its own colours (untinted), so the buttons and their states tell apart.
+ */
 @Composable
-private fun PostAction(icon: Int, description: String?, count: Int, onClick: () -> Unit) {
+private fun PostAction(icon: Int, description: String?, count: Int, onClick: () -> Unit) =
+    PostAction({ Icon(painterResource(icon), contentDescription = null, tint = Color.Unspecified) }, description, count, onClick)
+
+/** [PostAction] with the icon drawn by [icon]. */
+@Composable
+private fun PostAction(icon: @Composable () -> Unit, description: String?, count: Int, onClick: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onClick) {
-            Icon(painterResource(icon), contentDescription = description)
+        IconButton(onClick = onClick, modifier = Modifier.semantics { if (description != null) contentDescription = description }) {
+            icon()
         }
         if (count > 0) {
             Text(count.toString(), style = MaterialTheme.typography.bodySmall)
@@ -164,13 +201,13 @@ fun ActionBar(item: FeedItem, handler: actions.StatusHandler, modifier: Modifier
         verticalAlignment = Alignment.CenterVertically,
     ) {
         PostAction(
-            site.melraren.sylarix.R.drawable.ic_reply_24dp,
+            { app.ui.actions.ActionLambda(25, tweet).invoke(s2.p_2.of(currentComposer), 0) },
             stringResource(site.melraren.sylarix.R.string.action_reply),
             tweet.repliesCount,
         ) { handler.onReply(item) }
         // A button whose action the reader took already says how to take it back.
         PostAction(
-            site.melraren.sylarix.R.drawable.ic_repeat_24dp,
+            if (tweet.retweeted) site.melraren.sylarix.R.drawable.ic_repeat_24dp_filled else site.melraren.sylarix.R.drawable.ic_repeat_24dp,
             stringResource(if (tweet.retweeted) site.melraren.sylarix.R.string.action_undo_retweet else site.melraren.sylarix.R.string.action_retweet),
             tweet.retweetsCount,
         ) { handler.onReblog(item, !tweet.retweeted) }
@@ -180,7 +217,7 @@ fun ActionBar(item: FeedItem, handler: actions.StatusHandler, modifier: Modifier
             tweet.reactionsCount,
         ) { handler.onFavourite(item) }
         PostAction(
-            site.melraren.sylarix.R.drawable.ic_bookmark_24dp,
+            if (tweet.bookmarked) site.melraren.sylarix.R.drawable.ic_bookmark_24dp_filled else site.melraren.sylarix.R.drawable.ic_bookmark_24dp,
             stringResource(if (tweet.bookmarked) site.melraren.sylarix.R.string.action_unbookmark else site.melraren.sylarix.R.string.action_bookmark),
             0,
         ) { handler.onBookmark(item) }

@@ -115,10 +115,10 @@ class PostActionsTest {
     fun J27_unpinAndPinMyPost() = withMenus {
         val main = screens.pairAndOpenMain()
         val post = "Hello from my own node."
-        // The row's head (the label, the author's name and handle) stands above its text.
+        // The row's head (the label, the author's name, time (text and description) and handle) stands above its text.
         val pinned = {
             screens.scrollTo(main, post)
-            screens.texts(main).let { it.subList(maxOf(0, it.indexOf(post) - 3), it.indexOf(post)) }.contains("Pinned")
+            screens.texts(main).let { it.subList(maxOf(0, it.indexOf(post) - 5), it.indexOf(post)) }.contains("Pinned")
         }
         assertTrue(pinned())
         screens.tap(main, "More options", after = post)
