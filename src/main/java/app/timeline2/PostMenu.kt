@@ -4,12 +4,17 @@ package app.timeline2
 
 import account.AccountInfo
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.PopupProperties
 import app.notifications.compose.NotificationsContent
 import app.ui4.dropdownMenu
 import feed.FeedItem
@@ -47,10 +52,17 @@ fun PostMenu(
     val tweet = item.actionable
     val own = activeAccount != null && tweet.account.id == activeAccount.id
     Box {
-        dropdownMenu(
-            expanded, onDismiss, Modifier, 0L, null, null, null, null, Float.NaN, Float.NaN,
-            TweetContent(tweet, dismiss, context, item, accounts, confirming, own, dialogState, submenu, accountsDialog, activeAccount),
-        )
+        val entries = TweetContent(tweet, dismiss, context, item, accounts, confirming, own, dialogState, submenu, accountsDialog, activeAccount)
+        DropdownMenu(expanded, onDismiss, properties = PopupProperties(focusable = true)) {
+            a3.ContentBlocks.invoke(entries, q1.x_2(this), currentComposer, 0)
+            // A post whose translation is not shown offers it (StatusAction 12).
+            if (item.translation?.showing != true) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(site.melraren.sylarix.R.string.action_translate)) },
+                    onClick = { onDismiss(); StatusAction(actions, item, 12).a() },
+                )
+            }
+        }
         dropdownMenu(
             submenu.value, { submenu.value = false }, Modifier, 0L, null, null, null, null, Float.NaN, Float.NaN,
             NotificationsContent(dismiss, context, item, submenu, 3),
