@@ -31,19 +31,15 @@ class ReplyTest : ComposeScreenBase() {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-        /**
-     * The reply button of the row showing [text]: in the list's reading order, the button
-     * before the repost button that first follows the text.
-     */
+    /** The reply button of the row showing [text]: the first one after the text in the list's reading order. */
     private fun replyButtonOf(activity: android.app.Activity, text: String): SemanticsNode {
-        val repost = activity.getString(R.string.action_retweet)
+        val reply = activity.getString(R.string.action_reply)
         val nodes = roots(activity.window.decorView).flatMap { all(it) }
         val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        val repostAt = (at until nodes.size).first { i ->
-            nodes[i].config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(repost)
+        // The first reply button after the post's text is its own.
+        return nodes.drop(at).first { n ->
+            SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(reply)
         }
-        // The repost icon's own button comes just before it; the reply button is the one before that.
-        return (at until repostAt).map { nodes[it] }.filter { SemanticsActions.OnClick in it.config }.dropLast(1).last()
     }
 
     /** Scrolls the home tab's list a row at a time until a row shows [text]. */
