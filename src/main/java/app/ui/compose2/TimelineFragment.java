@@ -248,7 +248,7 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
             // list has not been at the top since it was remembered.
             if (index == 0 && scrollOffset == 0) {
                 Session first = (Session) store.d(0);
-                topItemId.setValue(first != null ? first.getId() : null);
+                topItemId.setValue(TimelineListKt.rowKey(first));
             }
             Integer itemCount = store.b();
             Object firstItem = store.d(0);
@@ -1351,17 +1351,17 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
             Object first = items.isEmpty() ? null : items.get(0);
             // The top row's id is only taken while the list is at its very start.
             if (index == 0 && scrollOffset == 0) {
-                topItemId.setValue(first instanceof Session ? ((Session) first).getId() : null);
+                topItemId.setValue(first instanceof Session ? TimelineListKt.rowKey((Session) first) : null);
             }
             kotlin.jvm.functions.Function2 effect = (effectScope, continuation) -> {
                 Object topId = topItemId.getValue();
                 if (topId == null || index != 0 || scrollOffset != 0 || !(first instanceof Session)
-                        || topId.equals(((Session) first).getId())) {
+                        || topId.equals(TimelineListKt.rowKey((Session) first))) {
                     return kotlin.Unit.INSTANCE;
                 }
                 for (int i = 0; i < items.size(); i++) {
                     Object item = items.get(i);
-                    if (item instanceof Session && topId.equals(((Session) item).getId())) {
+                    if (item instanceof Session && topId.equals(TimelineListKt.rowKey((Session) item))) {
                         return real.scrollToItem(i, 0, (kotlin.coroutines.Continuation) continuation);
                     }
                 }

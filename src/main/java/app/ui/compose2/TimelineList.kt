@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The timeline's rows, newest first as the paging items hold them: each row is drawn by
- * [TimelineScreenContent]. Rows are keyed by post id, so the list keeps its place when newer
+ * [TimelineScreenContent]. Rows are keyed by [rowKey], so the list keeps its place when newer
  * posts are put on top.
  */
 @Composable
@@ -29,13 +29,22 @@ fun TimelineList(
     LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
         items(
             count = store.b(),
-            key = { index -> (store.c.value[index] as Session?)?.id ?: "row-$index" },
+            key = { index -> rowKey(store.c.value[index] as Session?) ?: "row-$index" },
         ) { index ->
             val composer = s2.p_2.of(currentComposer)
             TimelineScreenContent(store, fragment, listState, suggestions, accounts, selectedState)
                 .invoke(this, index, composer, 0)
         }
     }
+}
+
+/**
+ * The key of a timeline row: the post's id, and for someone's repost of it the id with the reposter's,
+ * as a post and its repost share one id.
+ */
+fun rowKey(row: Session?): String? {
+    val repost = row?.asFeedItem()?.tweet?.takeIf { it.retweet != null } ?: return row?.id
+    return repost.id + "/" + repost.account.id
 }
 
 /**
@@ -58,8 +67,8 @@ class ScrollPositionEffect(
         if (index != 0 || scrollOffset != 0) return
         val items = store.c.value
         val first = items.firstOrNull() as Session?
-        if (first == null || first.id == topId) return
-        val previousTop = (0 until items.size).firstOrNull { (items[it] as Session?)?.id == topId } ?: return
+        if (first == null || rowKey(first) == topId) return
+        val previousTop = (0 until items.size).firstOrNull { rowKey(items[it] as Session?) == topId } ?: return
         listState.scrollToItem(previousTop)
         listState.animateScrollBy(offset)
     }
