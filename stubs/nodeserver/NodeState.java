@@ -70,6 +70,10 @@ final class NodeState {
         String quotedTweetId = "", quotedUserId = "";
         /** The post's language as the app sent it beside the tweet's keys; empty when none. */
         String language = "";
+        /** The content warning the post is shown behind; empty when none. */
+        String spoilerText = "";
+        /** Media marked sensitive (the seed marks some; the app's compose screen offers no mark). */
+        boolean sensitive;
         List<String> imageKeys = new ArrayList<>();
         Instant createdAt, updatedAt;
         List<String> pollOptions;
@@ -697,6 +701,7 @@ final class NodeState {
         t.userId = author;
         t.text = text;
         t.language = b.str("language");
+        t.spoilerText = b.str("spoiler_text");
         t.quotedTweetId = quotedTweetId;
         t.quotedUserId = quotedUserId;
         t.seq = ++seq;
@@ -1302,6 +1307,10 @@ final class NodeState {
         putIfSet(out, "quoted_tweet_id", t.quotedTweetId);
         putIfSet(out, "quoted_user_id", t.quotedUserId);
         putIfSet(out, "language", t.language);
+        putIfSet(out, "spoiler_text", t.spoilerText);
+        if (t.sensitive) {
+            out.put("sensitive", true);
+        }
         if (t.pollOptions != null) {
             Map<String, Object> poll = obj("options", new ArrayList<>(t.pollOptions));
             poll.put("expires_at", t.pollExpiresAt.toString());
@@ -1705,6 +1714,8 @@ final class NodeState {
                 t.imageKeys.add(mediaKey(key, "image"));
             }
             t.videoKey = mediaKey(b.str("video_key"), "video");
+            t.spoilerText = b.str("spoiler_text");
+            t.sensitive = b.bool("sensitive", false);
             t.quotedTweetId = b.str("quoted_tweet_id");
             if (!t.quotedTweetId.isEmpty()) {
                 t.quotedUserId = tweet(t.quotedTweetId).userId;

@@ -134,7 +134,7 @@ public final class DtoMapper {
             w.createdAt != null ? parseDate(w.createdAt) : parseDate(""),
             w.updatedAt != null ? parseDate(w.updatedAt) : null,
             zg.r_2.A, 0, 0, 0, 0, 0,
-            false, false, null, null, false, false, "",
+            false, false, null, null, false, w.sensitive, w.spoilerText,
             Visibility.PUBLIC, allAttachments, zg.r_2.A,
             null, null, w.pinned, false, null, null, null, null,
             poll,

@@ -56,9 +56,8 @@ suspend fun MelrarenRepository.fetchAncestors(tweetId: String, userId: String, l
 /**
  * Posts a tweet by userId (a reply when replyTo is set) with already uploaded image keys, an
  * optional poll and the post's language [lang], sent beside the MelrarenTweet keys as "language".
- * The node keeps no content warning, so spoiler stays on the device.
+ * The content warning [spoiler] goes with it as "spoiler_text".
  */
-@Suppress("UNUSED_PARAMETER")
 suspend fun MelrarenRepository.postTweet(
     content: String,
     userId: String,
@@ -73,6 +72,7 @@ suspend fun MelrarenRepository.postTweet(
         "", null, null, replyTo?.takeIf { it.isNotBlank() }, null, null, "", content, userId, "",
         media, null, "", false, null, null, poll,
     )
+    body.spoilerText = spoiler.orEmpty()
     @Suppress("UNCHECKED_CAST")
     val json = adapter.toJsonValue(body) as MutableMap<String, Any?>
     if (!lang.isNullOrBlank()) json["language"] = lang

@@ -38,6 +38,12 @@ public final class MelrarenTweet {
     /** The focus points ("x,y") the node keeps for some of the image keys, by key. */
     public java.util.Map<String, String> mediaFocus = java.util.Collections.emptyMap();
 
+    /** The content warning the post is shown behind; "" for none. */
+    public String spoilerText = "";
+
+    /** True when the post's media are marked sensitive. */
+    public boolean sensitive;
+
     public MelrarenTweet(@Json(name = "id") String tweetId, @Json(name = "created_at") String createdAt, @Json(name = "updated_at") String updatedAt, @Json(name = "parent_id") String parentId, @Json(name = "parent_user_id") String parentUserId, @Json(name = "retweeted_by") String retweetedBy, @Json(name = "root_id") String rootId, @Json(name = "text") String text, @Json(name = "user_id") String userId, @Json(name = "username") String username, @Json(name = "image_keys") List<String> imageKeys, @Json(name = "video_key") String videoKey, @Json(name = "network") String network, @Json(name = "pinned") boolean pinned, @Json(name = "quoted_tweet_id") String quotedTweetId, @Json(name = "quoted_user_id") String quotedUserId, @Json(name = "poll") MelrarenPoll poll) {
         this.tweetId = tweetId;
         this.createdAt = createdAt;

@@ -26,7 +26,7 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
     public MelrarenTweetJsonAdapter(Moshi jsonFactory) {
         // A name's position here is its selectName case number in fromJson. For defaulted
         // properties it is also the mask bit position, so index 16 (poll) is bit 0x10000.
-        this.options = JsonReader.Options.of("id", "created_at", "updated_at", "parent_id", "parent_user_id", "retweeted_by", "root_id", "text", "user_id", "username", "image_keys", "video_key", "network", "pinned", "quoted_tweet_id", "quoted_user_id", "poll", "media_descriptions", "media_focus");
+        this.options = JsonReader.Options.of("id", "created_at", "updated_at", "parent_id", "parent_user_id", "retweeted_by", "root_id", "text", "user_id", "username", "image_keys", "video_key", "network", "pinned", "quoted_tweet_id", "quoted_user_id", "poll", "media_descriptions", "media_focus", "spoiler_text", "sensitive");
         this.stringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "id");
         this.nullableStringAdapter = jsonFactory.adapter(String.class, EmptySet.INSTANCE, "createdAt");
         this.stringListAdapter = jsonFactory.adapter(
@@ -88,6 +88,8 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
             MelrarenPoll poll = null;
             java.util.Map<String, String> mediaDescriptions = null;
             java.util.Map<String, String> mediaFocus = null;
+            String spoilerText = null;
+            boolean sensitive = false;
 
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
@@ -196,6 +198,12 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
                 case 18:
                     mediaFocus = stringMapAdapter.fromJson(jsonReader);
                     break;
+                case 19:
+                    spoilerText = stringAdapter.fromJson(jsonReader);
+                    break;
+                case 20:
+                    sensitive = booleanAdapter.fromJson(jsonReader);
+                    break;
                 }
             }
             jsonReader.endObject();
@@ -208,7 +216,7 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
                 if (text == null) throw Util.missingProperty("text", "text", jsonReader);
                 if (userId == null) throw Util.missingProperty("userId", "user_id", jsonReader);
                 if (username == null) throw Util.missingProperty("username", "username", jsonReader);
-                return withMedia(new MelrarenTweet(id, createdAt, updatedAt, parentId, parentUserId, retweetedBy, rootId, text, userId, username, imageKeys, videoKey, network, pinnedJson, quotedTweetId, quotedUserId, poll), mediaDescriptions, mediaFocus);
+                return withMedia(new MelrarenTweet(id, createdAt, updatedAt, parentId, parentUserId, retweetedBy, rootId, text, userId, username, imageKeys, videoKey, network, pinnedJson, quotedTweetId, quotedUserId, poll), mediaDescriptions, mediaFocus, spoilerText, sensitive);
             }
             else {
                 // Defaulted parameters: use the synthetic constructor taking the mask of read fields
@@ -225,7 +233,7 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
                 if (username == null) throw Util.missingProperty("username", "username", jsonReader);
                 // The constructor lookup runs before the required-property checks, so even a first
                 // read that fails still caches the constructor.
-                return withMedia(localConstructor.newInstance(id, createdAt, updatedAt, parentId, parentUserId, retweetedBy, rootId, text, userId, username, imageKeys, videoKey, network, pinnedJson, quotedTweetId, quotedUserId, poll, Integer.valueOf(mask0), null), mediaDescriptions, mediaFocus);
+                return withMedia(localConstructor.newInstance(id, createdAt, updatedAt, parentId, parentUserId, retweetedBy, rootId, text, userId, username, imageKeys, videoKey, network, pinnedJson, quotedTweetId, quotedUserId, poll, Integer.valueOf(mask0), null), mediaDescriptions, mediaFocus, spoilerText, sensitive);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -281,13 +289,28 @@ public final class MelrarenTweetJsonAdapter extends JsonAdapter<MelrarenTweet> {
             jsonWriter.name("media_focus");
             stringMapAdapter.toJson(jsonWriter, value.mediaFocus);
         }
+        // So are the content warning and the sensitive mark.
+        if (!value.spoilerText.isEmpty()) {
+            jsonWriter.name("spoiler_text");
+            stringAdapter.toJson(jsonWriter, value.spoilerText);
+        }
+        if (value.sensitive) {
+            jsonWriter.name("sensitive");
+            booleanAdapter.toJson(jsonWriter, true);
+        }
         jsonWriter.endObject();
     }
 
-    /** The tweet with the media descriptions and focus points read (an absent map stays empty). */
-    private static MelrarenTweet withMedia(MelrarenTweet tweet, java.util.Map<String, String> descriptions, java.util.Map<String, String> focus) {
+    /**
+     * The tweet with the media descriptions and focus points, content warning and sensitive mark read
+     * (an absent map stays empty, an absent warning "").
+     */
+    private static MelrarenTweet withMedia(MelrarenTweet tweet, java.util.Map<String, String> descriptions, java.util.Map<String, String> focus,
+            String spoilerText, boolean sensitive) {
         if (descriptions != null) tweet.mediaDescriptions = descriptions;
         if (focus != null) tweet.mediaFocus = focus;
+        if (spoilerText != null) tweet.spoilerText = spoilerText;
+        tweet.sensitive = sensitive;
         return tweet;
     }
 
