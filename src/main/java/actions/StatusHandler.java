@@ -13,6 +13,10 @@ public interface StatusHandler {
 
     void onReply(FeedItem status);
 
+    /**
+     * Reposts the post, or takes the repost back when the reader reposted it already; the row's
+     * button (StatusAction 4) passes reblog as false, so the handlers go by the post's own state.
+     */
     void onReblog(FeedItem status, boolean reblog);
 
     void onExpandedChange(FeedItem status, boolean expanded);

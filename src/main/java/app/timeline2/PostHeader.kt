@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Box
@@ -51,8 +52,9 @@ fun Header(item: FeedItem, onClick: () -> Unit) {
 
 /**
  * A post in a list: its head ([extra], the caller's header, when given, else [Header]), its content
- * warning and text (tapping either opens the post), its media, a row of its actions (reply, retweet,
- * like, bookmark, more) handed to [handler], and a separator below when [separator].
+ * warning (its text shows only once the reader opens it) and text (tapping it opens the post) in the
+ * text size of the preferences, its media (sensitive media hidden until shown), a row of its actions
+ * (reply, retweet, like, bookmark, more) handed to [handler], and a separator below when [separator].
  */
 @Composable
 fun PostRow(
@@ -83,23 +85,40 @@ fun PostRow(
             )
         }
         if (extra != null) extra() else Header(item) { handler.onStatusClick(item) }
-        val open = Modifier.clickable { handler.onStatusClick(item) }
+        val open = Modifier.clickable(onClick = StatusAction(handler, item, 5)::a)
+        val textStyle = (app.settings2.PreferencesKt.LocalPreferences.real.current as app.settings2.SylarixPreferences)
+            .statusTextStyles.medium.real
         val warning = tweet.spoilerText
+        // Open or closed as the handler keeps it (item.isExpanded); the button flips it at once.
+        val expanded = remember(item.isExpanded) { mutableStateOf(item.isExpanded) }
         if (!warning.isNullOrEmpty()) {
-            Text(warning, modifier = open, style = MaterialTheme.typography.bodyMedium)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    warning,
+                    modifier = Modifier.weight(1f).clickable(onClick = StatusAction(handler, item, 6)::a),
+                    style = textStyle,
+                )
+                val toggle: () -> Any? =
+                    if (handler is app.actions.CalsaNo) ToggleStateAction(handler, item, expanded, 2) else StatusAction(handler, item, 13)
+                TextButton(onClick = { toggle() }) {
+                    Text(stringResource(if (expanded.value) site.melraren.sylarix.R.string.post_content_warning_show_less else site.melraren.sylarix.R.string.post_content_warning_show_more))
+                }
+            }
         }
         val text = tweet.content?.let {
             androidx.core.text.HtmlCompat.fromHtml(it, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim()
         }.orEmpty()
-        if (text.isNotEmpty()) {
-            Text(text, modifier = open, style = MaterialTheme.typography.bodyMedium)
+        if (text.isNotEmpty() && (warning.isNullOrEmpty() || expanded.value)) {
+            Text(text, modifier = open, style = textStyle)
         }
         val quoted = tweet.quote?.tweet
         if (quoted != null) {
             // The quoted post, framed under the quoting text: its author and its text.
+            val quotedItem = item.quote?.parent
             Column(
                 modifier = Modifier.fillMaxWidth()
                     .border(1.dp, MaterialTheme.colorScheme.outlineVariant, MaterialTheme.shapes.small)
+                    .then(if (quotedItem != null) Modifier.clickable(onClick = StatusAction(handler, quotedItem, 14)::a) else Modifier)
                     .padding(8.dp),
             ) {
                 Text(quoted.account.name, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -127,7 +146,7 @@ fun PostRow(
             // Media is shown at once unless the post is marked sensitive and not yet revealed.
             val shown = !tweet.sensitive || item.isShowingContent
             MediaAttachmentsKt.MediaSection(
-                tweet.attachments, MediaAttachmentsKt.drawCallback { _: Any? -> handler.onOpenMedia(item) }, {}, tweet.sensitive, shown,
+                tweet.attachments, MediaAttachmentsKt.drawCallback { _: Any? -> StatusAction(handler, item, 11).a() }, StatusAction(handler, item, 7), tweet.sensitive, shown,
                 shown, true, false, null, ui.Modifier2(Modifier), s2.p_2.of(currentComposer), 0,
             )
         }
@@ -167,13 +186,15 @@ fun ActionBar(item: FeedItem, handler: actions.StatusHandler, modifier: Modifier
             site.melraren.sylarix.R.drawable.ic_reply_24dp,
             stringResource(site.melraren.sylarix.R.string.action_reply),
             tweet.repliesCount,
-        ) { handler.onReply(item) }
+            StatusAction(handler, item, 1)::a,
+        )
         // A button whose action the reader took already says how to take it back.
         PostAction(
             site.melraren.sylarix.R.drawable.ic_repeat_24dp,
             stringResource(if (tweet.retweeted) site.melraren.sylarix.R.string.action_undo_retweet else site.melraren.sylarix.R.string.action_retweet),
             tweet.retweetsCount,
-        ) { handler.onReblog(item, !tweet.retweeted) }
+            StatusAction(handler, item, 4)::a,
+        )
         PostAction(
             if (tweet.reacted) site.melraren.sylarix.R.drawable.ic_star_24dp_filled else site.melraren.sylarix.R.drawable.ic_star_24dp,
             stringResource(if (tweet.reacted) site.melraren.sylarix.R.string.action_unreact else site.melraren.sylarix.R.string.action_react),
@@ -183,7 +204,8 @@ fun ActionBar(item: FeedItem, handler: actions.StatusHandler, modifier: Modifier
             site.melraren.sylarix.R.drawable.ic_bookmark_24dp,
             stringResource(if (tweet.bookmarked) site.melraren.sylarix.R.string.action_unbookmark else site.melraren.sylarix.R.string.action_bookmark),
             0,
-        ) { handler.onBookmark(item) }
+            StatusAction(handler, item, 9)::a,
+        )
         // The post's menu opens beside its button, where the handler can act on its entries.
         var menuOpen by remember { mutableStateOf(false) }
         Box {
@@ -191,7 +213,7 @@ fun ActionBar(item: FeedItem, handler: actions.StatusHandler, modifier: Modifier
                 site.melraren.sylarix.R.drawable.ic_more_horiz_24dp,
                 stringResource(site.melraren.sylarix.R.string.abc_action_menu_overflow_description),
                 0,
-            ) { if (handler is PostMenuActions) menuOpen = true else handler.onMore(item) }
+            ) { if (handler is PostMenuActions) menuOpen = true else StatusAction(handler, item, 10).a() }
             if (handler is PostMenuActions) {
                 PostMenu(item, handler, handler.readerAccounts, handler.readerAccount, menuOpen) { menuOpen = false }
             }

@@ -938,9 +938,10 @@ public final class ViewThreadFragment extends BackHandler implements ThreadCallb
         onViewThread(status);
     }
 
+    /** Reposts the post, or takes the repost back when the reader reposted it already. */
     @Override
     public final void onReblog(FeedItem status, boolean reblog) {
-        onRepost(status, reblog, null);
+        onRepost(status, !status.getActionable().retweeted, null);
     }
 
     @Override

@@ -59,7 +59,7 @@ class NetworkTimelineRemoteMediator(
             val kind = TimelineHelpers.tabForKind(owner.kind)
             val newList = list.map {
                 // Entries already loaded with the same id keep their visible, sensitive, expanded
-                // and reply state.
+                // and reply state; a new one's content warning starts closed unless the account opens them all.
                 val _old = statuses.find { old -> old.item()?.tweet?.id == it.id }
                 val _oq = _old?.item()?.quote
                 val _qi = _oq?.item
@@ -67,14 +67,14 @@ class NetworkTimelineRemoteMediator(
                     it,
                     _old?.item()?.visible  ?: it.isVisible(visibleDefault, kind),
                     _old?.item()?.sensitive?: sensitive,
-                    _old?.item()?.expanded ?: true,
+                    _old?.item()?.expanded ?: account.alwaysOpenSpoiler,
                     false,
                     kind,
                     _old?.item()?.showReplies ?: true,
                     _qi?.visible  ?: it.quote?.quotedTweet?.isVisible(visibleDefault, FilterContext.THREAD)
                         ?: visibleDefault,
                     _qi?.sensitive?: sensitive,
-                    _qi?.expanded ?: true,
+                    _qi?.expanded ?: account.alwaysOpenSpoiler,
                     _oq?.flag ?: false
                 )
             }

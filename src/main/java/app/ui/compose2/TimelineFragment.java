@@ -1168,9 +1168,10 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
             StatusActions.replyToAll(requireContext(), status, accountInfo);
         }
 
+        /** Reposts the post, or takes the repost back when the reader reposted it already. */
         @Override
         public void onReblog(FeedItem status, boolean reblog) {
-            TimelineFragment.this.onReblog(status, reblog, null);
+            TimelineFragment.this.onReblog(status, !status.getActionable().retweeted, null);
         }
 
         @Override

@@ -107,13 +107,18 @@ class ViewMediaScreenTest {
         return tapMediaBelow(main, postText)
     }
 
-    /** Taps a post's media, the first tappable area without text below the post's text; returns the viewer it opens. */
-    private fun tapMediaBelow(main: MainActivity, postText: SemanticsNode): ViewMediaActivity {
-        semantics(main).first {
-            SemanticsActions.OnClick in it.config && texts(it).isEmpty() && it.boundsInRoot.top >= postText.boundsInRoot.bottom &&
-                it.boundsInRoot.height > 100f
-        }.config[SemanticsActions.OnClick].action!!()
-        settle()
+    /**
+     * Taps a post's media, the first tappable area without text below the post's text, [taps] times (sensitive
+     * media: the first tap shows it); returns the viewer it opens.
+     */
+    private fun tapMediaBelow(main: MainActivity, postText: SemanticsNode, taps: Int = 1): ViewMediaActivity {
+        repeat(taps) {
+            semantics(main).first {
+                SemanticsActions.OnClick in it.config && texts(it).isEmpty() && it.boundsInRoot.top >= postText.boundsInRoot.bottom &&
+                    it.boundsInRoot.height > 100f
+            }.config[SemanticsActions.OnClick].action!!()
+            settle()
+        }
         return open(shadowOf(main).nextStartedActivity)
     }
 
@@ -202,7 +207,8 @@ class ViewMediaScreenTest {
                 settle(3)
             }
         }
-        val viewer = tapMediaBelow(main, texts(main).first { it.second == "The morning train pulling in." }.first)
+        // The node marks Bob's post sensitive: its video shows at the first tap and opens at the second.
+        val viewer = tapMediaBelow(main, texts(main).first { it.second == "The morning train pulling in." }.first, taps = 2)
         val page = viewer.supportFragmentManager.fragments.filterIsInstance<ViewVideoFragment>().single()
         val player = page.player!!
         repeat(50) { if (player.currentTracks.isEmpty) settle(1) }
