@@ -73,6 +73,7 @@ class PostRowTest {
         // Bob's post 106 is marked sensitive by the node: its video is covered until the reader taps it.
         val post = "The morning train pulling in."
         assertTrue("Sensitive content" in shown)
+        s.savePng(main, "post-rows-tall")
         mediaBelow(main, post).config[SemanticsActions.OnClick].action!!()
         s.settle(5)
         assertFalse("Sensitive content" in texts(main))
