@@ -62,6 +62,19 @@ class FiltersScreenTest {
         screens.idle()
     }
 
+    /** Opens the list's "Add filter" form and fills in a filter [title] that hides [keyword] on the home tab. */
+    private fun newHomeHideFilter(list: FiltersActivity, title: String, keyword: String): EditFilterActivity {
+        screens.click("Add filter")
+        val create = openEditScreen(list)
+        val form = create.getBinding()
+        form.filterTitle.setText(title)
+        form.addKeywordButton.performClick()
+        answerKeywordDialog(keyword)
+        form.filterContextHome.performClick()
+        form.hideAction.performClick()
+        return create
+    }
+
     private fun openEditScreen(list: FiltersActivity): EditFilterActivity {
         val intent = shadowOf(list).nextStartedActivityForResult.intent
         return screens.open(EditFilterActivity::class.java, intent)
@@ -80,14 +93,8 @@ class FiltersScreenTest {
         screens.start()
         val list = screens.open(FiltersActivity::class.java, Intent(screens.app, FiltersActivity::class.java))
 
-        screens.click("Add filter")
-        val create = openEditScreen(list)
+        val create = newHomeHideFilter(list, "Weather", "rain")
         val form = create.getBinding()
-        form.filterTitle.setText("Weather")
-        form.addKeywordButton.performClick()
-        answerKeywordDialog("rain")
-        form.filterContextHome.performClick()
-        form.hideAction.performClick()
         screens.idle()
         assertEquals(listOf("rain"), (0 until form.keywordChips.childCount).map { (form.keywordChips.getChildAt(it) as TextView).text.toString() })
         assertTrue(form.hideAction.isChecked && !form.defaultAction.isChecked)
@@ -123,15 +130,7 @@ class FiltersScreenTest {
         screens.start()
         assertTrue(screens.texts().toString(), "First light over the allotments." in screens.texts() && "Worth a read." in screens.texts())
         val list = screens.open(FiltersActivity::class.java, Intent(screens.app, FiltersActivity::class.java))
-        screens.click("Add filter")
-        val create = openEditScreen(list)
-        val form = create.getBinding()
-        form.filterTitle.setText("Garden")
-        form.addKeywordButton.performClick()
-        answerKeywordDialog("allotments")
-        form.filterContextHome.performClick()
-        form.hideAction.performClick()
-        saveAndReturn(list, create)
+        saveAndReturn(list, newHomeHideFilter(list, "Garden", "allotments"))
 
         screens.click("Spoilers")
         val edit = openEditScreen(list)
