@@ -33,17 +33,11 @@ import ui.gesture.GestureHandler;
  * dragged up or down and let go) closes it. When the image can't be read the page says so.
  */
 public final class ViewImageFragment extends ActivityHolder {
-    private static final String ARG_URL = "url";
-
     public TouchImageView imageView;
     public TextView errorView;
 
     public static ViewImageFragment newInstance(String url) {
-        ViewImageFragment fragment = new ViewImageFragment();
-        Bundle args = new Bundle();
-        args.putString(ARG_URL, url);
-        fragment.setArguments(args);
-        return fragment;
+        return withUrl(new ViewImageFragment(), url);
     }
 
     @Override
@@ -61,7 +55,7 @@ public final class ViewImageFragment extends ActivityHolder {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Glide.with(this).load(requireArguments().getString(ARG_URL)).listener(new RequestListener<Drawable>() {
+        Glide.with(this).load(url()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
                 errorView.setVisibility(View.VISIBLE);

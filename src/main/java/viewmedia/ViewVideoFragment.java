@@ -43,19 +43,13 @@ import ui.gesture.GestureHandler;
  * player again (ClickDispatcher kind 12).
  */
 public final class ViewVideoFragment extends ActivityHolder {
-    private static final String ARG_URL = "url";
-
     public PlayerView playerView;
     public TextView errorView;
     public Button retryView;
     public View errorGroup;
 
     public static ViewVideoFragment newInstance(String url) {
-        ViewVideoFragment fragment = new ViewVideoFragment();
-        Bundle args = new Bundle();
-        args.putString(ARG_URL, url);
-        fragment.setArguments(args);
-        return fragment;
+        return withUrl(new ViewVideoFragment(), url);
     }
 
     @Override
@@ -111,7 +105,7 @@ public final class ViewVideoFragment extends ActivityHolder {
             }
         });
         playerView.setPlayer(player);
-        player.setMediaItem(MediaItem.fromUri(requireArguments().getString(ARG_URL)));
+        player.setMediaItem(MediaItem.fromUri(url()));
         player.prepare();
     }
 

@@ -122,6 +122,15 @@ class ViewMediaScreenTest {
         return open(shadowOf(main).nextStartedActivity)
     }
 
+    /** Opens the viewer, as the home tab opens a post's media, on [postId]'s first medium with its [key] swapped for 999. */
+    private fun openWithKey999(userId: String, postId: String, key: String): ViewMediaActivity {
+        val main = openMain()
+        val post = runBlocking { component.apiProvider.get().api.getTweet(userId, postId) }
+        val missing = post.attachments[0].let { it.copy(it.id, it.url.replace("/$key", "/999"), it.previewUrl, it.remoteUrl, it.meta, it.type, it.description, it.blurhash) }
+        StatusActions.openAttachment(main, 0, arrayListOf(AttachmentItem(missing, post.id, post.url, post.account.id, false, true)))
+        return open(shadowOf(main).nextStartedActivity)
+    }
+
     private fun open(intent: Intent): ViewMediaActivity {
         val viewer = start(ViewMediaActivity::class.java, intent)
         settle(20)
@@ -179,13 +188,8 @@ class ViewMediaScreenTest {
 
     @Test
     fun aMediaKeyTheNodeLacksShowsTheErrorAndSharesNothing() {
-        // Post 100 as it would stand with an image the node doesn't hold (key 999), opened the way
-        // the home tab opens a post's media.
-        val main = openMain()
-        val post = runBlocking { component.apiProvider.get().api.getTweet("2", "100") }
-        val missing = post.attachments[0].let { it.copy(it.id, it.url.replace("/900", "/999"), it.previewUrl, it.remoteUrl, it.meta, it.type, it.description, it.blurhash) }
-        StatusActions.openAttachment(main, 0, arrayListOf(AttachmentItem(missing, post.id, post.url, post.account.id, false, true)))
-        val viewer = open(shadowOf(main).nextStartedActivity)
+        // Post 100 as it would stand with an image the node doesn't hold (key 999).
+        val viewer = openWithKey999("2", "100", "900")
         assertEquals(View.VISIBLE, page(viewer).errorView.visibility)
         assertNull(page(viewer).imageView.drawable)
 
@@ -225,11 +229,7 @@ class ViewMediaScreenTest {
     @Test
     fun aVideoKeyTheNodeLacksShowsTheErrorAndRetryPreparesAgain() {
         // Post 106 as it would stand with a video the node doesn't hold (key 999).
-        val main = openMain()
-        val post = runBlocking { component.apiProvider.get().api.getTweet("3", "106") }
-        val missing = post.attachments[0].let { it.copy(it.id, it.url.replace("/901", "/999"), it.previewUrl, it.remoteUrl, it.meta, it.type, it.description, it.blurhash) }
-        StatusActions.openAttachment(main, 0, arrayListOf(AttachmentItem(missing, post.id, post.url, post.account.id, false, true)))
-        val page = open(shadowOf(main).nextStartedActivity).supportFragmentManager.fragments.filterIsInstance<ViewVideoFragment>().single()
+        val page = openWithKey999("3", "106", "901").supportFragmentManager.fragments.filterIsInstance<ViewVideoFragment>().single()
         assertEquals(View.VISIBLE, page.errorGroup.visibility)
         assertTrue(page.player!!.playerError!!.cause!!.message!!.contains("999"))
 

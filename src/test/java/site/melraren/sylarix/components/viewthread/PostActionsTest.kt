@@ -15,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import site.melraren.sylarix.components.compose.ComposeActivity
 
 /** The actions on a post's row of the home tab (J19, J21, J22, J26–J28, J31; J20 in ReactionsTest), against the stand-in node. */
@@ -34,16 +33,6 @@ class PostActionsTest {
         screens.scrollTo(activity, text)
         val from = screens.textsFrom(activity, text)
         return from.take(from.indexOf("More options") + 1)
-    }
-
-    /** Runs [block] with frames only as the test lets time pass: a menu's popup asks for one after each. */
-    private fun withMenus(block: () -> Unit) {
-        ShadowChoreographer.setPaused(true)
-        try {
-            block()
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
     }
 
     @Test

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Mute and block of a post's author from the post's "more" menu on the home tab (J10, J11), against the stand-in node. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,16 +23,6 @@ class PostAuthorActionsTest {
 
     @After
     fun finish() = screens.finish()
-
-    /** Runs [block] with frames only as the test lets time pass: a menu's popup asks for one after each. */
-    private fun withMenus(block: () -> Unit) {
-        ShadowChoreographer.setPaused(true)
-        try {
-            block()
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
-    }
 
     /** The ids the node lists as muted ([mutes]) or blocked by the owner. */
     private fun listed(mutes: Boolean): List<String> = runBlocking {

@@ -24,6 +24,7 @@ import nodeserver.NodeServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import site.melraren.sylarix.MainActivity
 import java.io.File
 import java.time.Duration
@@ -158,5 +159,15 @@ class PostScreens {
         val out = File("target/screenshots/$name.png")
         out.parentFile.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** Runs [block] with frames only as the test lets time pass: a menu's popup asks for one after each. */
+fun withMenus(block: () -> Unit) {
+    ShadowChoreographer.setPaused(true)
+    try {
+        block()
+    } finally {
+        ShadowChoreographer.setPaused(false)
     }
 }
