@@ -217,7 +217,8 @@ class CoroutineBody(
                 }
                 val user = response.getOrNull() as User
                 // The account is updated before the background task is launched on Dispatchers.IO.
-                viewModel.accountManager.updateAccount(viewModel.account, SwitchFunction(20, user) as (AccountInfo) -> AccountInfo)
+                // It takes the node's locked flag, which SwitchFunction 20 keeps as stored.
+                viewModel.accountManager.updateAccount(viewModel.account) { (SwitchFunction(20, user) as (AccountInfo) -> AccountInfo)(it).copy(locked = user.locked) }
                 val worker = viewModel.worker
                 (worker.scope as CoroutineScope).launch(
                     Dispatchers.IO,

@@ -1,6 +1,7 @@
 package site.melraren.sylarix.components.notifications
 
 import app.api.MelrarenApi
+import app.repository.updateProfile
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,14 +29,14 @@ class NotificationsScreenTest {
     fun stop() = screens.stop()
 
     /** The notifications the node still counts as unread. */
-    private fun unreadOnNode() = runBlocking { (screens.component.sessionManager.get() as MelrarenApi).api.fetchPushes("", 40) }
+    private fun unreadOnNode() = runBlocking { node().fetchPushes("", 40) }
+
+    private fun node() = (screens.component.sessionManager.get() as MelrarenApi).api
 
     @Test
     fun drawerEntryShowsWhoDidWhatByTabMarksThemReadAndOpensTheirPosts() {
-        val main = screens.start()
-        // The account is a locked one (the node's user record carries no such flag to the app, so the stored account is marked).
-        val sessions = screens.component.clockSource.get()
-        sessions.updateAccount(sessions.currentAccount()!!) { it.copy(locked = true) }
+        // The owner is private on the node (as Edit profile leaves it); the main screen's user fetch marks the account locked.
+        val main = screens.start({ runBlocking { node().updateProfile("Node Owner", "", true, null, null) } })
         screens.clickView("Notifications")
         val screen = screens.open(NotificationsActivity::class.java, shadowOf(main).nextStartedActivity)
         // The notifications screen's own texts: those after the main screen's, from its first tab on.
@@ -59,11 +60,25 @@ class NotificationsScreenTest {
         // A request's row opens the requester's profile (ClickHandler kind 5).
         screens.click("carol")
         assertEquals("4", shadowOf(screen).nextStartedActivity.getStringExtra("id"))
+        // Accept makes carol (id 4) a follower on the node.
+        screens.click("Accept")
+        val followers = runBlocking { node().fetchFollowers("1", "", 40) }.first.map { it.id }
+        assertTrue(followers.toString(), "4" in followers)
         // A notification's row opens its post's thread, or, as the node's notifications name no post, its sender's profile.
         screens.click("Mentions")
         screens.click("alice")
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(AccountActivity::class.java.name, opened.component!!.className)
         assertEquals("2", opened.getStringExtra("id"))
+    }
+
+    @Test
+    fun anAccountThatIsNotLockedHasNoFollowRequestsTab() {
+        val main = screens.start()
+        screens.clickView("Notifications")
+        screens.open(NotificationsActivity::class.java, shadowOf(main).nextStartedActivity)
+        val tabs = screens.texts().dropWhile { it != "All" }
+        assertTrue(tabs.toString(), "Mentions" in tabs)
+        assertFalse(tabs.toString(), "Follow requests" in tabs)
     }
 }
