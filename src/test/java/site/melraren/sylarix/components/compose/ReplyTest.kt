@@ -52,13 +52,19 @@ class ReplyTest : ComposeScreenBase() {
         }
     }
 
-    @Test
-    fun replyingMentionsTheAuthorAndSendsAReplyToThePost() {
+    /** Pairs, opens the home tab, scrolls to the post showing [text] and taps its reply button; returns the main screen. */
+    private fun tapReplyOn(text: String): site.melraren.sylarix.MainActivity {
         pair()
         val main = mainScreen()
         settle()
-        scrollTo(main, "Best season for a walk?")
-        replyButtonOf(main, "Best season for a walk?").config[SemanticsActions.OnClick].action!!()
+        scrollTo(main, text)
+        replyButtonOf(main, text).config[SemanticsActions.OnClick].action!!()
+        return main
+    }
+
+    @Test
+    fun replyingMentionsTheAuthorAndSendsAReplyToThePost() {
+        val main = tapReplyOn("Best season for a walk?")
         val compose = composeFrom(main)
         // The node's users go by their ids, so Bob (user 3) is mentioned as @3.
         assertEquals("Replying to @3\nBest season for a walk?", compose.shown(R.id.composeReplyView))
@@ -77,11 +83,6 @@ class ReplyTest : ComposeScreenBase() {
     /** Replying to my own post mentions no one: my handle, from the node's user (SwitchFunction 20), is left out. */
     @Test
     fun replyingToMyOwnPostMentionsNoOne() {
-        pair()
-        val main = mainScreen()
-        settle()
-        scrollTo(main, "Hello from my own node.")
-        replyButtonOf(main, "Hello from my own node.").config[SemanticsActions.OnClick].action!!()
-        assertEquals("", composeFrom(main).postText())
+        assertEquals("", composeFrom(tapReplyOn("Hello from my own node.")).postText())
     }
 }
