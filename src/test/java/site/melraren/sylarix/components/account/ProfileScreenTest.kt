@@ -233,11 +233,11 @@ class ProfileScreenTest {
         val bob = openProfile("3")
         bob.binding.toolbar.menu.performIdentifierAction(R.id.action_report, 0)
         // The snackbar shows for a short while once the node has answered.
-        val snackbar = generateSequence {
+        val snackbar = (1..100).asSequence().map {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             find(bob.window.decorView) { it.id == com.google.android.material.R.id.snackbar_text } as TextView?
-        }.take(100).firstOrNull { it != null }
+        }.firstOrNull { it != null }
         assertEquals("Report sent", snackbar?.text?.toString())
     }
 
