@@ -13,7 +13,7 @@ typealias Animatable<T, V> = androidx.compose.animation.core.Animatable<T, V>
 object AnimationSpecs {
     /** tween(durationMillis, delayMillis = 0, easing). */
     fun <T> tween(durationMillis: Int, easing: Easing): androidx.compose.animation.core.TweenSpec<T> =
-        tween(durationMillis = durationMillis, easing = easing)
+        androidx.compose.animation.core.tween(durationMillis = durationMillis, easing = easing)
 }
 
 /** The easing curves the spark button's animations name: start eases its first keyframe, press the press dimming. */
