@@ -122,6 +122,8 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
         if (statusId.isBlank() || peerId.isBlank()) return
         try {
             api.recordView(statusId, peerId, account.id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val logger = kl.c_2.a
             logger.l("MelrarenApi")
@@ -140,6 +142,8 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
     suspend fun <T> safeCall(block: suspend () -> T): NetworkResult<T> {
         return try {
             NetworkResult.success(block())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             NetworkResult.failure(e)
         }
