@@ -43,7 +43,7 @@ internal class ApiRequestJob(
             }
             else -> {
                 api.unreact(query, extra, accountId)
-                api.fetchTweetDetails(query, accountId)
+                api.fetchTweetDetails(query, extra)
             }
         }
     }
