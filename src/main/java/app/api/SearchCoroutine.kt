@@ -6,6 +6,7 @@ import model.FilterAction
 import model.FilterContext
 import java.time.Instant
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.cancellation.CancellationException
 import site.melraren.transport.dto.MelrarenFilter
 import site.melraren.transport.dto.MelrarenPoll
 import site.melraren.sylarix.entity.NewTweet
@@ -49,7 +50,7 @@ internal suspend fun MelrarenApi.search(
     // The handle is resolved only when both resolve is true and type is "accounts"; a failed
     // lookup becomes null so the plain search results are still returned.
     val accountResult = if ((resolve == true) && (type == "accounts")) {
-        runCatching { api.resolveHandle(query) }.getOrNull()
+        runCatching { api.resolveHandle(query) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     } else {
         null
     }
