@@ -43,6 +43,8 @@ class ChatUsersLoader(private val manager: NewChatViewModel) : suspend (Coroutin
             val blocked = blockedIds(accountId)
             val visible = rows.filter { it.otherUserId !in blocked }
             state.update { it.copy(chats = visible, isLoading = false) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             state.update { it.copy(isLoading = false, error = e) }
         }
