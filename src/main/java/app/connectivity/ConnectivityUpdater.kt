@@ -14,9 +14,9 @@ class ConnectivityUpdater (
     suspend fun pause() = target.mutex.withLock {
         if (target.mutableState.value != TransportState.Uninitialized) {
             Node.pause()
-            // Only a playing or failed state is moved to Paused
+            // Only a playing state is moved to Paused
             val currentState = target.mutableState.value
-            if (currentState is TransportState.Connected || currentState is TransportState.Failed) {
+            if (currentState is TransportState.Connected) {
                 target.mutableState.value = TransportState.Paused
                 target.autoPaused = true // lets resume() restore Connected
             }
