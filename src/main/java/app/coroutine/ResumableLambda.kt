@@ -549,8 +549,8 @@ class ResumableLambda(
                 val third = values.third
                 target.first = first
                 target.second = second
-                target.third = fourth
-                target.fourth = third
+                target.third = third
+                target.fourth = fourth
                 target.update()
                 Unit
             }
