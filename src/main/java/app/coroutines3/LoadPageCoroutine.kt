@@ -44,10 +44,11 @@ class LoadPageCoroutine private constructor(
             0 -> {
                 val pressSession = session as Session
                 val gate = policy as Gate
-                scope.launch(block = DelayedPress(pressSession, timeMillis, gate, null, 4))
+                val pressJob = scope.launch(block = DelayedPress(pressSession, timeMillis, gate, null, 4))
                 // A false result means the press was cancelled rather than released, so the
                 // pending press is finished as a cancel.
                 val released = (store as PressScope).tryAwaitRelease()
+                pressJob.cancel()
                 // Finish the press the delayed job emitted, if it got that far.
                 val press = pressSession.pendingPress
                 if (press != null) {
