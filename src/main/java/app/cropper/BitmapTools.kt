@@ -22,7 +22,7 @@ object BitmapTools {
     fun decodeSampledBitmap(context: Context, uri: Uri, requestedWidth: Int, requestedHeight: Int): IndexedPair {
         val resolver = context.contentResolver
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds); Unit }
             ?: throw FileNotFoundException("Cannot open $uri")
         var sampleSize = 1
         if (requestedWidth > 0 && requestedHeight > 0) {
