@@ -35,6 +35,7 @@ import holders.AnimationHolder
 import indicator.RefreshIndicator
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
@@ -297,8 +298,9 @@ class JobContinuation private constructor(
                     val messages = vm.mapMessages(result.first as List<*>)
                     flow.update { it.copy(messages = messages, isLoading = false) }
                 } catch (e: Throwable) {
-                    // Any failure is stored in error and loading is turned off, so the UI does not
-                    // stay in the loading state.
+                    if (e is CancellationException) throw e
+                    // Any other failure is stored in error and loading is turned off, so the UI
+                    // does not stay in the loading state.
                     flow.update { it.copy(isLoading = false, error = e) }
                 }
                 Unit
