@@ -535,7 +535,7 @@ abstract class DrawerUtils {
             Column(
                 modifier = modifier.fillMaxWidth()
             ) {
-                var boxModifier = modifier.fillMaxWidth()
+                var boxModifier = Modifier.fillMaxWidth()
                     .height(72.dp)
                     .background(AppTheme.colors().itemBackground, RectangleShape)
                 // The box is clickable only while not loading.
