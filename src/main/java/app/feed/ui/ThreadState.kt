@@ -137,6 +137,7 @@ abstract class ThreadState(
 
     /** Opens the thread of post [id] in this screen. */
     fun loadThread(id: String, checkedIsOwn: Boolean, viewThreadPosition: Int?) {
+        if (id == focusedId) return
         focusedId = id
         retry()
     }
