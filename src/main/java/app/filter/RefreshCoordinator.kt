@@ -40,7 +40,7 @@ class RefreshCoordinator(
      * refresh and prepend states are marked and the new load states are published.
      */
     suspend fun cancelRefresh(): ReadyState {
-        val action = ReadyState.LAUNCH_INITIAL_REFRESH
+        val action = source.initialize()
         if (action == ReadyState.LAUNCH_INITIAL_REFRESH) {
             val store = stateLock
             val collection = store.collection as LoadStateCollection
