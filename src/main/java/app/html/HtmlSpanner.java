@@ -109,9 +109,9 @@ public final class HtmlSpanner implements TagHandler {
      * rest of the document.
      */
     public final void closeBlock(final int newlines, final int indentDelta) {
-        // An unmatched close can push blockDepth below zero. From then on, open and close only
-        // request blank lines and no longer track indent.
-        if (blockDepth >= 0) {
+        // An unmatched close at depth 0 leaves the block state alone and only requests blank
+        // lines.
+        if (blockDepth > 0) {
             final int end = builder.A.length();
             if (addPendingSpan(end)) pendingEnd = end;
             blockDepth -= 1;
