@@ -453,7 +453,7 @@ public final class TaggedHolder implements ViewCommand, AnimationResult, ItemEve
         // first byte 0x41 gives 1 extra byte and leading bits 0x01. A next byte of 0x23 then gives
         // 0x123, which is 291.
         firstByte &= ~mask;
-        int result = firstByte;
+        long result = firstByte;
         input.readFully(((ByteBufferReader) payload).data, 1, extraBytes, false);
         int i = 0;
         while (i < extraBytes) {
