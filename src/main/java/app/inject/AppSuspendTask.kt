@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
 import callback.CallbackTask
-import chat.ChatListState
+import app.chat.copy
 import chat.ChatListViewModel
 import chat.ChatSuspendTask
 import collectors.ApplyObserverTask
@@ -599,7 +599,7 @@ class AppSuspendTask(
             val chatId = chat.id
             // An empty chat id is ignored.
             if (chatId.length > 0) {
-                viewModel.state.update { ChatListState(isLoading = false) }
+                viewModel.state.update { it.copy(isLoading = false) }
                 (capturedZ as ChatNavigator).openChat(chatId, user.id, user.displayName)
                 // The previous refresh is cancelled so only one refresh job runs.
                 viewModel.refreshJob?.cancel()
