@@ -90,7 +90,7 @@ public abstract class StatusActions {
     public static final void openTweet(Context context, FeedItem status, AccountInfo account) {
         Tweet post = status.getActionable();
         Intent intent = new Intent(context, site.melraren.sylarix.components.viewthread.ViewThreadActivity.class);
-        intent.putExtra("id", status.getId());
+        intent.putExtra("id", post.id);
         intent.putExtra("url", post.url);
         intent.putExtra("author_id", post.account.id);
         app.util.ContextUtils.startActivityWithSlideInAnimation(context, intent);
