@@ -90,6 +90,7 @@ class ComposeViewModel : ViewModel() {
                 true,
             )
         }
+        attachments.value = ArrayList(media)
         val mentions = params.mentionedUsernames.orEmpty().joinToString(" ") { "@$it" }
         return when {
             params.content != null -> params.content
