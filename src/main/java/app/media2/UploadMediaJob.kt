@@ -32,9 +32,13 @@ class UploadMediaJob(
             ) || mimeType.startsWith("video/", ignoreCase = true))
         ) {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, params.uri)
-            mimeType =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
+            try {
+                retriever.setDataSource(context, params.uri)
+                mimeType =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
+            } finally {
+                retriever.release()
+            }
         }
 
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
