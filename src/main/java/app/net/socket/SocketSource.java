@@ -33,7 +33,7 @@ public final class SocketSource implements Source {
         Segment tail = sink.writableSegment$okio(1);
         // Segments hold 8192 bytes, so the read fills at most the tail's free space: with
         // tail.limit at 8000, that is 192 bytes.
-        int maxToCopy = (int)Math.min(8192L, (long)(8192 - tail.limit));
+        int maxToCopy = (int)Math.min(byteCount, (long)(8192 - tail.limit));
 
         int bytesRead;
         try {
