@@ -1,5 +1,6 @@
 package app.repository
 
+import kotlin.coroutines.cancellation.CancellationException
 import site.melraren.transport.dto.PollResultsResponse
 
 internal class PollResultsLoader(
@@ -10,10 +11,10 @@ internal class PollResultsLoader(
     private val choiceCount: Int,
 ) {
     suspend fun load(): PollResultsResponse? {
-        // Any thrown failure becomes null, so a failing poll request yields no results instead of
+        // Any thrown failure other than cancellation becomes null, so a failing poll request yields no results instead of
         // an exception.
         return runCatching {
             repository.fetchPoll(statusId, pollId, accountId, choiceCount)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 }
