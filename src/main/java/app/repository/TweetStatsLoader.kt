@@ -2,6 +2,7 @@ package app.repository
 
 import site.melraren.transport.dto.TweetStatsResponse
 import site.melraren.sylarix.entity.Tweet
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class TweetStatsLoader(
     private val repository: MelrarenRepository,
@@ -9,16 +10,16 @@ internal class TweetStatsLoader(
     private val accountId: String,
 ) {
     suspend fun loadDetail(): Tweet? {
-        // Both loads turn any exception into null, so callers keep the status they already have
+        // Both loads turn any exception except cancellation into null, so callers keep the status they already have
         // when a request fails.
         return runCatching {
             repository.fetchTweetDetails(statusId, accountId)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     suspend fun loadStats(): TweetStatsResponse? {
         return runCatching {
             repository.fetchTweetStats(statusId, accountId)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 }
