@@ -25,7 +25,7 @@ class SavedMutableState(
 
     override val replayCache: List<Any?> get() = delegate.replayCache
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = delegate.collect(collector)
-    override suspend fun emit(value: Any?) { delegate.value = value }
+    override suspend fun emit(value: Any?) { this.value = value }
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean {
         // The handle is updated only when the swap succeeds, so a failed attempt leaves the stored
@@ -49,6 +49,6 @@ class SavedMutableState(
     /**
      * A state flow never suspends, so this always reports success.
      */
-    override fun tryEmit(value: Any?) = true.also { delegate.value = value }
+    override fun tryEmit(value: Any?) = true.also { this.value = value }
     override val subscriptionCount: StateFlow<Int> get() = delegate.subscriptionCount
 }
