@@ -7,4 +7,5 @@ public abstract class Entry {
     public Object currentEditor;
     public boolean readable;
     public File[] cleanFiles;
+    public File[] dirtyFiles;
 }

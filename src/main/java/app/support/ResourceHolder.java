@@ -219,7 +219,7 @@ public final class ResourceHolder implements Handle, Call, Channel {
             if (!entry.readable) {
                 ((boolean[]) this.second)[0] = true;
             }
-            file = entry.cleanFiles[0];
+            file = entry.dirtyFiles[0];
             ((Journal) this.third).directory.mkdirs();
         }
         return file;
