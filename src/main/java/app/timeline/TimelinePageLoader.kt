@@ -7,11 +7,14 @@ import androidx.paging.RemoteMediator
 import app.prefs.PreferencesStore
 import app.api.MelrarenApi
 import app.media.AttachmentItem
+import app.media.FeedHelpers
 import retrofit2.HttpException
 import java.io.IOException
 
 @OptIn(ExperimentalPagingApi::class)
 class TimelinePageLoader(private val api: MelrarenApi, private val settings: PreferencesStore, private val state: TimelineState) : RemoteMediator<String, AttachmentItem>() {
+	private var nextCursor: String? = null
+
 	override suspend fun load(loadType: LoadType, state: PagingState<String, AttachmentItem>): MediatorResult {
 		try {
 			val items = this.state.items
@@ -19,9 +22,9 @@ class TimelinePageLoader(private val api: MelrarenApi, private val settings: Pre
 				LoadType.REFRESH -> api.getTimeline(this.state.accountId)
 				LoadType.PREPEND -> return MediatorResult.Success(true)
 				LoadType.APPEND -> {
-					// Continue after the last item of the last non-empty page
-					val last = state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull()?.statusId ?: return MediatorResult.Success(false)
-					api.getTimeline(this.state.accountId, last)
+					// Continue from the cursor the node gave with the last page fetched
+					val cursor = nextCursor ?: return MediatorResult.Success(true)
+					api.getTimeline(this.state.accountId, cursor)
 				}
 			}
 			val tweets = response.body()
@@ -34,10 +37,11 @@ class TimelinePageLoader(private val api: MelrarenApi, private val settings: Pre
 				items.clear()
 			}
 			items.addAll(loaded)
+			nextCursor = FeedHelpers.findLink("next", FeedHelpers.parseLinks(response.headers()["Link"]))?.uri?.getQueryParameter("max_id")
 			this.state.listener?.invalidate()
-			// The end is reached only when the server returns no tweets; a page of tweets without
-			// attachments adds nothing but paging continues.
-			return MediatorResult.Success(tweets.isEmpty())
+			// The end is reached when the server returns no tweets or no next page; a page of tweets
+			// without attachments adds nothing but paging continues.
+			return MediatorResult.Success(tweets.isEmpty() || nextCursor == null)
 		} catch (e: Exception) {
 			// Only these failures become a paging error; anything else is rethrown.
 			if (e is IOException || e is HttpException || e is com.squareup.moshi.JsonDataException) {
