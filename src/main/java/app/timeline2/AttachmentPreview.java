@@ -113,7 +113,7 @@ public final class AttachmentPreview implements nh.f_2 {
                     Float y = focus.y;
                     Float x = focus.x;
                     if (x != null && y != null) {
-                        alignment = new g3.j_2(x, y);
+                        alignment = new g3.j_2(x, -y);
                     } else {
                         alignment = center;
                     }
