@@ -61,7 +61,7 @@ public abstract class ReactionsKt {
                 return;
             }
             a3.k_2 content = a3.q_2.c(-204159184, new hk.i_2(visible, tweet, onReact), composer);
-            g3.o_2 defaultModifier = g3.o_2.A;
+            g3.r_2 defaultModifier = modifier != null ? modifier : g3.o_2.A;
             q1.c_2.c(defaultModifier, null, null, null, 0, 0, content, composer, 1572870, 62);
             appliedModifier = defaultModifier;
         } else {
