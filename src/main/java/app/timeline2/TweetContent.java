@@ -139,9 +139,9 @@ public final class TweetContent implements nh.f_2 {
                 if (accounts.size() == 2) {
                     composer.W(-740722935);
                     AccountInfo localAccount = (AccountInfo) composer.j(PreferencesKt.currentAccount);
-                    // No account matches while a local account is provided
+                    // The account whose id matches the local account is skipped
                     for (AccountInfo candidate : (List<AccountInfo>) accounts) {
-                        if (localAccount != null) {
+                        if (localAccount != null && oh.j_2.a(candidate.id, localAccount.id)) {
                             continue;
                         }
                         // The host is looked up per candidate, and anything that is not a
