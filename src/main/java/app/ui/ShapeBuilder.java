@@ -30,7 +30,11 @@ public final class ShapeBuilder {
             return false;
         }
         TypedArray array = context.obtainStyledAttributes(styleResId, R.styleable.ShapeAppearance);
-        boolean sets = array.hasValue(R.styleable.ShapeAppearance_cornerSize);
+        boolean sets = array.hasValue(R.styleable.ShapeAppearance_cornerSize)
+                || array.hasValue(R.styleable.ShapeAppearance_cornerSizeTopLeft)
+                || array.hasValue(R.styleable.ShapeAppearance_cornerSizeTopRight)
+                || array.hasValue(R.styleable.ShapeAppearance_cornerSizeBottomLeft)
+                || array.hasValue(R.styleable.ShapeAppearance_cornerSizeBottomRight);
         array.recycle();
         return sets;
     }
