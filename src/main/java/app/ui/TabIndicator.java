@@ -274,7 +274,7 @@ public class TabIndicator implements Factory, Recycler, Resetter, Marker, Reques
             int top = tabItemView.getTop();
             int centerY = (tabItemView.getBottom() + top) / 2;
             int halfWidth = contentWidth / 2;
-            return new RectF(centerX - halfWidth, centerY - contentHeight / 2, halfWidth + centerX, centerX / 2 + centerY);
+            return new RectF(centerX - halfWidth, centerY - contentHeight / 2, halfWidth + centerX, contentHeight / 2 + centerY);
         }
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
