@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.lifecycle.u0_2;
@@ -92,7 +93,9 @@ public abstract class ComposeHelpers {
             s2.e_2 empty = s2.l.a;
             if (changed || remembered == empty) {
                 // Resolves the theme attribute to a drawable resource id, -1 when unset.
-                remembered = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                TypedArray attributes = context.obtainStyledAttributes(new int[]{i});
+                remembered = attributes.getResourceId(0, -1);
+                attributes.recycle();
                 composer.updateRememberedValue(remembered);
             }
             int resourceId = ((Number) remembered).intValue();
