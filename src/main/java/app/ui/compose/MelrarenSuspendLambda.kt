@@ -56,13 +56,16 @@ class MelrarenSuspendLambda(
                 if (Looper.myLooper() !== view.handler?.looper) {
                     // The runnable is cached on the task so the same instance can later be removed
                     // with removeCallbacks.
-                    val runnable = task.showRunnable ?: PostedTask(task, callbacks, completion, 2).also {
+                    val runnable = PostedTask(task, callbacks, completion, 2).also {
                         task.showRunnable = it
                     }
                     view.post(runnable)
                 } else {
                     val actionMode = view.startActionMode(ActionModeCallback(callbacks), ActionMode.TYPE_FLOATING)
-                        ?: return Unit
+                        ?: run {
+                            releaseHandle.release()
+                            return Unit
+                        }
                     task.actionMode = actionMode
                 }
                 // The finally block also runs when the awaiting coroutine is cancelled, so the
