@@ -1367,12 +1367,13 @@ public final class TimelineFragment extends nav.BackHandler implements StatusAct
             int scrollOffset = real.getFirstVisibleItemScrollOffset();
             java.util.List<?> items = store.controller.snapshot().getItems();
             Object first = items.isEmpty() ? null : items.get(0);
+            Object previousTopId = topItemId.getValue();
             // The top row's id is only taken while the list is at its very start.
             if (index == 0 && scrollOffset == 0) {
                 topItemId.setValue(first instanceof Session ? TimelineListKt.rowKey((Session) first) : null);
             }
             kotlin.jvm.functions.Function2 effect = (effectScope, continuation) -> {
-                Object topId = topItemId.getValue();
+                Object topId = previousTopId;
                 if (topId == null || index != 0 || scrollOffset != 0 || !(first instanceof Session)
                         || topId.equals(TimelineListKt.rowKey((Session) first))) {
                     return kotlin.Unit.INSTANCE;
