@@ -50,7 +50,7 @@ data class FeedItem(
 
     /** Still held back behind its warning filter: not revealed by the reader yet. */
     @JvmField
-    val warned: Boolean = !filterRevealed
+    val warned: Boolean = filter != null && !filterRevealed
 
     /** True when the post offers a translation (it names a language and none is shown yet). */
     @JvmField
