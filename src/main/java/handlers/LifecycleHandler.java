@@ -20,7 +20,7 @@ public final class LifecycleHandler {
     }
 
     public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.enabled = enabled && !removed;
     }
 
     /** Once removed, the handler stays off whatever setEnabled is called with later. */
