@@ -26,8 +26,10 @@ fun parse(
     @Suppress("UNUSED_PARAMETER") emojis: List<*>,
 ): g_2 {
     val color = Color(linkColor.toULong())
-    val styles: TextLinkStyles? = linkStyles?.real?.let {
-        if (it.style == null && color != Color.Unspecified) {
+    val styles: TextLinkStyles? = linkStyles?.real.let {
+        if (it == null) {
+            if (color != Color.Unspecified) TextLinkStyles(SpanStyle(color = color)) else null
+        } else if (it.style == null && color != Color.Unspecified) {
             TextLinkStyles(SpanStyle(color = color), it.focusedStyle, it.hoveredStyle, it.pressedStyle)
         } else {
             it
