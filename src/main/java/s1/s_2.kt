@@ -55,6 +55,7 @@ open class s_2(@JvmField val real: LazyListState) {
     fun f(result: m, lookahead: Boolean, visibleItemsStayedTheSame: Boolean) {
         if (lookahead) {
             b = true
+            f.value = result
         } else {
             f.value = result
         }
