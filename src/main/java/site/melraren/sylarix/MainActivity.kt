@@ -481,13 +481,13 @@ class MainActivity : LoadedState(), ActionButtonHost, MenuProvider, ComponentHol
         }
 
         // -1 means no account. The launcher shortcut ID is used only when the explicit extra is
-        // absent. A non-numeric shortcut ID makes toLong throw NumberFormatException.
+        // absent. A non-numeric shortcut ID counts as no account.
         var accountId = intent.getLongExtra("sylarixAccountId", -1)
 
         if (accountId == -1L) {
             val shortcutId = intent.getStringExtra("android.intent.extra.shortcut.ID")
             if (shortcutId != null) {
-                accountId = shortcutId.toLong()
+                accountId = shortcutId.toLongOrNull() ?: -1L
             }
         }
         val accountRequested = accountId != -1L
