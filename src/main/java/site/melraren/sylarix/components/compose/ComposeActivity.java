@@ -59,6 +59,10 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
         if ((savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
             savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
+        if (savedInstanceState != null) {
+            describedLocalId = savedInstanceState.getInt("describedLocalId", -1);
+            editedLocalId = savedInstanceState.getInt("editedLocalId", -1);
+        }
         composeOptions = getIntent().getSerializableExtra("COMPOSE_OPTIONS");
         buildScreen();
         // Files shared from another app are attached once, not again when the screen is recreated.
@@ -326,6 +330,13 @@ public final class ComposeActivity extends HostActivity implements ComponentHold
     /** Back with no sheet expanded leaves the compose screen. */
     public void handleBack() {
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("describedLocalId", describedLocalId);
+        outState.putInt("editedLocalId", editedLocalId);
     }
 
     @Override
