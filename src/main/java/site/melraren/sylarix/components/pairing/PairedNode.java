@@ -58,7 +58,7 @@ public final class PairedNode {
             String address = (String) value;
             List excludedAgain = Connectivity.excludedAddresses;
             // An empty exclusion list skips the prefix checks, so every address is kept.
-            if (excludedAgain == null || !excludedAgain.isEmpty()) {
+            if (excludedAgain != null && !excludedAgain.isEmpty()) {
                 Iterator prefixIterator = excludedAgain.iterator();
                 while (prefixIterator.hasNext()) {
                     if (StringsKt.startsWith(address, (String) prefixIterator.next(), true)) {
