@@ -4,6 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,10 +118,10 @@ public final class TimelineUser {
 
     @Override
     public final int hashCode() {
-        int result = this.id.hashCode();
+        int result = Objects.hashCode(this.id);
         result = result * 31 + this.localUsername.hashCode();
         result = result * 31 + this.username.hashCode();
-        result = result * 31 + this.displayName.hashCode();
+        result = result * 31 + Objects.hashCode(this.displayName);
         result = result * 31 + this.url.hashCode();
         result = result * 31 + this.avatar.hashCode();
         result = result * 31 + this.staticAvatar.hashCode();
