@@ -44,6 +44,10 @@ class SendTweetService : Service() {
     /** The drafts still being sent, by their notification id. */
     val tweetsToSend = ConcurrentHashMap<Int, TweetDraft>()
 
+    /** The start id of the latest start whose draft, if any, is already in [tweetsToSend]. */
+    @Volatile
+    private var lastStartId = 0
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
@@ -61,11 +65,13 @@ class SendTweetService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val draft = intent?.let { IntentCompat.getParcelableExtra(it, KEY_DRAFT, TweetDraft::class.java) }
         if (draft == null) {
+            lastStartId = startId
             stopSelfWhenDone()
             return START_NOT_STICKY
         }
         val tweetId = nextNotificationId.getAndIncrement()
         tweetsToSend[tweetId] = draft
+        lastStartId = startId
         notify(tweetId, progressNotification())
         scope.launch {
             try {
@@ -82,6 +88,7 @@ class SendTweetService : Service() {
 
     override fun onDestroy() {
         scope.cancel()
+        tweetsToSend.keys.toList().forEach { fail(it, R.string.send_post_failed) }
         super.onDestroy()
     }
 
@@ -104,8 +111,9 @@ class SendTweetService : Service() {
 
     /** Stops the service once no post is left to send. */
     fun stopSelfWhenDone() {
+        val startId = lastStartId
         if (tweetsToSend.isEmpty()) {
-            stopSelf()
+            stopSelf(startId)
         }
     }
 
