@@ -2,6 +2,8 @@ package site.melraren.transport;
 
 import com.squareup.moshi.JsonClass;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,8 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 @JsonClass(generateAdapter = true)
 public final class MelrarenEnvelope {
     /**
-     * hashCode dereferences every field, so a null field makes hashCode throw, while equals
-     * compares nulls without error.
+     * hashCode and equals both accept null fields without error.
      */
     public final String body;
     public final String messageId;
@@ -50,11 +51,11 @@ public final class MelrarenEnvelope {
 
     @Override
     public final int hashCode() {
-        // Fields are folded with multiplier 31 in declaration order. Any null field throws
-        // NullPointerException here.
-        return ((((((this.body.hashCode() * 31 + this.messageId.hashCode()) * 31 + this.nodeId.hashCode()) * 31
-                + this.path.hashCode()) * 31 + this.timestamp.hashCode()) * 31 + this.version.hashCode()) * 31
-                + this.signature.hashCode());
+        // Fields are folded with multiplier 31 in declaration order. A null field contributes 0.
+        return ((((((Objects.hashCode(this.body) * 31 + Objects.hashCode(this.messageId)) * 31
+                + Objects.hashCode(this.nodeId)) * 31 + Objects.hashCode(this.path)) * 31
+                + Objects.hashCode(this.timestamp)) * 31 + Objects.hashCode(this.version)) * 31
+                + Objects.hashCode(this.signature));
     }
 
     @Override
