@@ -89,7 +89,12 @@ public final class MelrarenTweet {
     }
 
     public final MelrarenTweet copy(@Json(name = "id") String tweetId, @Json(name = "created_at") String createdAt, @Json(name = "updated_at") String updatedAt, @Json(name = "parent_id") String parentId, @Json(name = "parent_user_id") String parentUserId, @Json(name = "retweeted_by") String retweetedBy, @Json(name = "root_id") String rootId, @Json(name = "text") String text, @Json(name = "user_id") String userId, @Json(name = "username") String username, @Json(name = "image_keys") List<String> imageKeys, @Json(name = "video_key") String videoKey, @Json(name = "network") String network, @Json(name = "pinned") boolean pinned, @Json(name = "quoted_tweet_id") String quotedTweetId, @Json(name = "quoted_user_id") String quotedUserId, @Json(name = "poll") MelrarenPoll poll) {
-        return new MelrarenTweet(tweetId, createdAt, updatedAt, parentId, parentUserId, retweetedBy, rootId, text, userId, username, imageKeys, videoKey, network, pinned, quotedTweetId, quotedUserId, poll);
+        MelrarenTweet result = new MelrarenTweet(tweetId, createdAt, updatedAt, parentId, parentUserId, retweetedBy, rootId, text, userId, username, imageKeys, videoKey, network, pinned, quotedTweetId, quotedUserId, poll);
+        result.mediaDescriptions = this.mediaDescriptions;
+        result.mediaFocus = this.mediaFocus;
+        result.spoilerText = this.spoilerText;
+        result.sensitive = this.sensitive;
+        return result;
     }
 
     @Override
