@@ -73,7 +73,6 @@ public final class FlingRunnable implements Runnable {
         }
 
         OverScroller scroller = (OverScroller) scrollerHolder.target;
-        scroller.computeScrollOffset();
         boolean newPositionProcessed = scroller.computeScrollOffset();
         if (!newPositionProcessed) {
             return;
