@@ -1013,8 +1013,8 @@ public final class ComposeLambda implements Function2 {
             s2.q_2.D(modifierRowAdditionalInfo, g4.g_2.d, it);
 
 
-            // When a current account is set, the loop below draws nothing and only checks each
-            // element.
+            // When a current account is set, the loop below draws no row for it and only checks
+            // that element.
             AccountInfo value = (AccountInfo) it.consume(PreferencesKt.currentAccount);
 
             // The whole loop sits in one replace group, closed by end(false) after the loop. The
@@ -1024,7 +1024,7 @@ public final class ComposeLambda implements Function2 {
             while (iterator.hasNext()) {
                 AccountInfo account = (AccountInfo) iterator.next();
 
-                if (value != null) {
+                if (value != null && oh.j_2.a(account.id, value.id)) {
                     // getClass throws NullPointerException on a null element. The list must
                     // therefore hold no nulls, even when no rows are drawn.
                     account.getClass();
