@@ -34,6 +34,6 @@ internal class FilterSearchJob(
         // The reaction is sent first so the fetch below returns the tweet with it applied.
         api.react(domain, values, accountId, source)
 
-        return api.fetchTweetDetails(domain, accountId)
+        return api.fetchTweetDetails(domain, values)
     }
 }
