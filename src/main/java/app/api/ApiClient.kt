@@ -152,6 +152,8 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
     private suspend fun <T> mapCatching(block: suspend () -> T): Response<T> {
         return try {
             ej.c_2.b(block())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val message = e.message ?: e::class.java.simpleName
             // If the media type cannot be parsed, the body is still built with a null type.
@@ -173,6 +175,8 @@ class MelrarenApi(val api: MelrarenRepository, val accountStore: PreferencesStor
                 HeadersFactory.of()
             }
             ej.c_2.c(items, headers)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val message = e.message ?: e.javaClass.simpleName
             val mediaType = try { com.bumptech.glide.c_2.q("text/plain") } catch (e2: IllegalArgumentException) { null }

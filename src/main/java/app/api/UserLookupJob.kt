@@ -1,6 +1,7 @@
 package app.api
 
 import account.AccountInfo
+import kotlin.coroutines.cancellation.CancellationException
 import site.melraren.sylarix.entity.TimelineUser
 
 // Loads one page of user ids (blocks for mode 0, mutes otherwise) and
@@ -24,7 +25,7 @@ internal class UserLookupJob(
         val out = mutableListOf<TimelineUser>()
         for (id in ids) {
             // A failed lookup drops only that id; the other ids still resolve, in page order.
-            runCatching { api.fetchTimelineUser(id) }.getOrNull()?.let { out.add(it) }
+            runCatching { api.fetchTimelineUser(id) }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.let { out.add(it) }
         }
         return out
     }

@@ -1,5 +1,6 @@
 package app.notifications.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import site.melraren.transport.dto.MarkNotificationReadEvent
@@ -94,6 +95,7 @@ class MarkNotificationsReadTask(private val context: NotificationsViewModel) : s
             // the lists are already shown.
             preferences.currentAccount()?.let { account -> filterStore.updateAccount(account) { account } }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             error = e
         }
 
