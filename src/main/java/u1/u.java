@@ -36,7 +36,6 @@ public final class u {
     public void f(m result, boolean lookahead, boolean visibleItemsStayedTheSame) {
         if (lookahead) {
             a = true;
-            return;
         }
         d.setValue(result);
         canScrollBackward = result.a > 0;
