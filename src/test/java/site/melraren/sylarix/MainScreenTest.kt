@@ -29,6 +29,7 @@ import node.Node
 import nodeserver.NodeServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -134,6 +135,14 @@ class MainScreenTest {
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aShortcutIdThatIsNoNumberOpensTheCurrentAccount() {
+        pair()
+        val activity = launch(launcher().putExtra("android.intent.extra.shortcut.ID", "compose"))
+        assertFalse(activity.isFinishing)
+        assertEquals(listOf("HOME"), activity.keyboardHelper.index)
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
+import site.melraren.sylarix.MainActivity
 import site.melraren.sylarix.R
 
 /**
@@ -26,8 +27,8 @@ class AttachMediaTest : ComposeScreenBase() {
     private fun ComposeActivity.descriptionDialog() =
         supportFragmentManager.findFragmentByTag("description") as DescriptionEditDialog
 
-    @Test
-    fun aPictureIsAttachedDescribedAndSent() {
+    /** The compose screen from the main screen's button, with a picture picked from the gallery attached. */
+    private fun composeWithAPicture(): Pair<MainActivity, ComposeActivity> {
         pair()
         val main = mainScreen()
         main.binding.fab.performClick()
@@ -40,6 +41,12 @@ class AttachMediaTest : ComposeScreenBase() {
         shadowOf(compose).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picture()))
         settleUntil { compose.firstAttachment() != null }
         assertEquals("Attachment 1", compose.firstAttachment())
+        return main to compose
+    }
+
+    @Test
+    fun aPictureIsAttachedDescribedAndSent() {
+        val (main, compose) = composeWithAPicture()
 
         compose.findViewById<Button>(R.id.composeMediaDescribe)!!.performClick()
         settle(2)
@@ -69,6 +76,20 @@ class AttachMediaTest : ComposeScreenBase() {
         assertEquals(1, sent.attachments.size)
         // The description went to the node with the media and comes back with the post.
         assertEquals("The river at dawn", sent.attachments[0].description)
+    }
+
+    @Test
+    fun aDescriptionSavedAfterTheScreenIsRecreatedReachesItsPicture() {
+        val compose = composeWithAPicture().second
+        compose.findViewById<Button>(R.id.composeMediaDescribe)!!.performClick()
+        settle(2)
+        // A rotation while the dialog is open: the screen is made anew, the dialog comes back.
+        val rotated = started.last().recreate().get() as ComposeActivity
+        settle(2)
+        rotated.descriptionDialog().binding.descriptionInput.setText("The river at dawn")
+        rotated.descriptionDialog().binding.saveButton.performClick()
+        settle(2)
+        assertEquals("The river at dawn", rotated.firstAttachment())
     }
 
     private fun runBlockingHome() = kotlinx.coroutines.runBlocking {

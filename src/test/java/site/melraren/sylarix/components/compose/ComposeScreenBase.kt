@@ -45,7 +45,7 @@ import site.melraren.sylarix.service.SendTweetService
 abstract class ComposeScreenBase {
     protected val app: Application = RuntimeEnvironment.getApplication()
     protected val component = (app as ComponentHolder).generatedComponent() as AppComponent
-    private val started = ArrayList<ActivityController<*>>()
+    protected val started = ArrayList<ActivityController<*>>()
     private val services = ArrayList<org.robolectric.android.controller.ServiceController<*>>()
 
     /**

@@ -3,6 +3,7 @@ package site.melraren.sylarix.components.viewthread
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import account.AccountInfo
 import app.media2.ComposeParams
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,6 +106,15 @@ class PostActionsTest {
         screens.tap(main, "More options", after = post)
         screens.tap(main, "Pin")
         assertTrue(pinned())
+    }
+
+    @Test
+    fun withTwoAccountsTheMenuOffersToOpenThePostAsTheOther() = withMenus {
+        val main = screens.pairAndOpenMain()
+        val sessionStore = screens.component.clockSource.get()
+        sessionStore.accountsFlow.value = sessionStore.accounts() + AccountInfo(id = "7", username = "second")
+        screens.tap(main, "More options", after = "Best season for a walk?")
+        assertTrue(screens.texts(main).contains("Open as @second"))
     }
 
     @Test
