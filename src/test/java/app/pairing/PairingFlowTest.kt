@@ -26,7 +26,7 @@ import org.robolectric.annotation.ConscryptMode
 import transport.TransportState
 import java.nio.file.Files
 
-/** Pairing with the stand-in node from its pairing code, as the pairing screen does (J02–J04). */
+/** Pairing with the stand-in node from its pairing code, as the pairing screen does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.

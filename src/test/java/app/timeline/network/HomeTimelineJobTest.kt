@@ -39,7 +39,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J17: the home timeline of a paired node, fetched through the view model path the home tab uses
+ * The home timeline of a paired node, fetched through the view model path the home tab uses
  * (NetworkTimelineViewModel → facade → repository → node), newest first; the reply filter of the tab
  * takes the replies out.
  */

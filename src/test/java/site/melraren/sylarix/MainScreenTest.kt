@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import site.melraren.sylarix.components.pairing.PairingActivity
 
-/** The main screen from the launcher intent, as Android starts it (J01, J05–J07). */
+/** The main screen from the launcher intent, as Android starts it. */
 @RunWith(RobolectricTestRunner::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
 @ConscryptMode(ConscryptMode.Mode.OFF)

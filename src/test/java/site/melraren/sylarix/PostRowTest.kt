@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import site.melraren.sylarix.components.preference.PreferencesActivity
 
-/** The home tab's post rows (J17, J46): a post beside its repost, sensitive media, the text size of the preferences. */
+/** The home tab's post rows: a post beside its repost, sensitive media, the text size of the preferences. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

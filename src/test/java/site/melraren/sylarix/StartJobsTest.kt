@@ -34,7 +34,7 @@ import site.melraren.sylarix.components.pairing.PairingActivity
 import java.io.File
 import java.nio.file.Files
 
-/** The start's jobs from the launcher intent: the connection dot (J03), the drawer's accounts (J06), account disconnected (J07). */
+/** The start's jobs from the launcher intent: the connection dot, the drawer's accounts, account disconnected. */
 @RunWith(RobolectricTestRunner::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
 @ConscryptMode(ConscryptMode.Mode.OFF)

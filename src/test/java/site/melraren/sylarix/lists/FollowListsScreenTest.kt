@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 import site.melraren.sylarix.components.account.AccountActivity
 import site.melraren.sylarix.components.accountlist.AccountListActivity
 
-/** J14: the owner's followers and follows, from the intent a profile's counters build (SwitchFunction kind 22). */
+/** The owner's followers and follows, from the intent a profile's counters build (SwitchFunction kind 22). */
 @RunWith(RobolectricTestRunner::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import site.melraren.sylarix.components.accountlist.AccountListActivity
 
-/** J16: the owner accepts Carol's follow request from the list a follow request notification opens (MainActivity). */
+/** The owner accepts Carol's follow request from the list a follow request notification opens (MainActivity). */
 @RunWith(RobolectricTestRunner::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
 @ConscryptMode(ConscryptMode.Mode.OFF)

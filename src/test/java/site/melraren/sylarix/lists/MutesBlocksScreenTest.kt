@@ -18,7 +18,7 @@ import site.melraren.sylarix.ScreenTestSupport
 import site.melraren.sylarix.components.accountlist.AccountListActivity
 import site.melraren.sylarix.components.preference.PreferencesActivity
 
-/** J15: account preferences "Muted users" / "Blocked users" list them; a row's button unmutes / unblocks on the node. */
+/** Account preferences "Muted users" / "Blocked users" list them; a row's button unmutes / unblocks on the node. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

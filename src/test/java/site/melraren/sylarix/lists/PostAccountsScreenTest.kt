@@ -13,7 +13,7 @@ import site.melraren.sylarix.TweetListActivity
 import site.melraren.sylarix.components.accountlist.AccountListActivity
 import site.melraren.sylarix.components.viewthread.ViewThreadActivity
 
-/** J29, J30: a thread's counts (AccountListLauncher) list who reposted its post and who reacted to it, and open its quotes. */
+/** A thread's counts (AccountListLauncher) list who reposted its post and who reacted to it, and open its quotes. */
 @RunWith(RobolectricTestRunner::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -15,7 +15,7 @@ import site.melraren.sylarix.R
 import site.melraren.sylarix.components.account.AccountActivity
 import site.melraren.sylarix.components.search.SearchActivity
 
-/** J37: the main screen's search item, a typed query, the matching accounts from the node, and a tap on one. */
+/** The main screen's search item, a typed query, the matching accounts from the node, and a tap on one. */
 @RunWith(RobolectricTestRunner::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
 @ConscryptMode(ConscryptMode.Mode.OFF)

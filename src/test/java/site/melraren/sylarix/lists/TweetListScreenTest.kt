@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import site.melraren.sylarix.TweetListActivity
 import site.melraren.sylarix.components.compose.ComposeActivity
 
-/** J23, J24: the owner's bookmarks and reactions from the drawer (a post's quotes: PostAccountsScreenTest). */
+/** The owner's bookmarks and reactions from the drawer (a post's quotes: PostAccountsScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -55,7 +55,7 @@ import viewmedia.ViewImageFragment
 import viewmedia.ViewVideoFragment
 
 /**
- * J32: the image of Alice's post 100 full screen, read from the node's media 900, and its share; a tap hides the
+ * The image of Alice's post 100 full screen, read from the node's media 900, and its share; a tap hides the
  * bars, double tap and pinch zoom, the image dragged down and let go closes the viewer; Bob's video played.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import site.melraren.sylarix.R
 import site.melraren.sylarix.components.pairing.PairingActivity
 import java.time.Duration
 
-/** J04: the address refresh the pairing screen schedules, as WorkManager runs it, hands the paired node's addresses to the local node. */
+/** The address refresh the pairing screen schedules, as WorkManager runs it, hands the paired node's addresses to the local node. */
 @RunWith(RobolectricTestRunner::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -48,7 +48,7 @@ import site.melraren.sylarix.MainActivity
 import java.io.File
 import java.time.Duration
 
-/** A profile as the user opens it from the main screen's drawer or a post's author (J08–J12). */
+/** A profile as the user opens it from the main screen's drawer or a post's author. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -44,7 +44,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import site.melraren.sylarix.MainActivity
 
-/** J41–J43: the chats from the drawer's "Direct messages" entry, against the stand-in node. */
+/** The chats from the drawer's "Direct messages" entry, against the stand-in node. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import site.melraren.sylarix.MainActivity
 import site.melraren.sylarix.R
 
 /**
- * J34 media and J35: a picture picked from the gallery is attached and uploaded, described in the
+ * A picture picked from the gallery is attached and uploaded, described in the
  * description dialog (cancelling a changed text asks first), and goes out with the post; the node
  * keeps the description with the media and the post's attachment carries it.
  */

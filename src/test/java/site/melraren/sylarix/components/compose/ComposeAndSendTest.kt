@@ -18,7 +18,7 @@ import org.robolectric.annotation.ConscryptMode
 import site.melraren.sylarix.R
 
 /**
- * J34: the main screen's compose button, a typed post sent, the post on the home tab; a post with a content warning
+ * The main screen's compose button, a typed post sent, the post on the home tab; a post with a content warning
  * (kept so by the node, its row's text behind it); an empty post refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import site.melraren.sylarix.R
 
-/** J34 language: the compose screen's language list, a post sent in the language picked, kept so by the node. */
+/** The compose screen's language list, a post sent in the language picked, kept so by the node. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ComposeLanguageTest : ComposeScreenBase() {

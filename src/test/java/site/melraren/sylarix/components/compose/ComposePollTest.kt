@@ -15,7 +15,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import site.melraren.sylarix.R
 
-/** J34 poll: the compose screen's poll dialog, a post with two choices sent, the choices in its row on the home tab. */
+/** The compose screen's poll dialog, a post with two choices sent, the choices in its row on the home tab. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ComposePollTest : ComposeScreenBase() {

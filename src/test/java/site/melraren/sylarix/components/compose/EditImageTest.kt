@@ -26,7 +26,7 @@ import site.melraren.sylarix.components.editimage.EditImageActivity
 import java.io.File
 
 /**
- * J35: an attached picture is cropped in the crop screen (the crop takes its place and is
+ * An attached picture is cropped in the crop screen (the crop takes its place and is
  * uploaded) and given a focus point in the focus dialog; the post's media on the node is the
  * crop, with that focus point.
  */

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * J25: "Edit" on one of my posts (the post menu's item asks the timeline's view model for the
+ * "Edit" on one of my posts (the post menu's item asks the timeline's view model for the
  * post's source) opens the compose screen filled with it; the edited text is sent and shows on the
  * home tab in place of the old one, under the author's display name.
  */

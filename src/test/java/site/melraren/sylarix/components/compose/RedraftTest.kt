@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import site.melraren.sylarix.components.viewthread.PostScreens
 
 /**
- * J25: "Delete and redraft" from my post's "more" menu, once confirmed, deletes the post on the
+ * "Delete and redraft" from my post's "more" menu, once confirmed, deletes the post on the
  * node and opens the compose screen filled with its text; sending it shows the new post instead.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.ConscryptMode
 import site.melraren.sylarix.R
 import site.melraren.sylarix.entity.Tweet
 
-/** J19: a post's reply button on the home tab opens the compose screen with its author mentioned; the reply goes out as one. */
+/** A post's reply button on the home tab opens the compose screen with its author mentioned; the reply goes out as one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @ConscryptMode(ConscryptMode.Mode.OFF)

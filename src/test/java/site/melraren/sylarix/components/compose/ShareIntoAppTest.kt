@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** J36: text or a picture shared from another app to the launcher activity opens the compose screen filled with it; sent, it is on the home tab. */
+/** Text or a picture shared from another app to the launcher activity opens the compose screen filled with it; sent, it is on the home tab. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ShareIntoAppTest : ComposeScreenBase() {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 
-/** J44/J45: the filters screen, opened as the account preferences' "timeline filters" entry opens it: list, delete, create, edit. */
+/** The filters screen, opened as the account preferences' "timeline filters" entry opens it: list, delete, create, edit. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J48: the log viewer's menu turns verbose node logging on (kept in the preferences) and clears the log. */
+/** The log viewer's menu turns verbose node logging on (kept in the preferences) and clears the log. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

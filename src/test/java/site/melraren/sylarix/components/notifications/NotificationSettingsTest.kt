@@ -19,7 +19,7 @@ import site.melraren.sylarix.components.preference.NotificationPreferencesFragme
 import site.melraren.sylarix.components.preference.PreferencesActivity
 import site.melraren.sylarix.service.MelrarenNotificationService
 
-/** J40: the account's notification settings: a type's switch stops that type's system notifications, the main one stops push. */
+/** The account's notification settings: a type's switch stops that type's system notifications, the main one stops push. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class NotificationSettingsTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import site.melraren.sylarix.components.account.AccountActivity
 import site.melraren.sylarix.components.filters.ScreenDriver
 
-/** J38: the drawer's "Notifications" entry opens the node's notifications: names, tabs, read marks, row taps. */
+/** The drawer's "Notifications" entry opens the node's notifications: names, tabs, read marks, row taps. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,7 +22,7 @@ import site.melraren.sylarix.components.filters.ScreenDriver
 import site.melraren.sylarix.service.MelrarenNotificationService
 
 /**
- * J39: the distributor delivers an encrypted push message to the app's connector; the app decrypts it with the keys
+ * The distributor delivers an encrypted push message to the app's connector; the app decrypts it with the keys
  * it registered and shows the node's new notifications; tapping one opens the main screen with its extras.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import site.melraren.sylarix.R
 
-/** The pairing screen (J02): a code typed into the manual entry dialog pairs and opens the main screen. */
+/** The pairing screen: a code typed into the manual entry dialog pairs and opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 // The stand-in node makes Ed25519 keys from seeds, which the JDK provider does and Conscrypt does not.
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -24,7 +24,7 @@ import site.melraren.sylarix.ScreenTestSupport
 import site.melraren.sylarix.components.accountlist.AccountListActivity
 import site.melraren.sylarix.components.filters.FiltersActivity
 
-/** J47: the drawer's "Account preferences" entry; the default post visibility chosen there is kept on the node. */
+/** The drawer's "Account preferences" entry; the default post visibility chosen there is kept on the node. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import site.melraren.sylarix.MainActivity
 import site.melraren.sylarix.ScreenTestSupport
 
-/** J46: the drawer's "Preferences" entry; the navigation position chosen there moves the main screen's tabs. */
+/** The drawer's "Preferences" entry; the navigation position chosen there moves the main screen's tabs. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

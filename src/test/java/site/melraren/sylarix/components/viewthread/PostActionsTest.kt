@@ -18,7 +18,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import site.melraren.sylarix.components.compose.ComposeActivity
 
-/** The actions on a post's row of the home tab (J19, J21, J22, J26–J28, J31; J20 in ReactionsTest), against the stand-in node. */
+/** The actions on a post's row of the home tab (reactions in ReactionsTest), against the stand-in node. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +37,7 @@ class PostActionsTest {
     }
 
     @Test
-    fun J21_retweetAfterConfirmingAndUndo() {
+    fun retweetAfterConfirmingAndUndo() {
         val main = screens.pairAndOpenMain()
         val post = "The 7:12 was on time. Noting it for the record."
         screens.tap(main, "Repost", after = post)
@@ -49,7 +49,7 @@ class PostActionsTest {
     }
 
     @Test
-    fun J22_bookmarkAndRemoveIt() {
+    fun bookmarkAndRemoveIt() {
         val main = screens.pairAndOpenMain()
         val post = "Hello from my own node."
         screens.tap(main, "Bookmark", after = post)
@@ -59,7 +59,7 @@ class PostActionsTest {
     }
 
     @Test
-    fun J28_voteInThePoll() {
+    fun voteInThePoll() {
         val main = screens.pairAndOpenMain()
         val post = "Best season for a walk?"
         screens.tap(main, "Autumn", after = post)
@@ -68,7 +68,7 @@ class PostActionsTest {
     }
 
     @Test
-    fun J19_replyOpensTheComposerForTheReply() {
+    fun replyOpensTheComposerForTheReply() {
         val main = screens.pairAndOpenMain()
         screens.tap(main, "Reply", after = "@owner welcome aboard!")
         val intent = shadowOf(main).nextStartedActivity
@@ -80,7 +80,7 @@ class PostActionsTest {
     }
 
     @Test
-    fun J26_deleteMyPostAfterConfirming() = withMenus {
+    fun deleteMyPostAfterConfirming() = withMenus {
         val main = screens.pairAndOpenMain()
         val post = "Worth a read."
         screens.tap(main, "More options", after = post)
@@ -91,7 +91,7 @@ class PostActionsTest {
     }
 
     @Test
-    fun J27_unpinAndPinMyPost() = withMenus {
+    fun unpinAndPinMyPost() = withMenus {
         val main = screens.pairAndOpenMain()
         val post = "Hello from my own node."
         // The row's head (the label, the author's name, time (text and description) and handle) stands above its text.
@@ -118,7 +118,7 @@ class PostActionsTest {
     }
 
     @Test
-    fun J31_shareAPostAndCopyItsLink() = withMenus {
+    fun shareAPostAndCopyItsLink() = withMenus {
         val main = screens.pairAndOpenMain()
         val post = "Best season for a walk?"
         screens.tap(main, "More options", after = post)

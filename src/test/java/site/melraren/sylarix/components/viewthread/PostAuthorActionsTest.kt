@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 
-/** Mute and block of a post's author from the post's "more" menu on the home tab (J10, J11), against the stand-in node. */
+/** Mute and block of a post's author from the post's "more" menu on the home tab, against the stand-in node. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +31,7 @@ class PostAuthorActionsTest {
     }
 
     @Test
-    fun J10_muteTheAuthorOfAPost() = withMenus {
+    fun muteTheAuthorOfAPost() = withMenus {
         val main = screens.pairAndOpenMain()
         screens.tap(main, "More options", after = alicesPost)
         screens.tap(main, "Mute")
@@ -44,7 +44,7 @@ class PostAuthorActionsTest {
     }
 
     @Test
-    fun J11_blockTheAuthorOfAPostAfterTheWarning() = withMenus {
+    fun blockTheAuthorOfAPostAfterTheWarning() = withMenus {
         val main = screens.pairAndOpenMain()
         screens.tap(main, "More options", after = alicesPost)
         screens.tap(main, "Block")

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 
-/** J20: a reaction picked on a row reaches the node, the row and the thread show it by emoji, a tap takes it back. */
+/** A reaction picked on a row reaches the node, the row and the thread show it by emoji, a tap takes it back. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

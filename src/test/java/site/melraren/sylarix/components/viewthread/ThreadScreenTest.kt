@@ -13,7 +13,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J18: tapping a post on the home tab opens its thread with the replies. */
+/** Tapping a post on the home tab opens its thread with the replies. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +41,7 @@ class ThreadScreenTest {
         assertEquals(3L, stats.viewsCount)
     }
 
-    /** J18, J28: a poll post's thread shows its choices, and a choice tapped there is the reader's vote on the node. */
+    /** A poll post's thread shows its choices, and a choice tapped there is the reader's vote on the node. */
     @Test
     fun aPollPostsThreadShowsItsChoicesToVoteOn() {
         val main = screens.pairAndOpenMain()
@@ -54,7 +54,7 @@ class ThreadScreenTest {
         assertEquals(3, poll.votedOption)
     }
 
-    /** J27 refused: the node no longer has the post, so unpinning it fails and the screen says so. */
+    /** A refused unpin: the node no longer has the post, so unpinning it fails and the screen says so. */
     @Test
     fun aRefusedUnpinShowsItsFailure() {
         val main = screens.pairAndOpenMain()

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 
-/** J33 and the rows' retweet and quote lines on the home tab. */
+/** Who to follow and the rows' retweet and quote lines on the home tab. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,7 +22,7 @@ class WhoToFollowTest {
     fun finish() = screens.finish()
 
     @Test
-    fun J33_theNodesSuggestionsShowAndFollowFromThere() {
+    fun theNodesSuggestionsShowAndFollowFromThere() {
         val main = screens.pairAndOpenMain()
         screens.scrollTo(main, "Who to follow")
         // The reader follows Alice and Bob already: Carol is the one suggestion.
