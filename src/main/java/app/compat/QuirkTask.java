@@ -251,7 +251,6 @@ public final class QuirkTask implements Runnable {
 				ActionModeDelegate callback = (ActionModeDelegate) second;
 				PendingActionMode closeable = (PendingActionMode) third;
 				ActionMode mode = holder.view.startActionMode(new ActionModeCallback(callback), ActionMode.TYPE_FLOATING);
-				Intrinsics.areEqual(holder.actionMode, mode);
 				holder.actionMode = mode;
 				// startActionMode can return null when no mode starts. The pending mode is then
 				// closed.
