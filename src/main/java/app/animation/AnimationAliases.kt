@@ -4,17 +4,6 @@ import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.keyframes
-import androidx.compose.animation.core.tween
-
-/** Compose's Animatable under the name the animation files use. */
-typealias Animatable<T, V> = androidx.compose.animation.core.Animatable<T, V>
-
-/** Compose's animation-spec builders under the name the animation files use. */
-object AnimationSpecs {
-    /** tween(durationMillis, delayMillis = 0, easing). */
-    fun <T> tween(durationMillis: Int, easing: Easing): androidx.compose.animation.core.TweenSpec<T> =
-        androidx.compose.animation.core.tween(durationMillis = durationMillis, easing = easing)
-}
 
 /** The easing curves the spark button's animations name: start eases its first keyframe, press the press dimming. */
 object EasingCurves {

@@ -1,7 +1,7 @@
 package app.sparkbutton
 
-import app.animation.Animatable
-import app.animation.AnimationSpecs
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
 import app.animation.EasingCurves
 import app.animation.KeyframesBuilder
 import app.animation.KeyframesSpec
@@ -29,7 +29,7 @@ public class FeedbackAnimation(
             animatable.snapTo(0.2f)
             animatable.animateTo(
                1f,
-               AnimationSpecs.tween(durationMillis = (350 / animationSpeed).toInt(), easing = SparkEasing(1))
+               tween(durationMillis = (350 / animationSpeed).toInt(), easing = SparkEasing(1))
             )
          }
          1 -> {

@@ -1,6 +1,6 @@
 package app.sparkbutton
 
-import app.animation.Animatable
+import androidx.compose.animation.core.Animatable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
