@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /** [kind] 16: runs the recompose loop [block] in the given scope with the frame clock [clock]. */
 class RecomposeTask(
     private val block: s2.q1_2,
-    private val clock: h4.q0,
+    private val clock: androidx.compose.runtime.MonotonicFrameClock,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -14,6 +14,3 @@ class o6_2(
         @JvmField val d: Int,
     )
 }
-
-/** How a snackbar ended. */
-typealias z6_2 = SnackbarResult

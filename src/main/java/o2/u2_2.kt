@@ -1,5 +1,6 @@
 package o2
 
+import androidx.compose.material3.SnackbarResult
 import android.content.SharedPreferences
 import android.os.Build
 import androidx.compose.foundation.MutatePriority
@@ -102,7 +103,7 @@ class u2_2(val caseId: Int, val receiver: Any?, val arg: Any?) : suspend (Corout
 				val continuation = snackbarData.b
 				// The continuation may already be resumed or cancelled by a user dismissal, so it
 				// is resumed only while still active.
-				if (continuation.isActive) continuation.resume(z6_2.Dismissed)
+				if (continuation.isActive) continuation.resume(SnackbarResult.Dismissed)
 			}
 			2 -> {
 				val restored: l3.w_2 = receiver as l3.w_2
@@ -307,7 +308,7 @@ class u2_2(val caseId: Int, val receiver: Any?, val arg: Any?) : suspend (Corout
 				source.updates.collect(b0_2(plural, 3))
 			}
 			16 -> {
-				val session = receiver as a4.e0_2
+				val session = receiver as androidx.compose.ui.input.pointer.PointerInputScope
 				val instance = arg as m2.w1_2
 				n1.s2_2.f(session, null, null, m2.o1_2(instance, 2))
 			}
@@ -315,7 +316,7 @@ class u2_2(val caseId: Int, val receiver: Any?, val arg: Any?) : suspend (Corout
 				delay(1000L)
 				ua.t_2.c()
 				val producer = arg as ProducerScope<Any?>
-				producer.trySend(ya.b_2(7))
+				producer.trySend(androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet(7))
 			}
 			else -> {
 				val producer = scope as ProducerScope<Any?>

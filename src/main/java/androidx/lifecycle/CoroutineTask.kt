@@ -702,7 +702,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 when (stateLabel) {
                     0 -> {
                         qh.a_2.S(result)
-                        val pointerScope = savedState as h4.k0_2
+                        val pointerScope = savedState as androidx.compose.ui.platform.PlatformTextInputSession
                         val block = ak.k_2(
                             pointerScope,
                             firstArg as (Any?) -> Any?,
@@ -726,7 +726,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         val node = savedState as h1_2
                         val interactions = node.u0
                         val handler = firstArg as j2.z_2
-                        val pointerScope = secondArg as a4.e0_2
+                        val pointerScope = secondArg as androidx.compose.ui.input.pointer.PointerInputScope
                         val onEvent = thirdArg as ck.f_2
                         val onUpdate = i2.a1_2(node, 11)
                         stateLabel = 1

@@ -1,6 +1,6 @@
 package app.compose
 
-import app.mutation.Priority
+import androidx.compose.foundation.MutatePriority
 import app.scrolling.ScrollBlock
 
 /**
@@ -29,7 +29,7 @@ abstract class Store {
 
     /** Runs a scroll with a priority. */
     interface Mutator {
-        suspend fun mutate(priority: Priority, block: ScrollBlock)
+        suspend fun mutate(priority: MutatePriority, block: ScrollBlock)
     }
 }
 

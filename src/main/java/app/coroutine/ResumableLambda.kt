@@ -1,5 +1,6 @@
 package app.coroutine
 
+import androidx.compose.foundation.MutatePriority
 import android.graphics.Bitmap
 import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.CollectorScopeLambda
@@ -34,8 +35,8 @@ import app.gesture.ScrollLogic
 import app.gesture.ScrollNode
 import app.gesture.Settler
 import app.holder.IndexedPair
-import app.interaction.InteractionEvent
-import app.interaction.InteractionSink
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.items.PagedItems
 import app.jobs.IndexedLaunchLambda
 import app.jobs.MotionState
@@ -128,7 +129,7 @@ class ResumableLambda(
         // Any kind outside 0 to 28 takes the last branch, which copies the edge values.
         return when (kind) {
             0 -> {
-                (receiver as InteractionSink).emit(captured as InteractionEvent)
+                (receiver as MutableInteractionSource).emit(captured as Interaction)
                 Unit
             }
 
@@ -479,7 +480,7 @@ class ResumableLambda(
             }
 
             21 -> {
-                (receiver as ScrollLogic).scroll(MutationPriority.UserInput, captured as suspend (Any?) -> Any?)
+                (receiver as ScrollLogic).scroll(MutatePriority.UserInput, captured as suspend (Any?) -> Any?)
                 Unit
             }
 

@@ -2,13 +2,11 @@ package app.coroutines3
 
 import app.compose.NetworkContext
 import app.compose.Policy
-import app.compose.PressScope
+import androidx.compose.foundation.gestures.PressGestureScope
 import app.compose.Store
-import app.flow.Gate
-import app.flow.PressCancel
-import app.flow.PressEvent
-import app.flow.PressRelease
-import app.mutation.Priority
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.MutatePriority
 import app.press.DelayedPress
 import app.scrolling.ScrollBlock
 import kotlinx.coroutines.CancellationException
@@ -36,23 +34,23 @@ class LoadPageCoroutine private constructor(
      * The gate goes into the policy field and the position into the time field, as kind 0 reads
      * them back from there.
      */
-    constructor(pressScope: PressScope, session: Session, position: Long, gate: Gate) :
+    constructor(pressScope: PressGestureScope, session: Session, position: Long, gate: MutableInteractionSource) :
         this(0, pressScope, session, gate, position)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val pressSession = session as Session
-                val gate = policy as Gate
+                val gate = policy as MutableInteractionSource
                 val pressJob = scope.launch(block = DelayedPress(pressSession, timeMillis, gate, null, 4))
                 // A false result means the press was cancelled rather than released, so the
                 // pending press is finished as a cancel.
-                val released = (store as PressScope).tryAwaitRelease()
+                val released = (store as PressGestureScope).tryAwaitRelease()
                 pressJob.cancel()
                 // Finish the press the delayed job emitted, if it got that far.
                 val press = pressSession.pendingPress
                 if (press != null) {
-                    val event: PressEvent = if (released) PressRelease(press) else PressCancel(press)
+                    val event: PressInteraction = if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press)
                     gate.emit(event)
                 }
                 // Clearing the pending press stops a later run from finishing it a second time.
@@ -68,7 +66,7 @@ class LoadPageCoroutine private constructor(
                 try {
                     target.animating = true
                     target.mutator.mutate(
-                        Priority.Default,
+                        MutatePriority.Default,
                         ScrollBlock(session as NetworkContext, target, policy as Policy, timeMillis, job, null)
                     )
                     requests.resumeAll()

@@ -1,10 +1,10 @@
 package app.coroutines3
 
-import app.compose.PressScope
-import app.flow.Gate
-import app.flow.PressRelease
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.flow.PressStart
-import app.geometry.Position
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -13,15 +13,15 @@ import kotlinx.coroutines.coroutineScope
  */
 class ObserveStateCoroutine private constructor(
     private val kind: Int,
-    private val gate: Gate?,
+    private val gate: MutableInteractionSource?,
     private val session: Session?,
-) : suspend (PressScope, Position) -> Unit {
+) : suspend (PressGestureScope, Offset) -> Unit {
 
-    constructor(gate: Gate) : this(1, gate, null)
+    constructor(gate: MutableInteractionSource) : this(1, gate, null)
 
-    constructor(gate: Gate?, session: Session) : this(0, gate, session)
+    constructor(gate: MutableInteractionSource?, session: Session) : this(0, gate, session)
 
-    override suspend fun invoke(pressScope: PressScope, position: Position) {
+    override suspend fun invoke(pressScope: PressGestureScope, position: Offset) {
         val offset = position.packedValue
         when (kind) {
             0 -> {
@@ -38,7 +38,7 @@ class ObserveStateCoroutine private constructor(
                 interactions.emit(press)
                 pressScope.tryAwaitRelease()
                 // The release is emitted even when tryAwaitRelease reports a cancel.
-                interactions.emit(PressRelease(press))
+                interactions.emit(PressInteraction.Release(press))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.coroutines3
 
 import app.gesture.GestureBlock
-import app.input.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.pointer.runGestureLoop
 import app.tap.TapHandler
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class StartWorkCoroutine private constructor(
     private val kind: Int,
     private val session: Session,
-    private val scope: PointerScope,
+    private val scope: PointerInputScope,
     private val forced: Boolean
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -17,9 +17,9 @@ class StartWorkCoroutine private constructor(
      * The two constructors differ only in parameter order, and that order alone selects the kind:
      * scope first gives the gesture loop, session first gives handleInput.
      */
-    constructor(scope: PointerScope, session: Session, forced: Boolean) : this(0, session, scope, forced)
+    constructor(scope: PointerInputScope, session: Session, forced: Boolean) : this(0, session, scope, forced)
 
-    constructor(session: Session, scope: PointerScope, forced: Boolean) : this(1, session, scope, forced)
+    constructor(session: Session, scope: PointerInputScope, forced: Boolean) : this(1, session, scope, forced)
 
     override suspend fun invoke(launchScope: CoroutineScope) {
         when (kind) {

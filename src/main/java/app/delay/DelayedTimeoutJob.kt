@@ -1,5 +1,6 @@
 package app.delay
 
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.flow.u0_2
@@ -26,7 +27,7 @@ class DelayedTimeoutJob(
                 // If no wait is pending when the time runs out, there is nothing to fail and the
                 // job just ends.
                 val cont = (owner as TimeoutScope).cont ?: return
-                cont.resumeWith(Result.failure(EventTimeoutException(timeMillis)))
+                cont.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeMillis)))
             }
             // Kinds 1 and 2 cast owner to different types, so a mismatched owner throws
             // ClassCastException.

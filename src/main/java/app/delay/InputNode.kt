@@ -30,12 +30,6 @@ open class InputNode : Modifier.Node(), CompositionLocalConsumerModifierNode, d5
     override fun r(): Float = currentValueOf(LocalDensity).fontScale
 }
 
-/** The pass a waiting event coroutine listens on. */
-typealias Screen = PointerEventPass
-
-/** Thrown into a waiting event coroutine when its timeout runs out. */
-typealias EventTimeoutException = PointerEventTimeoutCancellationException
-
 /** Cancels a timeout job whose block has ended. */
 object TimeoutCancellation : CancellationException("Timeout cancelled") {
     private fun readResolve(): Any = TimeoutCancellation

@@ -1,6 +1,8 @@
 package app.delay
 
-import animation.h2_2
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.platform.ViewConfiguration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -13,7 +15,7 @@ class TimeoutScope(
     @JvmField val outerCont: CancellableContinuation<Any?>,
 ) : d5.c_2, Continuation<Any?> {
 
-    @JvmField var screen: Screen = Screen.Main
+    @JvmField var screen: PointerEventPass = PointerEventPass.Main
     @JvmField var cont: CancellableContinuation<Any?>? = null
 
     suspend fun <T> runWithTimeout(
@@ -24,7 +26,7 @@ class TimeoutScope(
         // A non-positive timeout fails any pending wait at once; the timeout job is still launched
         // below.
         if (timeMillis <= 0L) {
-            cont?.resumeWith(Result.failure(EventTimeoutException(timeMillis)))
+            cont?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeMillis)))
         }
 
         // The job runs in the node's scope, not the caller's, so it is not cancelled with the
@@ -47,12 +49,12 @@ class TimeoutScope(
     {
         return try {
             runWithTimeout(timeMillis = timeMillis, block = block)
-        } catch (e: EventTimeoutException) {
+        } catch (e: PointerEventTimeoutCancellationException) {
             null
         }
     }
 
-    suspend fun awaitScreen(screen: Screen): Any?
+    suspend fun awaitScreen(screen: PointerEventPass): Any?
     {
         // The timeout job resumes whichever continuation is stored in cont when it fires.
         return suspendCancellableCoroutine { intersectCont ->
@@ -121,7 +123,7 @@ class TimeoutScope(
         return delay.c()
     }
 
-    fun getWindowInfo(): h2_2
+    fun getWindowInfo(): ViewConfiguration
     {
         return g4.l.v(delay).x0
     }

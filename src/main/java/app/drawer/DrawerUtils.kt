@@ -1,5 +1,6 @@
 package app.drawer
 
+import androidx.core.content.res.FontResourcesParserCompat
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -61,7 +62,6 @@ import compat.ViewCompatState
 import continuations.InterceptableContinuation
 import continuations.SuspendContinuationBase
 import dispatch.DispatchingContinuation
-import fontfamily.FontFamilyEntry
 import fontfiles.FontFileUtils
 import fontfiles.FontFileInfo
 import geometry.ScalePair
@@ -72,10 +72,10 @@ import meshes.SubMesh
 import projection.Mesh
 import runtime.NodeApplier
 import runtime.SlotCursor
-import scheduling.TaskDispatcher
-import shape.FilledShapeDrawable
+import kotlinx.coroutines.CoroutineDispatcher
+import com.google.android.material.shape.MaterialShapeDrawable
 import shape.IndexedLambda
-import shape.ShapeModel
+import com.google.android.material.shape.ShapeAppearanceModel
 import site.melraren.sylarix.R
 import styles.StyleSet
 import theme.AppTheme
@@ -107,7 +107,7 @@ abstract class DrawerUtils {
 
     abstract fun applyEnabled(enabled: Boolean)
 
-    abstract fun createFromFamilyEntry(context: Context, entry: FontFamilyEntry, resources: Resources, style: Int): Typeface?
+    abstract fun createFromFamilyEntry(context: Context, entry: FontResourcesParserCompat.FamilyResourceEntry, resources: Resources, style: Int): Typeface?
 
     abstract fun createFromFontInfos(context: Context, fonts: Array<FontFileInfo>, style: Int): Typeface?
 
@@ -443,7 +443,7 @@ abstract class DrawerUtils {
         @JvmStatic
         fun setItemBackground(
             context: Context, viewToStyle: View, selectionListBackgroundPressedColor: Int, animate: Boolean,
-            drawableLookupCacheKey: ShapeModel, conditional_redirect_through_if_tree_with_ghost_stack: Boolean,
+            drawableLookupCacheKey: ShapeAppearanceModel, conditional_redirect_through_if_tree_with_ghost_stack: Boolean,
         ) {
             // get the padding for the layout
             val buttonBackgroundPaddingTopBottom: Int = context.resources
@@ -456,13 +456,13 @@ abstract class DrawerUtils {
 
             // The selected fill is inset by the item paddings, so it does not reach the view
             // edges.
-            val drawer_shade_pressed_shape = FilledShapeDrawable(drawableLookupCacheKey).apply { setFillColor(ColorStateList.valueOf(selectionListBackgroundPressedColor)) }
+            val drawer_shade_pressed_shape = MaterialShapeDrawable(drawableLookupCacheKey).apply { setFillColor(ColorStateList.valueOf(selectionListBackgroundPressedColor)) }
 
             val drawer_shade_pressed = InsetDrawable(drawer_shade_pressed_shape, buttonBackgroundPaddingStart, buttonBackgroundPaddingTopBottom, buttonBackgroundPaddingEnd, buttonBackgroundPaddingTopBottom)
 
             // The black inset shape is the ripple's mask. Only its alpha counts, so the ripple
             // stays inside the inset shape.
-            val pressed_overlay_shape = FilledShapeDrawable(drawableLookupCacheKey).apply { setFillColor(ColorStateList.valueOf(0xff000000.toInt())) }
+            val pressed_overlay_shape = MaterialShapeDrawable(drawableLookupCacheKey).apply { setFillColor(ColorStateList.valueOf(0xff000000.toInt())) }
 
             val pressedOverlay = InsetDrawable(pressed_overlay_shape, buttonBackgroundPaddingStart, buttonBackgroundPaddingTopBottom, buttonBackgroundPaddingEnd, buttonBackgroundPaddingTopBottom)
 
@@ -781,7 +781,7 @@ abstract class DrawerUtils {
                 // The result is cached on first use and later calls return the same object.
                 // Without a dispatcher, the continuation itself is cached.
                 if (cached == null) {
-                    val dispatcher = impl.context[ContinuationInterceptor] as TaskDispatcher?
+                    val dispatcher = impl.context[ContinuationInterceptor] as CoroutineDispatcher?
                     val intercepted: Continuation<*> = if (dispatcher != null) {
                         DispatchingContinuation(dispatcher, impl)
                     } else {

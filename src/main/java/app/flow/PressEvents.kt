@@ -9,14 +9,5 @@ import androidx.compose.ui.geometry.Offset
  * (app.coroutines3) use.
  */
 
-/** The interaction source presses are emitted into. */
-typealias Gate = MutableInteractionSource
-
-typealias PressEvent = PressInteraction
-
-typealias PressRelease = PressInteraction.Release
-
-typealias PressCancel = PressInteraction.Cancel
-
 /** A press at the packed offset [position]. */
 fun PressStart(position: Long): PressInteraction.Press = PressInteraction.Press(Offset(position))

@@ -60,7 +60,7 @@ import snackbar.ResourceSnackbarEvent
 import snackbar.SnackbarEvent
 import snapshots.SnapshotGlobals
 import suppliers.StateReadTask
-import tasks.GestureScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import tasks.ScopeTask
 import thread.ThreadSuspendTask
 import app.feed.ui.*
@@ -95,7 +95,7 @@ class AppSuspendTask(
     var capturedQ: Any? = null
 
     constructor(
-        pointerScope: GestureScope,
+        pointerScope: PointerInputScope,
         onGesture: suspend (Any?, Any?) -> Unit,
         onTap: (Any?) -> Any?,
         gestureState: GestureState,
@@ -106,7 +106,7 @@ class AppSuspendTask(
     }
 
     constructor(
-        inputService: h4.k0_2,
+        inputService: androidx.compose.ui.platform.PlatformTextInputSession,
         onSessionStarted: ((i2.j0_2) -> Unit)?,
         sessionHolder: i2.c_2,
         editProcessor: i2.e0_2,
@@ -534,7 +534,7 @@ class AppSuspendTask(
      */
     private suspend fun runTextInputSession(scope: CoroutineScope): Nothing {
         val sessionHolder = capturedZ as i2.c_2
-        val inputService = capturedX as h4.k0_2
+        val inputService = capturedX as androidx.compose.ui.platform.PlatformTextInputSession
         val inputMethodManager = i2.c0_2(inputService.A)
         val session = i2.j0_2(inputService.A, i2.b_2(capturedH as i2.e0_2), inputMethodManager)
         if (g2.e_2.a) {
@@ -566,15 +566,15 @@ class AppSuspendTask(
             mediator.c.M(StateTask(12, mediator, state))
         }
         snapshot.f()
-        val refreshState = stateHolder.a.withLock { stateHolder.b.j.v(k9.i0_2.REFRESH) }
-        if (refreshState !is k9.d0_2) {
+        val refreshState = stateHolder.a.withLock { stateHolder.b.j.v(androidx.paging.LoadType.REFRESH) }
+        if (refreshState !is androidx.paging.LoadState.Error) {
             k9.n1_2.d(snapshot, producer)
         }
         return Unit
     }
 
     private suspend fun detectGestures(scope: CoroutineScope): Any? {
-        val pointerScope = capturedX as GestureScope
+        val pointerScope = capturedX as PointerInputScope
         val gestureTask = GestureTask(
             scope,
             capturedY as suspend (Any?, Any?) -> Unit,
@@ -663,7 +663,7 @@ class AppSuspendTask(
             }
             // Suspends until the recompose work ends or this scope is cancelled; the finally
             // undoes every registration made above.
-            coroutineScope(RecomposeTask(capturedZ as s2.q1_2, capturedH as h4.q0, null, 16))
+            coroutineScope(RecomposeTask(capturedZ as s2.q1_2, capturedH as androidx.compose.runtime.MonotonicFrameClock, null, 16))
         } finally {
             observerHandle.dispose()
             synchronized(recomposer.c) {

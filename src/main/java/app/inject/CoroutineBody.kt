@@ -7,13 +7,13 @@ import events.EventBus
 import events.PreferenceChangedEvent
 import app.animation.m1_2
 import animation.d2_2
-import animation.h2_2
+import androidx.compose.ui.platform.ViewConfiguration
 import animation.k0_2
 import animation.o1_2
-import animation.p1_2
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import animation.r2_2
 import app.coroutines2.a1_2
-import app.coroutines2.e0_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.coroutines2.f1_2
 import app.coroutines2.h1_2
 import java.util.concurrent.CancellationException
@@ -169,7 +169,7 @@ class CoroutineBody(
                 (first as EventBus).events.collect(app.sylarix.events.StreamEventHandler(5, second))
             }
             15 -> {
-                val owner = value as p1_2
+                val owner = value as PlatformTextInputSessionScope
                 val session = second as k0_2
                 // Starts the input session and keeps it until this coroutine is cancelled.
                 suspendCancellableCoroutine<Nothing> { continuation ->
@@ -292,7 +292,7 @@ class CoroutineBody(
                 }
             }
             26 -> {
-                d2_2.a(first as e0_2, second as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
+                d2_2.a(first as PointerInputScope, second as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
             }
             27 -> {
                 val node = second as h1_2
@@ -315,12 +315,12 @@ class CoroutineBody(
                     f1_2(1, node, h1_2::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 0),
                     a1_2(node, 12),
                     node.v0,
-                    g4.l.h(node, h4.f1_2.s) as h2_2,
+                    g4.l.h(node, h4.f1_2.s) as ViewConfiguration,
                     i2.b1_2(node, 8),
                 )
             }
             else -> {
-                (first as o1.k_2).emit(second as o1.h)
+                (first as o1.k_2).emit(second as androidx.compose.foundation.interaction.Interaction)
                 Unit
             }
         }

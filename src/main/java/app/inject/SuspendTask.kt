@@ -24,7 +24,7 @@ import app.filter.a1_2
 import app.filter.a3_2
 import app.filter.f3_2
 import app.filter.h0_2
-import app.filter.i0_2
+import androidx.paging.LoadType
 import app.filter.m0_2
 import app.filter.n1_2
 import app.filter.o0_2
@@ -95,7 +95,7 @@ class SuspendTask private constructor(
                 val presenter = arg0 as k9.g_2
                 // A REFRESH insert goes straight to k9.g_2.a and skips steps 1 and 2. Only the
                 // listener pass at the end runs afterwards.
-                if (event is o0_2 && event.a_3 == i0_2.REFRESH) {
+                if (event is o0_2 && event.a_3 == LoadType.REFRESH) {
                     label = 2
                     if (k9.g_2.a(presenter, event.b, event.c, event.d, true, event.e, event.f, (arg1 as s1_2).c, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -174,7 +174,7 @@ class SuspendTask private constructor(
             val appendEnd = states.c.a
             // && binds tighter than ||, so this reads as (PREPEND and prependEnd) or (APPEND and
             // appendEnd).
-            val reachedEnd = insert.a_3 == i0_2.PREPEND && prependEnd || insert.a_3 == i0_2.APPEND && appendEnd
+            val reachedEnd = insert.a_3 == LoadType.PREPEND && prependEnd || insert.a_3 == LoadType.APPEND && appendEnd
             // all() is true for an empty list, so an insert carrying no pages counts as empty and
             // can still reach the load request below.
             val pagesEmpty = insert.b.all { (it as f3_2).b.isEmpty() }

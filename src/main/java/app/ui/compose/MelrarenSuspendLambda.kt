@@ -12,7 +12,7 @@ import menu.MenuHost
 import menu.MenuRequest
 import menu.MenuSession
 import app.repository.MelrarenRepository
-import runtime.ComposeRuntime
+import androidx.compose.runtime.Recomposer
 import runtime.RuntimeTask
 import runtime.runWith
 import tasks.PostedTask
@@ -149,13 +149,13 @@ class MelrarenSuspendLambda(
                     // The load runs after the lock is released, so other callers are not blocked
                     // while it runs.
                     when (val result = accessor.b.c(loadType, pagingState)) {
-                        is k9.s2_2 -> state.M(g5.i_2(9, loadType, result))
-                        is k9.r2_2 -> state.M(g5.i_2(10, loadType, result))
+                        is androidx.paging.RemoteMediator.MediatorResult.Success -> state.M(g5.i_2(9, loadType, result))
+                        is androidx.paging.RemoteMediator.MediatorResult.Error -> state.M(g5.i_2(10, loadType, result))
                     }
                 }
             }
             5 -> {
-                val p = primary as ComposeRuntime
+                val p = primary as Recomposer
                 val task = RuntimeTask(p, 3)
                 @Suppress("UNCHECKED_CAST")
                 val block = BlockLambda(secondary as Function2<Any?, Any?, Any?>, p, null, 9)

@@ -1,3 +1,0 @@
-package app.coroutine
-
-typealias MutationPriority = androidx.compose.foundation.MutatePriority

@@ -1,4 +1,0 @@
-package app.geometry
-
-/** Compose's Offset under the name the copied press coroutines use (packedValue is its packed form). */
-typealias Position = androidx.compose.ui.geometry.Offset

@@ -1,4 +1,0 @@
-package k9
-
-/** The end a paged load works on: REFRESH, PREPEND or APPEND. */
-typealias i0_2 = androidx.paging.LoadType

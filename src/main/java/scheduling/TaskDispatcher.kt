@@ -1,4 +1,0 @@
-package scheduling
-
-/** The interceptor that runs resumed continuations: kotlinx.coroutines' CoroutineDispatcher. */
-typealias TaskDispatcher = kotlinx.coroutines.CoroutineDispatcher
