@@ -14,7 +14,7 @@ abstract class MutatorMutex {
     @JvmField
     val currentMutator = AtomicReference<Mutator?>(null)
 
-    abstract val mutex: sync.Mutex
+    abstract val mutex: kotlinx.coroutines.sync.Mutex
 }
 
 /** The target of a mutation. Library internals as the copied app.constraint.PairingCoroutine reads them; nothing in the project creates them. */

@@ -58,8 +58,7 @@ import refs.ObjectRef
 import results.ResultChecks
 import site.melraren.transport.MelrarenEnvelope
 import site.melraren.transport.MelrarenResponseError
-import sync.Mutex
-import sync.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 import sync.MutexLocks
 import text.StringChecks
 import text.TextUtils
@@ -290,7 +289,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
             1 -> {
                 val scope = spill0 as CoroutineScope
                 val client: ApiClient
-                val lock: MutexImpl
+                val lock: Mutex
                 val nodeId: String
                 if (resumePoint != 0) {
                     if (resumePoint != 1) {
@@ -298,7 +297,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                     }
                     nodeId = spill3 as String
                     client = spill2 as ApiClient
-                    lock = spill1 as MutexImpl
+                    lock = spill1 as Mutex
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -461,7 +460,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                         // this one.
                         mutator = Mutator(scope.getCoroutineContext().get(JobKey.KEY) as Job)
                         val current = mutatorMutex.currentMutator
-                        var acquired: MutexImpl? = null
+                        var acquired: Mutex? = null
                         while (acquired == null) {
                             val previous = current.get() as Mutator?
                             if (previous != null && Comparisons.compare(1, 1) < 0) {
