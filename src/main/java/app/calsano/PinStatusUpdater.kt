@@ -1,7 +1,7 @@
 package app.calsano
 
 import androidx.work.impl.WorkDatabase
-import animation.AnimationParams
+import androidx.compose.animation.core.AnimationSpec
 import animation.AnimationTarget
 import app.api.MelrarenApi
 import app.api.RelationshipAction
@@ -38,7 +38,7 @@ public class PinStatusUpdater private constructor(
     public constructor(
         view: AnimationTarget,
         pinned: Boolean,
-        animation: AnimationParams
+        animation: AnimationSpec<Float>
     ) : this(1, pinned, view, animation)
 
     /**
@@ -116,7 +116,7 @@ public class PinStatusUpdater private constructor(
     private suspend fun animateAlpha() {
         (this.first as AnimationTarget).animateAlpha(
             if (this.pinned) 1.0f else 0.8f,
-            this.second as AnimationParams
+            this.second as AnimationSpec<Float>
         )
     }
 

@@ -12,7 +12,7 @@ import composition.FrameClocks
 import composition.Recomposer
 import composition.RecomposerRunLambda
 import composition.SnapshotState
-import concurrency.ObservableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
 import continuations.Continuation
 import core.Failure
@@ -26,7 +26,6 @@ import coroutines.LaunchedJob
 import functions.CallbackFunction
 import functions.OneArgFunction
 import functions.TwoArgFunction
-import futures.WorkFuture
 import futuresupport.FutureAwait
 import gestures.PressScope
 import gestures.TapGestureLambda
@@ -213,13 +212,13 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                 val job: Job
                 val future: Future<*>
                 val stopReason: AtomicInteger
-                val startedWork: WorkFuture?
+                val startedWork: ListenableFuture<*>?
                 if (resuming) {
                     if (resumePoint != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     job = spill2 as LaunchedJob
-                    future = spill1 as ObservableFuture
+                    future = spill1 as ListenableFuture<*>
                     stopReason = spill0 as AtomicInteger
                     startedWork = null
                 } else {

@@ -44,7 +44,7 @@ import app.layout.EdgeTarget
 import app.layout.EdgeValues
 import app.listing.ListingFragment
 import app.mapping.Mappers
-import app.motion.MotionSpec
+import androidx.compose.animation.core.AnimationSpec
 import app.motion.ValueAnimation
 import app.observe.StateOwner
 import app.output.OutputSink
@@ -509,7 +509,7 @@ class ResumableLambda(
             25 -> {
                 val animation = (receiver as MotionState).animation as ValueAnimation
                 // The animation always targets 0 with the given spec.
-                animation.animateTo(0.0f, captured as MotionSpec)
+                animation.animateTo(0.0f, captured as AnimationSpec<Float>)
                 Unit
             }
 

@@ -4,7 +4,7 @@ import events.FilterUpdatedEvent
 import app.filter2.FilterMatcher
 import app.filter2.FilterSaveFailed
 import app.filter2.FilterSaved
-import app.filter.Settings
+import kotlinx.coroutines.channels.SendChannel
 import model.FilterAction
 import model.FilterContext
 import app.paging.PageLoad
@@ -33,8 +33,8 @@ class FilterUpdate private constructor(
     constructor(
         recipient: Flow<*>,
         remaining: AtomicInteger,
-        lambda: Completion,
-        loadSettings: Settings,
+        lambda: SendChannel<Any?>,
+        loadSettings: SendChannel<Any?>,
         limit: Int,
     ) : this(0, limit, lambda, recipient, remaining, loadSettings)
 
@@ -52,19 +52,19 @@ class FilterUpdate private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
-            val lambda = owner as Completion
+            val lambda = owner as SendChannel<Any?>
             val remaining = second as AtomicInteger
             // The decrement sits in finally, so a failing or cancelled collect still counts as
             // finished and the waiting side is not left pending.
             try {
                 val recipient = first as Flow<*>
-                val loadSettings = third as Settings
+                val loadSettings = third as SendChannel<Any?>
                 val message = PageLoad(limit, 1, loadSettings)
                 recipient.collect(message)
             } finally {
                 // The last of the parallel loads to finish completes the waiting side.
                 if (remaining.decrementAndGet() == 0) {
-                    lambda.complete(null)
+                    lambda.close(null)
                 }
             }
         } else {

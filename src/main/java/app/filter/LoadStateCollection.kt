@@ -5,9 +5,6 @@ import androidx.paging.LoadStates
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 
-/** The paging state a remote mediator's loads are asked for. */
-typealias PageState = PagingState<Any, Any>
-
 /**
  * The remote load bookkeeping of one paged list: per load type (REFRESH, PREPEND, APPEND) its block
  * state in [states] and its last error, and the loads asked for but not yet run.
@@ -16,14 +13,14 @@ class LoadStateCollection {
     /** Block state per load type ordinal: [UNBLOCKED], [COMPLETED] or [REQUIRES_REFRESH]. */
     val states = IntArray(3)
     val errors = arrayOfNulls<Throwable>(3)
-    val pending = ArrayList<Pair<LoadType, PageState>>()
+    val pending = ArrayList<Pair<LoadType, PagingState<Any, Any>>>()
 
     /**
      * Queues a load of [loadType] for [pageState]. A load already queued for that type only gets
      * the newer state; a blocked or failed boundary load is not queued. Returns whether a new load
      * was queued.
      */
-    fun add(loadType: LoadType, pageState: PageState): Boolean {
+    fun add(loadType: LoadType, pageState: PagingState<Any, Any>): Boolean {
         val queued = pending.indexOfFirst { it.first == loadType }
         if (queued != -1) {
             pending[queued] = loadType to pageState
@@ -42,14 +39,14 @@ class LoadStateCollection {
     }
 
     /** The state of the queued refresh, or null when none is queued. */
-    fun pendingRefresh(): PageState? = pending.firstOrNull { it.first == LoadType.REFRESH }?.second
+    fun pendingRefresh(): PagingState<Any, Any>? = pending.firstOrNull { it.first == LoadType.REFRESH }?.second
 
     fun clearPending(loadType: LoadType) {
         pending.removeAll { it.first == loadType }
     }
 
     /** The next queued boundary load whose type is not blocked, or null. */
-    fun d(): Pair<LoadType, PageState>? =
+    fun d(): Pair<LoadType, PagingState<Any, Any>>? =
         pending.firstOrNull { it.first != LoadType.REFRESH && states[it.first.ordinal] == UNBLOCKED }
 
     /** The load states as collectors see them. */

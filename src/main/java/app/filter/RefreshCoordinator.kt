@@ -12,7 +12,8 @@ import androidx.paging.LoadType
 import androidx.paging.RemoteMediator.InitializeAction as ReadyState
 import androidx.paging.RemoteMediator.MediatorResult.Error as RemoteError
 import androidx.paging.RemoteMediator.MediatorResult.Success as RemoteSuccess
-import app.filter.AnyRemoteMediator as PagingFlow
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.locks.ReentrantLock
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Ref
 
 class RefreshCoordinator(
     val scope: CoroutineScope,
-    val source: PagingFlow,
+    val source: RemoteMediator<Any, Any>,
 ) {
     val stateLock = StateStore(25)
 
@@ -33,7 +34,7 @@ class RefreshCoordinator(
     val c: StateStore get() = stateLock
 
     /** The remote mediator (short name for [source]). */
-    val b: PagingFlow get() = source
+    val b: RemoteMediator<Any, Any> get() = source
 
     /**
      * Returns the initial action. When it is [ReadyState.LAUNCH_INITIAL_REFRESH], the
@@ -69,7 +70,7 @@ class RefreshCoordinator(
     fun dispatchRefresh(
         store: StateStore,
         loadType: LoadType,
-        pageState: PageState,
+        pageState: PagingState<Any, Any>,
     ) {
         // Nothing is launched when the store rejects the request.
         if (store.use(StatePredicate(11, loadType, pageState)) as Boolean) {
@@ -90,7 +91,7 @@ class RefreshCoordinator(
 /** Runs a remote refresh and stores the outcome reported by the state holder in [result]. */
 suspend fun refreshRemote(coordinator: RefreshCoordinator, result: Ref.BooleanRef) {
     // Without a pending page state there is nothing to refresh, and result keeps its prior value.
-    val pageState = coordinator.stateLock.use(PendingStateLookup.INSTANCE) as PageState? ?: return
+    val pageState = coordinator.stateLock.use(PendingStateLookup.INSTANCE) as PagingState<Any, Any>? ?: return
     val outcome = coordinator.source.load(LoadType.REFRESH, pageState)
     // The state holder decides the boolean for both success and error outcomes.
     result.element = when (outcome) {

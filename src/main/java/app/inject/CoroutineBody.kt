@@ -92,7 +92,7 @@ class CoroutineBody(
                 (first as EventBus).events.collect(app.sylarix.events.StreamEventHandler(1, second))
             }
             5 -> {
-                (second as ci.e_2).e(value as ai.s_2)
+                (second as ci.e_2).e(value as kotlinx.coroutines.channels.ProducerScope<Any?>)
                 Unit
             }
             6 -> {
@@ -100,7 +100,7 @@ class CoroutineBody(
                 Unit
             }
             7 -> {
-                (first as Flow<Any?>).collect(second as ci.z_2)
+                (first as Flow<Any?>).collect(second as kotlinx.coroutines.flow.FlowCollector<Any?>)
                 Unit
             }
             8 -> {
@@ -297,7 +297,7 @@ class CoroutineBody(
             27 -> {
                 val node = second as h1_2
                 // Only ordinals 17, 18 and 19 act. Every other value is ignored.
-                when ((first as y1.r0_2).ordinal) {
+                when ((first as Enum<*>).ordinal) {
                     17 -> node.p0.e(false)
                     18 -> node.p0.s()
                     19 -> node.p0.f()

@@ -1,5 +1,6 @@
 // SuspendLambda is internal to the standard library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
 
 package app.inject
 

@@ -1,5 +1,6 @@
 package app.motion
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Animatable
 
 /** An animated float: [animateTo] moves it to a target with a spec. */
@@ -9,7 +10,7 @@ class ValueAnimation(initial: Float) {
     val value: Float
         get() = animatable.value
 
-    suspend fun animateTo(target: Float, spec: MotionSpec) {
+    suspend fun animateTo(target: Float, spec: AnimationSpec<Float>) {
         animatable.animateTo(target, spec)
     }
 }

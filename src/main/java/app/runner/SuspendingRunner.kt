@@ -2,7 +2,7 @@ package app.runner
 
 import blocks.ElementBlock
 import containers.EntryList
-import model.Payload
+import androidx.compose.ui.geometry.Rect
 import nodes.dispatch
 
 class SuspendingRunner {
@@ -10,7 +10,7 @@ class SuspendingRunner {
     @JvmField val entries = EntryList(0, arrayOfNulls<NodeElement>(16))
 
     // Snapshot of the entries taken once; each element is handed the input in turn.
-    suspend fun runEach(input: Payload) {
+    suspend fun runEach(input: Rect?) {
         val items = entries.items
         val count = entries.size
         for (index in 0 until count) {

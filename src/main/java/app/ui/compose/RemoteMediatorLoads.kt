@@ -4,9 +4,8 @@ package app.ui.compose
 
 import androidx.paging.LoadType
 import androidx.paging.RemoteMediator
-import app.filter.AnyRemoteMediator
-import app.filter.PageState
+import androidx.paging.PagingState
 
 /** Runs the mediator's load of [loadType] for [state] (short name). */
-internal suspend fun AnyRemoteMediator.c(loadType: LoadType, state: PageState): RemoteMediator.MediatorResult =
+internal suspend fun RemoteMediator<Any, Any>.c(loadType: LoadType, state: PagingState<Any, Any>): RemoteMediator.MediatorResult =
     load(loadType, state)

@@ -1,3 +1,0 @@
-package app.motion
-
-typealias MotionSpec = androidx.compose.animation.core.AnimationSpec<Float>
