@@ -13,7 +13,7 @@ import composition.Recomposer
 import composition.RecomposerRunLambda
 import composition.SnapshotState
 import com.google.common.util.concurrent.ListenableFuture
-import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
+import androidx.work.impl.constraints.WorkConstraintsTracker
 import continuations.Continuation
 import core.Failure
 import core.UnitValue
@@ -66,7 +66,7 @@ import timeformat.InstantFormat
 import workcore.GestureLoop
 import androidx.work.Logger
 import androidx.work.ListenableWorker.Result as WorkResult
-import androidx.work.ListenableWorker as Worker
+import androidx.work.ListenableWorker
 
 /**
  * Several suspend lambda bodies sharing one class: [stateKind] selects the body,
@@ -141,7 +141,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
     override fun create(completion: Continuation, value: Any?): Continuation {
         when (stateKind) {
             0 -> {
-                val coroutine = PairingCoroutine(spill3 as Worker, spill4 as ConstraintsTracker, spill5 as WorkSpec, completion)
+                val coroutine = PairingCoroutine(spill3 as ListenableWorker, spill4 as WorkConstraintsTracker, spill5 as WorkSpec, completion)
                 coroutine.spill0 = value
                 return coroutine
             }
@@ -207,7 +207,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
         val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val worker = spill3 as Worker
+                val worker = spill3 as ListenableWorker
                 val resuming = resumePoint != 0
                 val job: Job
                 val future: Future<*>
@@ -232,7 +232,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
                     // every exit path below, so it never outlives the work.
                     job = Builders.launch(
                         scope, null, 0,
-                        l0_2(first as ConstraintsTracker, second as WorkSpec, stopReason, startedWork, null, 4), 3,
+                        l0_2(first as WorkConstraintsTracker, second as WorkSpec, stopReason, startedWork, null, 4), 3,
                     )
                     future = startedWork
                 }
@@ -684,7 +684,7 @@ class PairingCoroutine : SuspendLambda, TwoArgFunction {
         spill5 = captured4
     }
 
-    constructor(worker: Worker, tracker: ConstraintsTracker, spec: WorkSpec, completion: Continuation) : super(2, completion) {
+    constructor(worker: ListenableWorker, tracker: WorkConstraintsTracker, spec: WorkSpec, completion: Continuation) : super(2, completion) {
         stateKind = 0
         spill3 = worker
         spill4 = tracker

@@ -30,7 +30,7 @@ import app.data.DataUpdater
 import functions.DrawCallback
 import vf.b_2 as DrawerItemBase
 import app.filter.ContextCallback
-import androidx.paging.LoadType as LoadDirection
+import androidx.paging.LoadType
 import app.filter.PageInsert
 import app.filter.k3_2 as PagingEvent
 import app.filter.PagingFlow
@@ -430,10 +430,10 @@ class KindWrapper : ConnectionFinder, ResultAttacher, FutureSource, Splitter, Da
 
             // Prepend and append are checked on their own, so one event may update both, one or
             // neither holder.
-            if (PagingFlow.shouldUpdate(event, prependHolder.primary as PagingEvent?, LoadDirection.PREPEND)) {
+            if (PagingFlow.shouldUpdate(event, prependHolder.primary as PagingEvent?, LoadType.PREPEND)) {
                 prependHolder.setSource(event)
             }
-            if (PagingFlow.shouldUpdate(event, appendHolder.primary as PagingEvent?, LoadDirection.APPEND)) {
+            if (PagingFlow.shouldUpdate(event, appendHolder.primary as PagingEvent?, LoadType.APPEND)) {
                 appendHolder.setSource(event)
             }
         } finally {

@@ -9,9 +9,6 @@ import app.predicate.StatePredicate
 import app.state.StateStore
 import app.task.LaunchTask
 import androidx.paging.LoadType
-import androidx.paging.RemoteMediator.InitializeAction as ReadyState
-import androidx.paging.RemoteMediator.MediatorResult.Error as RemoteError
-import androidx.paging.RemoteMediator.MediatorResult.Success as RemoteSuccess
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import kotlinx.coroutines.CoroutineScope
@@ -37,12 +34,12 @@ class RefreshCoordinator(
     val b: RemoteMediator<Any, Any> get() = source
 
     /**
-     * Returns the initial action. When it is [ReadyState.LAUNCH_INITIAL_REFRESH], the
+     * Returns the initial action. When it is [RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH], the
      * refresh and prepend states are marked and the new load states are published.
      */
-    suspend fun cancelRefresh(): ReadyState {
+    suspend fun cancelRefresh(): RemoteMediator.InitializeAction {
         val action = source.initialize()
-        if (action == ReadyState.LAUNCH_INITIAL_REFRESH) {
+        if (action == RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH) {
             val store = stateLock
             val collection = store.collection as LoadStateCollection
             val lock = store.lock as ReentrantLock
@@ -95,7 +92,7 @@ suspend fun refreshRemote(coordinator: RefreshCoordinator, result: Ref.BooleanRe
     val outcome = coordinator.source.load(LoadType.REFRESH, pageState)
     // The state holder decides the boolean for both success and error outcomes.
     result.element = when (outcome) {
-        is RemoteSuccess -> coordinator.stateLock.use(StateAction(26, outcome)) as Boolean
-        is RemoteError -> coordinator.stateLock.use(StateAction(27, outcome)) as Boolean
+        is RemoteMediator.MediatorResult.Success -> coordinator.stateLock.use(StateAction(26, outcome)) as Boolean
+        is RemoteMediator.MediatorResult.Error -> coordinator.stateLock.use(StateAction(27, outcome)) as Boolean
     }
 }
