@@ -11,17 +11,11 @@ import site.melraren.sylarix.MainActivity
 /** The launcher's view model (the same instance its viewModels() delegate holds). */
 internal fun MainActivity.p0(): MainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
 
-/** Starts the session for [activity]. */
-internal fun MainViewModel.e(activity: MainActivity) = start(activity)
-
-/** Asks once to exempt the app from battery optimisation. */
-internal fun MainActivity.u0() = requestBatteryExemption()
-
 /** What runs when the notification permission is refused. */
 internal val MainActivity.H0: RefusedPermission
     get() = RefusedPermission(this)
 
 /** Starts the session without notifications. */
 internal class RefusedPermission(private val activity: MainActivity) {
-    fun e() = activity.p0().e(activity)
+    fun e() = activity.p0().start(activity)
 }

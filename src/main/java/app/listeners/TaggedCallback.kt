@@ -56,8 +56,8 @@ class TaggedCallback(
                 // Kind 18 expects a Boolean result; any other kind expects g.a_2 from a crop
                 // launcher.
                 if (result as Boolean) {
-                    activity.p0().e(activity)
-                    activity.u0()
+                    activity.p0().start(activity)
+                    activity.requestBatteryExemption()
                 } else {
                     activity.H0.e()
                 }
@@ -72,13 +72,13 @@ class TaggedCallback(
                     // neither, h0 is called.
                     val data: Uri? = activityResult.B?.data ?: launcher.L as Uri?
                     if (data == null) {
-                        activity.h0()
+                        activity.setResultCancel()
                     } else {
                         activity.x0 = data
-                        activity.z0?.k(data)
+                        activity.z0?.setImageUriAsync(data)
                     }
                 } else {
-                    activity.h0()
+                    activity.setResultCancel()
                 }
             }
         }
@@ -264,12 +264,12 @@ class TaggedCallback(
 
     fun toPx(value: Float): Float
     {
-        return (target as i5.q_2).k.c() * value
+        return (target as i5.q_2).k.density * value
     }
 
     override fun n(view: View): Boolean
     {
-        return (target as BottomSheetDragHandleView).b()
+        return (target as BottomSheetDragHandleView).performClick()
     }
 
     override fun o(view: View, insets: z1_2): z1_2
