@@ -617,7 +617,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     firstArg = scope
                     savedState = scale
                     stateLabel = 1
-                    if (g().A(o1_2.A) != null) {
+                    if (g()[o1_2.A] != null) {
                         throw ClassCastException()
                     }
                     if (s2.q_2.u(g()).a(frame, this) === COROUTINE_SUSPENDED) break

@@ -15,9 +15,6 @@ private const val NOT_RUN = "library internal copied into androidx.lifecycle.Cor
 /** The lambda's coroutine context (getContext). */
 fun SuspendLambdaBase.g(): CoroutineContext = context
 
-/** CoroutineContext.get(key). */
-fun <E : CoroutineContext.Element> CoroutineContext.A(key: CoroutineContext.Key<E>): E? = get(key)
-
 /** withFrameNanos(onFrame) for the state machine [frame]: COROUTINE_SUSPENDED until the next frame. */
 fun MonotonicFrameClock.a(onFrame: (Long) -> Any?, frame: Continuation<Any?>): Any? {
     val await: suspend () -> Any? = { withFrameNanos(onFrame) }

@@ -352,7 +352,7 @@ class KindWrapper : ConnectionFinder, ResultAttacher, FutureSource, Splitter, Da
             return false
         }
         abortScroll()
-        (target as NestedScrollView).j(f.toInt())
+        (target as NestedScrollView).fling(f.toInt())
         return true
     }
 

@@ -5,7 +5,7 @@ import android.widget.OverScroller
 import androidx.core.widget.NestedScrollView
 
 // The obfuscated NestedScrollView members the KindWrapper copy (its fling target) reads, handed on
-// to the real view: H is its scroller, m() its vertical scroll factor, j() its fling.
+// to the real view: H is its scroller, m() its vertical scroll factor.
 
 /** NestedScrollView's private scroller (read by reflection, as the view keeps it private). */
 internal val NestedScrollView.H: OverScroller
@@ -22,6 +22,3 @@ internal fun NestedScrollView.m(): Float {
     }
     return value.getDimension(context.resources.displayMetrics)
 }
-
-/** Flings with the given vertical velocity. */
-internal fun NestedScrollView.j(velocityY: Int) = fling(velocityY)

@@ -35,9 +35,6 @@ object TimeoutCancellation : CancellationException("Timeout cancelled") {
     private fun readResolve(): Any = TimeoutCancellation
 }
 
-/** MutableVector.remove(element). */
-internal fun <T> MutableVector<T>.k(element: T): Boolean = remove(element)
-
 /** minimumTouchTargetSize, packed as DpSize (width's float bits high, height's low). */
 internal fun ViewConfiguration.h(): Long {
     val size = minimumTouchTargetSize

@@ -131,7 +131,7 @@ class TimeoutScope(
     override fun resumeWith(result: Result<Any?>)
     {
         // delay.scopes is updated under delay.lock before the outer continuation resumes.
-        synchronized(delay.lock) { delay.scopes.k(this) }
+        synchronized(delay.lock) { delay.scopes.remove(this) }
 
         outerCont.resumeWith(result)
     }
