@@ -617,10 +617,10 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     firstArg = scope
                     savedState = scale
                     stateLabel = 1
-                    if (g()[o1_2.A] != null) {
+                    if (context[o1_2.A] != null) {
                         throw ClassCastException()
                     }
-                    if (s2.q_2.u(g()).a(frame, this) === COROUTINE_SUSPENDED) break
+                    if (s2.q_2.u(context).a(frame, this) === COROUTINE_SUSPENDED) break
                     if (scale.A == 0.0f) {
                         val flow = s2.q_2.E(u0_2(13, scope))
                         val predicate = h1.d0_2(2, null)

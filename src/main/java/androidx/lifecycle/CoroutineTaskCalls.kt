@@ -2,7 +2,6 @@ package androidx.lifecycle
 
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
@@ -11,9 +10,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 
 private const val NOT_RUN = "library internal copied into androidx.lifecycle.CoroutineTask; the project never builds or runs it"
-
-/** The lambda's coroutine context (getContext). */
-fun SuspendLambdaBase.g(): CoroutineContext = context
 
 /** withFrameNanos(onFrame) for the state machine [frame]: COROUTINE_SUSPENDED until the next frame. */
 fun MonotonicFrameClock.a(onFrame: (Long) -> Any?, frame: Continuation<Any?>): Any? {
