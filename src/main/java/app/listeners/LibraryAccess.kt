@@ -3,7 +3,6 @@ package app.listeners
 import android.net.Uri
 import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageView
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Row updates of the thread screen's filter warning (ThreadState.updateStatus); kind 2 sets
- * whether the post is still held back behind its warning filter (FeedItem.warned, the reverse of
- * filterRevealed) to value, so false shows the post.
+ * whether the post is still held back behind its warning filter (FeedItem.warned: a filter applies
+ * and filterRevealed is off) to value, so false shows the post.
  */
 public final class ThreadLoadParams implements Function1<FeedItem, FeedItem> {
     public final boolean value;
