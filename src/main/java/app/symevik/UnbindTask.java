@@ -18,6 +18,11 @@ public final class UnbindTask extends TimerTask {
     @Override
     public final void run() {
         // Passes the shared serviceConnection, the same instance bindService bound with.
-        appContext.unbindService(SymeVikConnector.serviceConnection);
+        // An unbind doesn't call onServiceDisconnected, so bound is cleared here, under the lock
+        // bindService takes, for the next message to bind again.
+        synchronized (SymeVikConnector.INSTANCE) {
+            appContext.unbindService(SymeVikConnector.serviceConnection);
+            SymeVikConnector.bound = false;
+        }
     }
 }

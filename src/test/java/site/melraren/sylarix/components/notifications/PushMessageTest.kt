@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Base64
 import app.symevik.PushEventService
+import app.symevik.SymeVikConnector
 import distributor.PushDistributor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +34,10 @@ class PushMessageTest {
     @After
     fun stop() = screens.stop()
 
-    @Test
-    fun aPushMessageShowsTheNodesUnreadNotificationsAndATapOpensTheRequests() {
+    /** Registers push for the account and binds the connector's action to the app's push service; gives a deliverer. */
+    private fun registeredPush(): () -> Unit {
+        // A binding an earlier test made lasts five seconds; the connector is process-wide.
+        repeat(60) { if (SymeVikConnector.bound) Thread.sleep(100) }
         screens.start()
         val app = screens.app
         // Push is registered for the account, as turning notifications on in its settings does.
@@ -45,15 +48,28 @@ class PushMessageTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             Intent("org.symevik.android.connector.PUSH_EVENT").setPackage(app.packageName),
             ComponentName(app, PushEventService::class.java), service.onBind(null))
+        // As on a device, letting a binding go doesn't call the connection's onServiceDisconnected.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
 
         // The node's push sender encrypts for the subscription the app registered; the distributor delivers it.
         val stored = app.getSharedPreferences("symevik.connector", Context.MODE_PRIVATE)
         fun key(name: String) = Base64.decode(stored.getString("$instance/symevik.webpush.$name", null), Base64.URL_SAFE)
-        PushDistributor.deliver(app, instance, PushDistributor.encrypt(key("pubkey"), key("auth"), "{\"new\":true}".toByteArray()))
-        screens.settle(5)
+        return {
+            PushDistributor.deliver(app, instance, PushDistributor.encrypt(key("pubkey"), key("auth"), "{\"new\":true}".toByteArray()))
+            screens.settle(5)
+        }
+    }
+
+    /** The notification-service starts that decrypted messages asked for so far. */
+    private fun notificationServiceStarts() = generateSequence { shadowOf(screens.app).nextStartedService }
+        .filter { it.component?.className == MelrarenNotificationService::class.java.name }.toList()
+
+    @Test
+    fun aPushMessageShowsTheNodesUnreadNotificationsAndATapOpensTheRequests() {
+        registeredPush()()
+        val app = screens.app
         // The decrypted message starts the notification service (after the connector's binding), which Android runs.
-        val started = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.component?.className == MelrarenNotificationService::class.java.name }
+        val started = notificationServiceStarts().first()
         Robolectric.buildService(MelrarenNotificationService::class.java, started).create().startCommand(0, 1)
         screens.settle(10)
         val manager = app.getSystemService(NotificationManager::class.java)
@@ -69,5 +85,16 @@ class PushMessageTest {
         assertEquals(2, shadowOf(manager).allNotifications.size)
         val opened = generateSequence { shadowOf(main).nextStartedActivity }.toList()
         assertTrue(opened.toString(), opened.any { it.component?.className == AccountListActivity::class.java.name })
+    }
+
+    @Test
+    fun aMessageAfterTheConnectorUnboundItsServiceIsDeliveredToo() {
+        val deliver = registeredPush()
+        deliver()
+        assertEquals(1, notificationServiceStarts().size)
+        // The connector lets its binding go five seconds after binding; the next message binds anew.
+        Thread.sleep(5500)
+        deliver()
+        assertEquals(1, notificationServiceStarts().size)
     }
 }
