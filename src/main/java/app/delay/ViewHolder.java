@@ -776,14 +776,31 @@ public class ViewHolder implements r7.g_2, d3.j_2, w8.j_2, androidx.viewbinding.
         }
     }
 
-    public void dispatchFragmentViewCreated(final c7.y_2 fragment, boolean onlyRecursive) {
+    /** Unregisters the callback bound to this fragment and adds the view to that callback's container. */
+    public void dispatchFragmentViewCreated(final c7.y_2 fragment, View view, boolean onlyRecursive) {
         c7.y_2 parent = ((s0_2) this.first).z;
         if (parent != null) {
-            parent.Q().p.dispatchFragmentViewCreated(fragment, true);
+            parent.Q().p.dispatchFragmentViewCreated(fragment, view, true);
         }
         for (c7.e0_2 cb : (CopyOnWriteArrayList<c7.e0_2>) second) {
             if (!onlyRecursive) {
                 final r1_2 callback = cb.a;
+                s0_2 fm = (s0_2) this.first;
+                if (fragment == ((c7.y_2) callback.B)) {
+                    ViewHolder manager = fm.p;
+                    // The search runs under a lock on fm.p's callback list and removes only the
+                    // first entry bound to this callback.
+                    synchronized (manager.second) {
+                        int numCallbacks = ((CopyOnWriteArrayList) manager.second).size();
+                        for (int i = 0; i < numCallbacks; i += 1) {
+                            if (((c7.e0_2) ((CopyOnWriteArrayList) manager.second).get(i)).a == callback) {
+                                ((CopyOnWriteArrayList) manager.second).remove(i);
+                                break;
+                            }
+                        }
+                    }
+                    pa.b_2.w(view, (FrameLayout) callback.C);
+                }
             } else {
                 cb.getClass();
             }
@@ -899,7 +916,6 @@ public class ViewHolder implements r7.g_2, d3.j_2, w8.j_2, androidx.viewbinding.
         }
     }
 
-    /** Unregisters the callback bound to this fragment and adds the view to that callback's container. */
     public void dispatchFragmentViewDestroyed(final c7.y_2 fragment, View view, boolean onlyRecursive) {
         c7.y_2 parent = ((s0_2) this.first).z;
         if (parent != null) {
@@ -908,22 +924,6 @@ public class ViewHolder implements r7.g_2, d3.j_2, w8.j_2, androidx.viewbinding.
         for (c7.e0_2 cb : (CopyOnWriteArrayList<c7.e0_2>) second) {
             if (!onlyRecursive) {
                 final r1_2 callback = cb.a;
-                s0_2 fm = (s0_2) this.first;
-                if (fragment == ((c7.y_2) callback.B)) {
-                    ViewHolder manager = fm.p;
-                    // The search runs under a lock on fm.p's callback list and removes only the
-                    // first entry bound to this callback.
-                    synchronized (manager.second) {
-                        int numCallbacks = ((CopyOnWriteArrayList) manager.second).size();
-                        for (int i = 0; i < numCallbacks; i += 1) {
-                            if (((c7.e0_2) ((CopyOnWriteArrayList) manager.second).get(i)).a == callback) {
-                                ((CopyOnWriteArrayList) manager.second).remove(i);
-                                break;
-                            }
-                        }
-                    }
-                    pa.b_2.w(view, (FrameLayout) callback.C);
-                }
             } else {
                 cb.getClass();
             }
