@@ -212,7 +212,7 @@ class SuspendTask private constructor(
                 val previous = current as k9.p_2?
                 val source = previous?.d ?: h0_2.d
                 val mediator = previous?.e
-                val ordinal = (null as Enum<*>?)!!.ordinal
+                val ordinal = (ui as m0_2).a.ordinal
                 val updated = when (ordinal) {
                     0 -> h0_2.a(source, 6)
                     1 -> h0_2.a(source, 5)
