@@ -1378,11 +1378,6 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     // file. maxSide goes 1024, 512, 256 and so on. The loop stops once
                     // file.length() is at most sizeLimit, or when a step breaks out.
                     do {
-                        val output = try {
-                            FileOutputStream(file)
-                        } catch (e: FileNotFoundException) {
-                            break
-                        }
                         val input: InputStream? = try {
                             resolver.openInputStream(uri)
                         } catch (e: FileNotFoundException) {
@@ -1473,6 +1468,13 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             decoded.recycle()
                             break
                         }
+                        // The file is opened only now, so a pass that gives up earlier leaves the
+                        // last pass's image in it, and closed once written.
+                        val output = try {
+                            FileOutputStream(file)
+                        } catch (e: FileNotFoundException) {
+                            break
+                        }
                         // Bitmaps with alpha are written as PNG because JPEG cannot store alpha.
                         // The quality value of 85 only affects JPEG.
                         oriented.compress(
@@ -1480,17 +1482,20 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             85,
                             output,
                         )
+                        output.close()
                         oriented.recycle()
                         maxSide /= 2
                     } while (file.length() > sizeLimit)
                 }
                 // The copy points at the temp file and takes the file's current length as
-                // mediaSize.
-                val resized = media.copy(uri = Uri.fromFile(file), mediaSize = file.length())
-                savedState = null
-                stateLabel = 1
-                if (collector.c(resized, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                return Unit
+                // mediaSize. A file left empty (no pass could write it) leaves the original.
+                if (file.length() > 0L) {
+                    val resized = media.copy(uri = Uri.fromFile(file), mediaSize = file.length())
+                    savedState = null
+                    stateLabel = 1
+                    if (collector.c(resized, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    return Unit
+                }
             }
         }
         // Non-image media, and images within both caps, are emitted unchanged.
